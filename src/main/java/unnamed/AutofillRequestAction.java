@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.autofill.AutofillManager;
+
+public final class AutofillRequestAction extends ArityLambda implements Callback4 {
+    public final Item request;
+    public final AutofillViewHelper owner;
+
+    public AutofillRequestAction(AutofillViewHelper owner, Item request) {
+        super(4);
+        this.owner = owner;
+        this.request = request;
+    }
+
+    @Override
+    public final Object invoke(Object left, Object top, Object right, Object bottom) {
+        int intValue = ((Number) left).intValue();
+        int intValue2 = ((Number) top).intValue();
+        int intValue3 = ((Number) right).intValue();
+        int intValue4 = ((Number) bottom).intValue();
+        AutofillViewHelper autofillViewHelper = this.owner;
+        autofillViewHelper.visibleBounds.set(intValue, intValue2, intValue3, intValue4);
+        ((AutofillManager) autofillViewHelper.dependencies.manager).requestAutofill(autofillViewHelper.autofillHost, this.request.id, autofillViewHelper.visibleBounds);
+        return UnitValue.INSTANCE;
+    }
+}

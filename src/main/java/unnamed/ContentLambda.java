@@ -1,0 +1,868 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holder for several composable lambda bodies; {@code kind} selects which one {@link #h} runs.
+ */
+public final class ContentLambda implements qj0 {
+    /**
+     * kind is fixed at construction. h casts first, second and third to the types its case
+     * expects, so a mismatched kind fails with ClassCastException when h runs. Any kind outside
+     * 0..16 runs the default Profile branch.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Sets kind 3, with onSave in first, state in second and settings in third. These are the
+     * slots case 3 reads.
+     */
+    public ContentLambda(z91 state, mj0 onSave, SessionSettings settings) {
+        this.kind = 3;
+        this.second = state;
+        this.first = onSave;
+        this.third = settings;
+    }
+
+    /**
+     * changed is accepted but not stored. modifier goes to first, and kind is taken as given.
+     */
+    public ContentLambda(Object second, Object third, n71 modifier, int changed, int kind) {
+        this.kind = kind;
+        this.second = second;
+        this.third = third;
+        this.first = modifier;
+    }
+
+    public ContentLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * changed is accepted but not stored. The field layout matches the four-argument constructor.
+     */
+    public ContentLambda(Object first, Object second, Object third, int changed, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Sets kind 2, with items in first, text in second and onSubmit in third. These are the slots
+     * case 2 reads.
+     */
+    public ContentLambda(List items, mj0 onSubmit, z91 text) {
+        this.kind = 2;
+        this.first = items;
+        this.third = onSubmit;
+        this.second = text;
+    }
+
+    @Override
+    public final Object h(Object p1, Object p2) {
+        // The fields are copied to locals once, so every case reads the same values. rowStart,
+        // baseModifier, empty and unit are shared by several cases.
+        int variant = this.kind;
+        ve rowStart = af.a;
+        k71 baseModifier = k71.a;
+        mx1 empty = tw.a;
+        mn2 unit = mn2.a;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (variant) {
+            case 0:
+                {
+                    n71 boxModifier = (n71) first;
+                    z91 state = (z91) second;
+                    kv content = (kv) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    // The low two bits of changed are passed to composer.R. When it returns false,
+                    // the whole body is skipped and only composer.U() runs. The delegating cases
+                    // make no such check.
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        Object callback = composer.M();
+                        // The StateLambda is built only when composer.M() yields the empty marker,
+                        // and it is then stored with composer.i0. Later passes reuse that first
+                        // instance even if state is a different object.
+                        if (callback == empty) {
+                            callback = new StateLambda(state, 0);
+                            composer.i0(callback);
+                        }
+                        n71 observed = r10.I(boxModifier, (mj0) callback);
+                        l51 measurePolicy = xk.c(pl0.h, true);
+                        // Long.hashCode folds the 64-bit composer.T into an int by XOR of its two
+                        // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hl1 locals = composer.l();
+                        n71 materialized = ft.R(composer, observed);
+                        nw.c.getClass();
+                        gx constructor = mw.b;
+                        // composer.S chooses between composer.k(constructor) and composer.l0().
+                        // The setter calls that follow run in both cases, and every block in this
+                        // method keeps them in the order e, d, f, g, c.
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(mw.e, composer, measurePolicy);
+                        rh1.r(mw.d, composer, locals);
+                        Integer hashValue = compositeKeyHash;
+                        rh1.r(mw.f, composer, hashValue);
+                        rh1.q(composer, mw.g);
+                        rh1.r(mw.c, composer, materialized);
+                        ti1.g(0, content, composer, true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    n71 modifier = (n71) first;
+                    CardSpec spec = (CardSpec) second;
+                    kv content = (kv) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    // p2 is only cast, which throws if it is null or not an Integer. Its value is
+                    // then dropped, and a fixed xe1.o argument is passed instead.
+                    ContextUtils.a(modifier, spec, content, composer, xe1.o(3073));
+                    return unit;
+                }
+            case 2:
+                {
+                    List items = (List) first;
+                    mj0 onSubmit = (mj0) third;
+                    z91 text = (z91) second;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        composer.Z(1359960028);
+                        Iterator iterator = et.x0(items, 8).iterator();
+                        while (iterator.hasNext()) {
+                            // Each line is the "• " prefix followed by the item's b field. concat
+                            // throws if b is null.
+                            th2.b("• ".concat(((BulletItem) iterator.next()).b), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        }
+                        // Closes composer.Z(1359960028), which must stay paired with it around the
+                        // bullet loop.
+                        composer.q(false);
+                        String value = (String) text.getValue();
+                        Object onValueChange = composer.M();
+                        // As in case 0, onValueChange is keyed only on the empty marker, so it
+                        // keeps the text it was first built with. Case 3 also rebuilds its
+                        // callback when composer.f(text) is true.
+                        if (onValueChange == empty) {
+                            onValueChange = new StateLambda(text, 4);
+                            composer.i0(onValueChange);
+                        }
+                        li1.a(value, (mj0) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.k, null, null, null, null, false, 0, 0, null, null, composer, 12583344, 0, 8388472);
+                        boolean submitChanged = composer.f(onSubmit);
+                        Object onClick = composer.M();
+                        // onClick is rebuilt when composer.f(onSubmit) is true or nothing is
+                        // stored yet. text is not part of this test.
+                        if (submitChanged || onClick == empty) {
+                            onClick = new StateCallbackLambda(text, onSubmit, 1);
+                            composer.i0(onClick);
+                        }
+                        os0.b((bj0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, e51.l, composer, 805306368, 506);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 3:
+                {
+                    z91 text = (z91) second;
+                    mj0 onSave = (mj0) first;
+                    SessionSettings settings = (SessionSettings) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        String value = (String) text.getValue();
+                        boolean textChanged = composer.f(text);
+                        Object onValueChange = composer.M();
+                        if (textChanged || onValueChange == empty) {
+                            onValueChange = new StateLambda(text, 5);
+                            composer.i0(onValueChange);
+                        }
+                        li1.a(value, (mj0) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.i, null, null, null, null, false, 0, 2, null, null, composer, 12583296, 805306368, 7864184);
+
+                        // The checks are joined with | rather than ||, so composer.f and
+                        // composer.h run for every input on every pass. With ||, a true result
+                        // would skip the later calls.
+                        boolean saveChanged = composer.f(onSave) | composer.h(settings) | composer.f(text);
+                        Object onClick = composer.M();
+                        if (saveChanged || onClick == empty) {
+                            onClick = new SettingsCallbackLambda(onSave, settings, text, 6);
+                            composer.i0(onClick);
+                        }
+                        os0.b((bj0) onClick, null, false, null, null, null, null, null, e51.j, composer, 805306368, 510);
+
+                        vx1 rowPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hl1 locals = composer.l();
+                        n71 materialized = ft.R(composer, baseModifier);
+
+                        nw.c.getClass();
+                        gx constructor = mw.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(mw.e, composer, rowPolicy);
+                        rh1.r(mw.d, composer, locals);
+                        Integer hashValue = compositeKeyHash;
+                        rh1.r(mw.f, composer, hashValue);
+                        rh1.q(composer, mw.g);
+                        rh1.r(mw.c, composer, materialized);
+
+                        composer.Z(1532634259);
+                        // The options are built and drawn in a fixed order: short, default, long.
+                        // Each key is stored in nj1 beside its resource label.
+                        nj1[] options = new nj1[3];
+                        String shortLabel = se1.F(2131427467, composer);
+                        options[0] = new nj1("short", shortLabel);
+                        String defaultLabel = se1.F(2131427465, composer);
+                        options[1] = new nj1("default", defaultLabel);
+                        String longLabel = se1.F(2131427466, composer);
+                        options[2] = new nj1("long", longLabel);
+                        for (nj1 option : (List<nj1>) ft.P(options)) {
+
+                            // Same non-short-circuit test. Each option's callback is rebuilt when
+                            // onSave, settings or that option reports a change.
+                            boolean optionChanged = composer.f(onSave) | composer.h(settings) | composer.f(option);
+
+                            Object onSelect = composer.M();
+
+                            if (optionChanged || onSelect == empty) {
+                                onSelect = new OptionCallbackLambda(onSave, settings, option, 1);
+
+                                composer.i0(onSelect);
+                            }
+                            xr.b((bj0) onSelect, e51.x(-187098824, new OptionLabelLambda(option, 1), composer), null, false, null, null, null, null, composer, 48);
+                        }
+                        composer.q(false);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 4:
+                {
+                    Iterable requests = (List) first;
+                    PollRequest selected = (PollRequest) second;
+                    mj0 onSelect = (mj0) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        // Only requests whose b matches selected.b are kept. selected is
+                        // dereferenced only inside the loop, so an empty requests list never
+                        // touches it.
+                        ArrayList matching = new ArrayList<>();
+                        for (Object element : requests) {
+                            if (os0.w(((PollRequest) element).b, selected.b)) {
+                                matching.add(element);
+                            }
+                        }
+                        for (PollRequest request : (List<PollRequest>) et.x0(matching, 20)) {
+                            n71 clipped = e51.k(m62.c(baseModifier, 1.0f), rx1.a(14.0f));
+                            // Same non-short-circuit test. Each request's click callback is
+                            // rebuilt when onSelect or that request reports a change.
+                            boolean requestChanged = composer.f(onSelect) | composer.h(request);
+
+                            Object onClick = composer.M();
+                            if (requestChanged || onClick == empty) {
+                                onClick = new EntryClickLambda(onSelect, request, 0);
+                                composer.i0(onClick);
+                            }
+
+                            n71 rowModifier = os0.Q(jr0.o(clipped, false, null, (bj0) onClick, 15), 10.0f);
+                            vx1 rowPolicy = ux1.a(rowStart, pl0.q, composer, 0);
+                            int compositeKeyHash = Long.hashCode(composer.T);
+                            hl1 locals = composer.l();
+                            n71 materialized = ft.R(composer, rowModifier);
+                            nw.c.getClass();
+                            gx constructor = mw.b;
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(constructor);
+                            } else {
+                                composer.l0();
+                            }
+                            rh1.r(mw.e, composer, rowPolicy);
+                            rh1.r(mw.d, composer, locals);
+                            Integer hashValue = compositeKeyHash;
+                            rh1.r(mw.f, composer, hashValue);
+                            rh1.q(composer, mw.g);
+                            rh1.r(mw.c, composer, materialized);
+
+                            // The entry whose a matches selected.a is drawn with hi0.l, and all
+                            // others with hi0.h.
+                            th2.b(request.c, new ow0(1.0f, true), 0L, 0L, os0.w(request.a, selected.a) ? hi0.l : hi0.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+
+                            th2.b(request.h, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(vm2.a)).o, composer, 0, 0, 131070);
+                            composer.q(true);
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 5:
+                {
+                    ArrayList items = (ArrayList) first;
+                    ItemGroup group = (ItemGroup) second;
+                    ValueState valueState = (ValueState) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        n71 padded = os0.Q(baseModifier, 12.0f);
+                        // Outer column for the group card. It holds the header row and then one
+                        // row per entry of rows.
+                        cu columnPolicy = au.a(new ye(10.0f, new uc(3)), pl0.t, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hl1 locals = composer.l();
+                        n71 materialized = ft.R(composer, padded);
+                        nw.c.getClass();
+                        gx constructor = mw.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        ua setMeasurePolicy = mw.e;
+                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        ua setLocals = mw.d;
+                        rh1.r(setLocals, composer, locals);
+                        Integer hashValue = compositeKeyHash;
+                        ua setHash = mw.f;
+                        rh1.r(setHash, composer, hashValue);
+                        v4 applyHash = mw.g;
+                        rh1.q(composer, applyHash);
+                        ua setModifier = mw.c;
+                        rh1.r(setModifier, composer, materialized);
+
+                        vx1 headerPolicy = ux1.a(rowStart, pl0.r, composer, 48);
+                        int headerHash = Long.hashCode(composer.T);
+                        hl1 headerLocals = composer.l();
+                        n71 headerModifier = ft.R(composer, baseModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(setMeasurePolicy, composer, headerPolicy);
+                        rh1.r(setLocals, composer, headerLocals);
+                        // ti1.h receives headerHash together with setHash and applyHash, which the
+                        // outer block applies through separate rh1 calls.
+                        ti1.h(headerHash, composer, setHash, composer, applyHash);
+                        rh1.r(setModifier, composer, headerModifier);
+
+                        to0 icon = s30.y();
+                        n71 iconSize = m62.g(baseModifier, 28.0f);
+                        long tint = bo1.a;
+                        long iconBackground = mt.b(0.14f, tint);
+                        qx1 shape = rx1.a;
+                        go0.a(icon, null, os0.Q(dw2.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
+
+                        composer.Z(-156105909);
+                        String name = group.b;
+                        // A resource string replaces the name when la2.K(name) holds. The lookup
+                        // sits between composer.Z(-156105909) and composer.q(false).
+                        String title = la2.K(name) ? se1.F(2131427361, composer) : name;
+                        composer.q(false);
+                        n71 titleModifier = os0.S(new ow0(1.0f, true), 8.0f, 0.0f, 2);
+                        bb0 typographyLocal = vm2.a;
+                        ki2 titleStyle = ((tm2) composer.j(typographyLocal)).i;
+                        hi0 bold = hi0.l;
+                        th2.b(title, titleModifier, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+
+                        // The badge shows items.size(), the size of the whole list. It does not
+                        // count the rows or cells laid out below.
+                        th2.b(String.valueOf(items.size()), os0.R(dw2.r(baseModifier, ((rt) composer.j(tt.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
+
+                        composer.q(true);
+
+                        composer.Z(-1337363902);
+                        ArrayList rows = et.h0(3, et.x0(items, 6));
+                        // size is read once, before the loop. index is advanced before the row is
+                        // used, so the body must not read index as the current position.
+                        int size = rows.size();
+                        int index = 0;
+                        while (index < size) {
+                            Object row = rows.get(index);
+                            index++;
+                            List rowItems = (List) row;
+
+                            n71 rowModifier = m62.c(baseModifier, 1.0f);
+                            vx1 rowPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+
+                            int rowHash = Long.hashCode(composer.T);
+
+                            hl1 rowLocals = composer.l();
+
+                            n71 rowMaterialized = ft.R(composer, rowModifier);
+
+                            nw.c.getClass();
+
+                            gx rowConstructor = mw.b;
+
+                            composer.c0();
+                            if (composer.S) {
+                                composer.k(rowConstructor);
+                            } else {
+                                composer.l0();
+                            }
+                            rh1.r(mw.e, composer, rowPolicy);
+                            rh1.r(mw.d, composer, rowLocals);
+                            Integer rowHashValue = rowHash;
+                            rh1.r(mw.f, composer, rowHashValue);
+                            rh1.q(composer, mw.g);
+                            rh1.r(mw.c, composer, rowMaterialized);
+                            composer.Z(1266952622);
+                            Iterator iterator = rowItems.iterator();
+                            while (iterator.hasNext()) {
+                                r10.i((GroupItem) iterator.next(), valueState, wx1.a(), composer, 0);
+                            }
+                            composer.q(false);
+                            composer.Z(1266956767);
+                            // Pads a short row with spacers so every row has three cells.
+                            int placeholders = 3 - rowItems.size();
+
+                            // A row of two items gets one spacer. A row of three gets none. If
+                            // placeholders were negative, the loop would not run at all.
+                            for (int i = 0; i < placeholders; i++) {
+                                hh1.m(composer, wx1.a());
+                            }
+                            composer.q(false);
+                            // Closes the row opened for this iteration. The composer.q(false) just
+                            // above closes composer.Z(1266956767).
+                            composer.q(true);
+                        }
+                        // Closes composer.Z(-1337363902). The composer.q(true) after it closes the
+                        // outer column.
+                        composer.q(false);
+                        composer.q(true);
+
+                    } else {
+
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 6:
+                {
+                    GroupItem item = (GroupItem) second;
+                    ValueState valueState = (ValueState) third;
+                    n71 modifier = (n71) first;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    // As in case 1, the incoming p2 is replaced by a fixed xe1.o argument.
+                    r10.i(item, valueState, modifier, composer, xe1.o(1));
+                    return unit;
+                }
+            case 7:
+                {
+                    n71 modifier = (n71) first;
+                    PanelSpec spec = (PanelSpec) second;
+                    kv content = (kv) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    PanelViews.b(modifier, spec, content, composer, xe1.o(385));
+                    return unit;
+                }
+            case 8:
+                {
+                    PollRequest request = (PollRequest) first;
+                    AppUiState uiState = (AppUiState) second;
+                    Releasable releasable = (Releasable) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    // As in case 1, p2 only has to be a non-null Integer. The value passed on is
+                    // fixed.
+                    NavigationHost.d(request, uiState, releasable, composer, xe1.o(65));
+                    return unit;
+                }
+            case 9:
+                {
+                    AppUiState uiState = (AppUiState) second;
+                    Releasable releasable = (Releasable) third;
+                    n71 modifier = (n71) first;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    NavigationHost.a(uiState, releasable, modifier, composer, xe1.o(9));
+                    return unit;
+                }
+            case 10:
+                {
+                    Story story = (Story) first;
+                    AppUiState uiState = (AppUiState) second;
+                    Releasable releasable = (Releasable) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    NavigationHost.e(story, uiState, releasable, composer, xe1.o(65));
+                    return unit;
+                }
+            case 11:
+                {
+                    String text = (String) first;
+                    AppUiState uiState = (AppUiState) second;
+                    Releasable releasable = (Releasable) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    NavigationHost.f(text, uiState, releasable, composer, xe1.o(65));
+                    return unit;
+                }
+            case 12:
+                {
+                    Screen screen = (Screen) second;
+                    mj0 handler = (mj0) third;
+                    n71 modifier = (n71) first;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    NavigationHost.b(screen, handler, modifier, composer, xe1.o(1));
+                    return unit;
+                }
+            case 13:
+                {
+                    vu1 consumed = (vu1) first;
+                    x12 logic = (x12) second;
+                    v12 scope = (v12) third;
+                    // consumed.f is a running total kept across calls, so floatValue - consumed.f
+                    // is only the part not yet passed on. p2 is cast but its value is not used.
+                    float floatValue = (Float) p1;
+                    ((Float) p2).getClass();
+                    // Dispatches the outstanding delta and adds what was actually consumed.
+                    long offset = logic.h(logic.d(floatValue - consumed.f));
+                    x12 target = scope.a;
+                    float delta = logic.d(logic.g(target.c(target.k, offset, 1)));
+                    // For example, with floatValue 30 and consumed.f 12, 18 is passed on. If the
+                    // chain yields 10, consumed.f becomes 22, and a later call with the same
+                    // floatValue starts from 8.
+                    consumed.f += delta;
+                    return unit;
+                }
+            case 14:
+                {
+                    ItemDetails details = (ItemDetails) first;
+                    qj0 onAction = (qj0) second;
+                    bj0 onClose = (bj0) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        ye spacing = new ye(8.0f, new uc(3));
+                        nj start = pl0.t;
+                        cu columnPolicy = au.a(spacing, start, composer, 6);
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hl1 locals = composer.l();
+                        n71 materialized = ft.R(composer, baseModifier);
+                        nw.c.getClass();
+                        gx constructor = mw.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+
+                        ua setMeasurePolicy = mw.e;
+                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        ua setLocals = mw.d;
+                        rh1.r(setLocals, composer, locals);
+                        Integer hashValue = compositeKeyHash;
+                        ua setHash = mw.f;
+                        rh1.r(setHash, composer, hashValue);
+                        v4 applyHash = mw.g;
+                        rh1.q(composer, applyHash);
+                        ua setModifier = mw.c;
+                        rh1.r(setModifier, composer, materialized);
+
+                        oj centerVertically = pl0.r;
+                        // Header row, holding the image beside a column with the title and
+                        // subtitle.
+                        vx1 headerPolicy = ux1.a(new ye(10.0f, new uc(3)), centerVertically, composer, 54);
+                        int headerHash = Long.hashCode(composer.T);
+                        hl1 headerLocals = composer.l();
+                        n71 headerModifier = ft.R(composer, baseModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(setMeasurePolicy, composer, headerPolicy);
+                        rh1.r(setLocals, composer, headerLocals);
+                        ti1.h(headerHash, composer, setHash, composer, applyHash);
+                        rh1.r(setModifier, composer, headerModifier);
+
+                        String image = details.k;
+                        String name = details.j;
+                        mv1.c(image, name, e51.k(m62.g(baseModifier, 34.0f), rx1.a), null, composer, 0);
+
+                        ow0 weight = new ow0(1.0f, true);
+                        cu textPolicy = au.a(af.b, start, composer, 0);
+                        int textHash = Long.hashCode(composer.T);
+                        hl1 textLocals = composer.l();
+                        n71 textModifier = ft.R(composer, weight);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(setMeasurePolicy, composer, textPolicy);
+                        rh1.r(setLocals, composer, textLocals);
+                        ti1.h(textHash, composer, setHash, composer, applyHash);
+                        rh1.r(setModifier, composer, textModifier);
+
+                        composer.Z(-2085105623);
+                        // Same fallback as the group title, using a different resource.
+                        String title = la2.K(name) ? se1.F(2131427364, composer) : name;
+                        composer.q(false);
+
+                        th2.b(title, null, 0L, 0L, hi0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        String subtitle = details.g;
+                        bb0 typographyLocal = vm2.a;
+                        th2.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
+
+                        composer.q(true);
+                        composer.q(true);
+
+                        th2.b(details.d, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+
+                        vx1 actionsPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+                        int actionsHash = Long.hashCode(composer.T);
+                        hl1 actionsLocals = composer.l();
+                        n71 actionsModifier = ft.R(composer, baseModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(setMeasurePolicy, composer, actionsPolicy);
+                        rh1.r(setLocals, composer, actionsLocals);
+                        ti1.h(actionsHash, composer, setHash, composer, applyHash);
+                        rh1.r(setModifier, composer, actionsModifier);
+
+                        // Same non-short-circuit test. The action callback is rebuilt when
+                        // onAction or details reports a change. onClose is passed through as
+                        // given.
+                        boolean actionChanged = composer.f(onAction) | composer.h(details);
+                        Object onClick = composer.M();
+
+                        if (actionChanged || onClick == empty) {
+
+                            onClick = new PairCallbackLambda(25, onAction, details);
+
+                            composer.i0(onClick);
+                        }
+
+                        xr.b((bj0) onClick, e51.x(976908499, new ItemContentLambda(24, details), composer), null, false, null, null, null, null, composer, 48);
+                        xr.b(onClose, ContextUtils.d, null, false, null, null, null, null, composer, 48);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    StudioState studio = (StudioState) first;
+                    List steps = (List) second;
+                    mj0 onEvent = (mj0) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+
+                    Number lowest = 0;
+
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        int step = studio.b;
+                        rr0 range = ft.L(steps);
+                        // last is the top of the clamp range. The lower bound comes from lowest.
+                        int last = range.g;
+
+                        // Clamps step into 0..last, where last is range.g. An empty range throws
+                        // IllegalArgumentException before any clamping. With last 4, a step of 7
+                        // becomes 4 and a step of -2 becomes 0.
+                        if (range.isEmpty()) {
+                            throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
+                        }
+                        if (step < lowest.intValue()) {
+                            step = lowest.intValue();
+                        } else if (step > last) {
+                            step = last;
+                        }
+
+                        // The order of these tests decides which screen is shown. Step 0 always
+                        // goes to ft.j. Step 1 depends on contentKind. Step 2 goes to ft.i for
+                        // every kind, even when 2 is also the last index (three steps). A
+                        // CHARACTER at step 3 takes ft.k before the last-index test. Only after
+                        // those does step == steps.size() - 1 select ft.l, and any other step
+                        // falls to ft.h.
+                        if (step == 0) {
+                            composer.Z(729071110);
+                            // Each branch opens its own composer.Z key and closes it with
+                            // composer.q(false). A new branch should follow the same pair and use
+                            // a key the other branches do not use.
+                            ft.j(studio, onEvent, composer, 0);
+                            composer.q(false);
+                        } else {
+                            ContentKind contentKind = studio.a;
+                            if (contentKind == ContentKind.STORY && step == 1) {
+                                composer.Z(729074055);
+                                ft.o(studio, onEvent, composer, 0);
+                                composer.q(false);
+                            } else {
+                                ContentKind character = ContentKind.CHARACTER;
+                                if (contentKind == character && step == 1) {
+                                    composer.Z(729077161);
+                                    ft.a(studio, onEvent, composer, 0);
+                                    composer.q(false);
+                                } else {
+                                    if (step == 2) {
+                                        composer.Z(729079142);
+                                        ft.i(studio, onEvent, composer, 0);
+                                        composer.q(false);
+                                    } else {
+                                        if (contentKind == character && step == 3) {
+                                            composer.Z(729082213);
+                                            ft.k(studio, onEvent, composer, 0);
+                                            composer.q(false);
+                                        } else {
+                                            if (step == steps.size() - 1) {
+                                                composer.Z(729084518);
+                                                ft.l(studio, onEvent, composer, 0);
+                                                composer.q(false);
+                                            } else {
+                                                composer.Z(729086244);
+                                                ft.h(studio, onEvent, composer, 0);
+                                                composer.q(false);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    Story story = (Story) first;
+                    bj0 onClick = (bj0) second;
+                    mj0 handler = (mj0) third;
+                    jk0 composer = (jk0) p1;
+                    ((Integer) p2).getClass();
+                    rh1.c(story, onClick, handler, composer, xe1.o(1));
+                    return unit;
+                }
+            default:
+                {
+                    Profile profile = (Profile) first;
+                    mj0 onClick = (mj0) second;
+                    List entries = (List) third;
+                    jk0 composer = (jk0) p1;
+                    int changed = (Integer) p2;
+                    if (composer.R(changed & 1, (changed & 3) != 2)) {
+                        cu columnPolicy = au.a(new ye(8.0f, new uc(3)), pl0.t, composer, 6);
+
+                        int compositeKeyHash = Long.hashCode(composer.T);
+                        hl1 locals = composer.l();
+                        n71 materialized = ft.R(composer, baseModifier);
+                        nw.c.getClass();
+                        gx constructor = mw.b;
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.l0();
+                        }
+                        ua setMeasurePolicy = mw.e;
+                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        ua setLocals = mw.d;
+                        rh1.r(setLocals, composer, locals);
+                        Integer hashValue = compositeKeyHash;
+                        ua setHash = mw.f;
+                        rh1.r(setHash, composer, hashValue);
+                        v4 applyHash = mw.g;
+                        rh1.q(composer, applyHash);
+                        ua setModifier = mw.c;
+                        rh1.r(setModifier, composer, materialized);
+
+                        String displayName = profile.c;
+                        String id = profile.b;
+                        // Falls back to id as the heading when la2.K(displayName) holds. id is
+                        // still shown on its own line below.
+                        String heading = la2.K(displayName) ? id : displayName;
+                        ki2 headingStyle = ((tm2) composer.j(vm2.a)).g;
+                        th2.b(heading, null, 0L, 0L, hi0.l, 0L, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
+
+                        th2.b(id, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+
+                        vx1 buttonsPolicy = ux1.a(new ye(10.0f, new uc(3)), pl0.q, composer, 6);
+
+                        int buttonsHash = Long.hashCode(composer.T);
+                        hl1 buttonsLocals = composer.l();
+                        n71 buttonsModifier = ft.R(composer, baseModifier);
+                        composer.c0();
+                        if (composer.S) {
+                            composer.k(constructor);
+
+                        } else {
+                            composer.l0();
+                        }
+                        rh1.r(setMeasurePolicy, composer, buttonsPolicy);
+                        rh1.r(setLocals, composer, buttonsLocals);
+                        ti1.h(buttonsHash, composer, setHash, composer, applyHash);
+                        rh1.r(setModifier, composer, buttonsModifier);
+
+                        // Both buttons are keyed only on onClick. They differ only in the first
+                        // CallbackLambda argument, 4 versus 5.
+                        boolean firstChanged = composer.f(onClick);
+                        Object firstAction = composer.M();
+                        if (firstChanged || firstAction == empty) {
+                            firstAction = new CallbackLambda(4, onClick);
+                            composer.i0(firstAction);
+                        }
+                        os0.f((bj0) firstAction, null, false, null, null, null, null, e51.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
+
+                        boolean secondChanged = composer.f(onClick);
+                        Object secondAction = composer.M();
+                        if (secondChanged || secondAction == empty) {
+                            secondAction = new CallbackLambda(5, onClick);
+                            composer.i0(secondAction);
+                        }
+                        os0.f((bj0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class CoroutineDispatcherHolder {
+    public static final DelaySource MAIN_DISPATCHER;
+
+    static {
+        DelaySource delay;
+        int props = SystemPropsHolder.value;
+        String property = null;
+        try {
+            property = System.getProperty("kotlinx.coroutines.main.delay");
+        } catch (SecurityException e) {
+        }
+        // The main dispatcher serves as delay source only when the property enables it
+        if (property != null ? !Boolean.parseBoolean(property) : true) {
+            delay = FallbackDelay.INSTANCE;
+        } else {
+            BaseDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+            MainHandlerDispatcher main = MainLoader.dispatcher;
+            delay = main;
+            MainHandlerDispatcher immediate = main.immediate;
+            if (delay == null) {
+                delay = FallbackDelay.INSTANCE;
+            }
+        }
+        MAIN_DISPATCHER = delay;
+    }
+}

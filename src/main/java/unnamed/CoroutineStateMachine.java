@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends Continuation2 {
+  public Object result;
+  public int state;
+  public Throwable failure;
+
+  @Override
+  public final Object invokeSuspend(Object result) {
+    this.result = result;
+    // The sign bit marks a resumption; the low bits still hold the step.
+    this.state |= Integer.MIN_VALUE;
+    return UtilKt.dispatch(null, null, null, this);
+  }
+
+  public CoroutineStateMachine(Continuation completion) {
+    super(completion);
+  }
+}

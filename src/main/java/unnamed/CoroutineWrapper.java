@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineWrapper extends Continuation2 {
+    public int label;
+    public Object result;
+    public int resumeFlags;
+    public final Coroutine owner;
+
+    public CoroutineWrapper(Coroutine coroutine, Continuation2 completion) {
+        owner = coroutine;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the state as resumed before calling back into the owner
+        resumeFlags |= 0x80000000;
+        return owner.resume(this);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultSizes {
+
+    public static final float minimumSize = os0.k;
+
+    /**
+     * Twelve on the first and third sides, zero on the other two.
+     */
+    public static final ij1 defaultPadding = new ij1(12.0F, 0.0F, 12.0F, 0.0F);
+}

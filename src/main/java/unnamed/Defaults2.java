@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults2 {
+
+    /**
+     * Built once when the class loads and shared by every reader.
+     */
+    public static final Key defaultConfig = new Key(
+            0, new SpecFactory(26));
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Calls generate with the captured arguments on every get(), not just the first.
+ */
+public final class DeferredFocusAction implements Supplier {
+    public final MainViewModel focusManager;
+    public final String target;
+    public final boolean flag;
+
+    public DeferredFocusAction(MainViewModel focusManager, String target, boolean flag) {
+        this.focusManager = focusManager;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object get() {
+        this.focusManager.generate(this.target, this.flag);
+        return UnitValue.INSTANCE;
+    }
+}

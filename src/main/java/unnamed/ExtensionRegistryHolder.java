@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+public final class ExtensionRegistryHolder {
+    public static volatile ExtensionRegistryHolder instance;
+    public static final ExtensionRegistryHolder emptyInstance;
+
+    static {
+        ExtensionRegistryHolder empty = new ExtensionRegistryHolder();
+        Map extensions = Collections.EMPTY_MAP;
+        emptyInstance = empty;
+    }
+
+    /**
+     * Resolves the shared holder lazily with double-checked locking. The volatile field lets other
+     * threads see a fully assigned value without taking the lock.
+     */
+    public static ExtensionRegistryHolder getInstance() {
+        // Reading the instance makes sure the schema class is initialized first
+        SchemaRegistry schemas = SchemaRegistry.INSTANCE;
+        ExtensionRegistryHolder current = instance;
+        if (current == null) {
+            ExtensionRegistryHolder resolved;
+            synchronized (ExtensionRegistryHolder.class) {
+                resolved = instance;
+                if (resolved == null) {
+                    Class registryClass = RegistryClassLookup.registryClass;
+                    resolved = null;
+                    if (registryClass != null) {
+                        try {
+                            // Any reflection failure falls back to the empty holder. The result is
+                            // cached either way, so the lookup is attempted only once.
+                            resolved = (ExtensionRegistryHolder) registryClass.getDeclaredMethod("getEmptyRegistry", null).invoke(null, null);
+                        } catch (Exception e) {}
+                    }
+                    if (resolved == null) {
+                        resolved = emptyInstance;
+                    }
+                    instance = resolved;
+                }
+            }
+            return resolved;
+        }
+        return current;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class FeatureFlagHolder {
+    public final Context context;
+    public final Dispatcher dispatcher;
+    public final FlagRepository repository;
+    public FlagValue current;
+    public final FlagGuard enabledGuard;
+    public final FlagGuard disabledGuard;
+    public boolean initialized;
+
+    public FeatureFlagHolder(Context context, Dispatcher dispatcher, RepositoryFactory repositoryFactory) {
+        int kind = FlagValue.KIND;
+        this.context = context;
+        this.dispatcher = dispatcher;
+        this.repository = repositoryFactory;
+        this.current = FlagDefaults.DEFAULT;
+        this.enabledGuard = new FlagGuard(this, true);
+        this.disabledGuard = new FlagGuard(this, false);
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class FloatSupplier implements bj0 {
+    public final int kind;
+    public final y50 owner;
+    public final float sizeExpansion;
+
+    public FloatSupplier(y50 owner, float size, int supplierKind) {
+        this.kind = supplierKind;
+        this.owner = owner;
+        this.sizeExpansion = size;
+    }
+
+    /**
+     * Every kind takes the same path. z runs on each call, so the result is never cached.
+     */
+    @Override
+    public final Object a() {
+        float result;
+        switch (this.kind) {
+            case 0:
+            default:
+                result = this.owner.z(this.sizeExpansion);
+                return Float.valueOf(result);
+        }
+    }
+}

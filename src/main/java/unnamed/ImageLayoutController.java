@@ -1,0 +1,164 @@
+package unnamed;
+
+public final class ImageLayoutController extends DelegatingElement implements LocalConsumer, ReadObserver {
+    public LayoutStyle layoutStyle;
+    public Anchor anchor;
+    public boolean flipped;
+    public boolean useAltSource;
+    public boolean isRtl;
+    public Renderer renderer;
+    public SourceValue currentValue;
+    public SourceHolder conditionalSource;
+    public ChildElement pendingJob;
+    public SourceHolder primarySource;
+    public LayoutInsets layoutParams;
+    public wh1 orientation;
+
+    @Override
+    public final boolean usesFallback() {
+        return false;
+    }
+
+    @Override
+    public final void ensureRenderer() {
+        this.isRtl = isRtlLayout();
+        refreshJob();
+        if (this.renderer == null) {
+            LayoutStyle style = this.layoutStyle;
+            SourceHolder source = this.useAltSource ? this.conditionalSource : this.primarySource;
+            Anchor anchor = this.anchor;
+            wh1 orientation = this.orientation;
+            boolean flipped = this.flipped;
+            boolean rtl = this.isRtl;
+            LayoutInsets params = this.layoutParams;
+            Renderer renderer = new Renderer(source, anchor, params, orientation, style, flipped, rtl);
+            attachChild(renderer);
+            this.renderer = renderer;
+        }
+    }
+
+    @Override
+    public final void releasePendingJob() {
+        ChildElement job = this.pendingJob;
+        if (job != null) {
+            detachChild(job);
+        }
+    }
+
+    public final void refreshJob() {
+        SourceHolder source;
+        ChildElement job = this.pendingJob;
+        if (job == null) {
+            if (this.useAltSource) {
+                CommentUiHelpers.observeSnapshotChanges(this, new IndexedAction(25, this));
+            }
+            if (this.useAltSource) {
+                source = this.conditionalSource;
+            } else {
+                source = this.primarySource;
+            }
+            if (source != null) {
+                SourceNode node = source.node;
+                if (!node.coreNode.attached) {
+                    attachChild(node);
+                    this.pendingJob = node;
+                    return;
+                }
+            }
+        } else if (!((SourceNode) job).coreNode.attached) {
+            attachChild(job);
+        }
+    }
+
+    public final boolean isRtlLayout() {
+        Direction layoutDirection;
+        Direction rtl = Direction.Rtl;
+        if (this.attached) {
+            layoutDirection = NodeLookup.requireOwner(this).direction;
+        } else {
+            layoutDirection = Direction.Ltr;
+        }
+        wh1 orientation = this.orientation;
+        if (layoutDirection != rtl || orientation == wh1.Vertical) {
+            return true;
+        }
+        return false;
+    }
+
+    public final void applyConfig(SourceHolder source, Anchor anchor, LayoutInsets layoutParams, wh1 orientation, LayoutStyle layoutStyle, boolean useAltSource, boolean flipped) {
+        this.layoutStyle = layoutStyle;
+        this.orientation = orientation;
+        boolean modeChanged = false;
+        if (this.useAltSource != useAltSource) {
+            this.useAltSource = useAltSource;
+            modeChanged = true;
+        }
+        boolean sourceChanged = true;
+        if (!os0.w(this.primarySource, source)) {
+            this.primarySource = source;
+        } else {
+            sourceChanged = false;
+        }
+        if (modeChanged || (sourceChanged && !useAltSource)) {
+            ChildElement job = this.pendingJob;
+            if (job != null) {
+                detachChild(job);
+            }
+            this.pendingJob = null;
+            refreshJob();
+        }
+        this.flipped = flipped;
+        this.anchor = anchor;
+        this.layoutParams = layoutParams;
+        this.isRtl = isRtlLayout();
+        Renderer renderer = this.renderer;
+        if (renderer != null) {
+            SourceHolder value = this.useAltSource ? this.conditionalSource : this.primarySource;
+            Anchor alignment = this.anchor;
+            LayoutInsets paddingValues = this.layoutParams;
+            LayoutStyle layoutStyle2 = this.layoutStyle;
+            wh1 orientation2 = this.orientation;
+            boolean flip = this.flipped;
+            boolean rtl = this.isRtl;
+            renderer.update(value, alignment, paddingValues, orientation2, layoutStyle2, flip, rtl);
+        }
+    }
+
+    @Override
+    public final void onSourceChanged() {
+        SourceValue value = (SourceValue) LocalReads.currentValueOf(this, ValueLocals.CURRENT);
+        if (!os0.w(value, this.currentValue)) {
+            this.currentValue = value;
+            this.conditionalSource = null;
+            ChildElement job = this.pendingJob;
+            if (job != null) {
+                detachChild(job);
+            }
+            this.pendingJob = null;
+            refreshJob();
+            Renderer renderer = this.renderer;
+            if (renderer != null) {
+                LayoutStyle layoutStyle = this.layoutStyle;
+                wh1 orientation = this.orientation;
+                SourceHolder value2 = this.useAltSource ? this.conditionalSource : this.primarySource;
+                boolean flip = this.flipped;
+                boolean rtl = this.isRtl;
+                renderer.update(value2, this.anchor, this.layoutParams, orientation, layoutStyle, flip, rtl);
+            }
+        }
+    }
+
+    @Override
+    public final void onDirectionChanged() {
+        boolean rtlLayout = isRtlLayout();
+        if (this.isRtl != rtlLayout) {
+            this.isRtl = rtlLayout;
+            LayoutStyle layoutStyle = this.layoutStyle;
+            wh1 orientation = this.orientation;
+            boolean altSource = this.useAltSource;
+            SourceHolder sourceValue = altSource ? this.conditionalSource : this.primarySource;
+            boolean flipChanges = this.flipped;
+            applyConfig(sourceValue, this.anchor, this.layoutParams, orientation, layoutStyle, altSource, flipChanges);
+        }
+    }
+}

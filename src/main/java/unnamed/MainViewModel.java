@@ -1,0 +1,704 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Holds the whole screen state in one AppUiState. Each mutating method reads the current value,
+ * builds a copy, publishes it, and then writes the navigation back to the saved-state store so it
+ * can be restored on the next construction.
+ */
+public final class MainViewModel extends BaseViewModel implements Releasable {
+    public final StateHolder uiState;
+    public final UiStateStore stateHolder;
+    public StateRef searchState;
+    public StateRef storyState;
+    public WeakReference activityRef;
+    public final ConnectionManager environment;
+    public final AuthState authState;
+    public final SavedStateStore savedStateHandle;
+    public final BillingRepository billingManager;
+
+    /**
+     * Navigation is taken from the saved-state store when present and from the defaults otherwise.
+     * Everything else starts empty and is filled by the three LoadTask launches below.
+     */
+    public MainViewModel(ConnectionManager environment, SavedStateStore savedStateHandle) {
+        this.environment = environment;
+        this.savedStateHandle = savedStateHandle;
+        NavigationState savedNavigation = (NavigationState) savedStateHandle.get("navigation");
+        NavigationState navigation = savedNavigation == null ? NavigationDefaults.initial() : savedNavigation;
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        PageState pageState = new PageState(emptyList, 0, false);
+        ContentKind kind = ContentKind.STORY;
+        // The studio form starts blank except for the fixed string defaults passed here.
+        StudioState studio = new StudioState(kind, 0, "", "", "", "", "zh-CN", "", "", "", "", "", "", "", "", "", "", "", "",
+                "public", false, false, true, false, "", "guided-short", "fixed", emptyList, emptyList, emptyList, emptyList,
+                emptyList, emptyList, emptyList, "", false, false);
+        SessionSettings settings = new SessionSettings();
+        SortOrder sortOrder = SortOrder.DEFAULT;
+        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        PurchaseState purchaseState = PurchaseState.INITIAL;
+        uiState = StateFlows.create(new AppUiState(navigation, emptyList, null, false, kind, "", "", sortOrder, "system", true,
+                "", emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, pageState, false, "newest",
+                emptyMap, emptyMap, null, studio, purchaseState, emptyList, true, false, settings, emptyList, null, emptyMap,
+                false, "", null, null, null));
+        stateHolder = new UiStateStore(uiState);
+        activityRef = new WeakReference<>(null);
+        authState = new AuthState();
+        // This is the callback the billing repository uses to reach NavigationUtil.refreshAccount
+        // with this view model bound as its first argument.
+        FunctionAdapter refreshAccount = new FunctionAdapter(1, this, NavigationUtil.class, "refreshAccount",
+                "refreshAccount(Lai/novelai/AppViewModel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 1);
+        Context appContext = environment.appContext;
+        DispatcherProvider dispatchers = environment.dispatchers;
+        String packageName = appContext.getPackageName();
+        billingManager = new BillingRepository(appContext, dispatchers, packageName, refreshAccount);
+        PlayBillingClient billingClient = billingManager.billingClient;
+        // Connects only when the client is neither closed nor already ready, so a ready client is
+        // not connected a second time and a closed one is not reopened.
+        if (!billingClient.closed && !billingClient.isReady()) {
+            billingClient.startConnection(new ResponseHolder(0, billingManager));
+        }
+        // The three startup loads run concurrently and differ only in their last argument. Their
+        // completion order is not fixed, and nothing here waits for them.
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadTask(this, null, 0), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadTask(this, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadTask(this, null, 2), 3);
+        // This runs as soon as the loads are launched, not after they finish.
+        NavigationUtil.initialize(this, false);
+    }
+
+    /**
+     * Ends the billing connection started in the constructor.
+     */
+    @Override
+    public final void release() {
+        billingManager.billingClient.endConnection();
+    }
+
+    /**
+     * Starts a Google Play purchase for productId. Nothing happens when the login gate declines
+     * (KeyRetry carries the product id for a later retry) or when the activity is gone. Missing
+     * Play details or missing local product configuration emit an error and stop before any flow
+     * is launched.
+     */
+    public final void purchaseProduct(String productId) {
+        // The activity is held weakly, so this can be null once the activity is destroyed.
+        Activity activity = (Activity) activityRef.get();
+        BillingRepository billingManager = this.billingManager;
+        String loginMessage = this.environment.getString(2131427475);
+        if (NavigationUtil.requireLogin(this, loginMessage, new KeyRetry(this, productId, 1)) && activity != null) {
+            ProductDetailsInfo productDetails = (ProductDetailsInfo) billingManager.detailsById.get(productId);
+            if (productDetails == null) {
+                billingManager.emitError("Google Play \u5546\u54c1\u5c1a\u672a\u5c31\u7eea");
+                return;
+            }
+            ProductInfo productInfo = (ProductInfo) billingManager.productsById.get(productId);
+            if (productInfo == null) {
+                billingManager.emitError("\u5546\u54c1\u914d\u7f6e\u7f3a\u5931");
+                return;
+            }
+            AccountIdCache accountIds = billingManager.accountIds;
+            // The account ids stored for this product are reset to an empty list before the flow
+            // starts.
+            accountIds.byProduct.put(productId, CollectionUtils.toList(CollectionUtils.toSet(EmptyLists.INSTANCE)));
+            ProductParamsBuilder builder = new ProductParamsBuilder(5, false);
+            builder.productDetails = productDetails;
+            // The offer token from the product details is the default. A token chosen by
+            // selectOfferToken overrides it below.
+            if (productDetails.purchaseOffer() != null) {
+                String offerToken = productDetails.purchaseOffer().offerToken;
+                if (offerToken != null) {
+                    builder.offerToken = offerToken;
+                }
+            }
+            String selectedOfferToken = BillingRepository.selectOfferToken(productDetails, productInfo);
+            if (selectedOfferToken != null) {
+                // A non-null but empty token aborts the purchase instead of being sent to Play.
+                if (TextUtils.isEmpty(selectedOfferToken)) {
+                    Assertions.fail("offerToken can not be empty");
+                    return;
+                }
+                builder.offerToken = selectedOfferToken;
+            }
+            List paramsList = Lists.listOf(new ProductParams(builder));
+            ArrayList params = new ArrayList<>(paramsList);
+            // Every entry must be non-null, and the first null entry aborts the purchase. An empty
+            // list also fails.
+            if (!params.isEmpty()) {
+                int size = params.size();
+                int index = 0;
+                while (index < size) {
+                    Object item = params.get(index);
+                    index++;
+                    if ((ProductParams) item == null) {
+                        Assertions.fail("ProductDetailsParams cannot be null.");
+                        return;
+                    }
+                }
+                PurchaseFlowParams flowParams = new PurchaseFlowParams();
+                // optString returns "" for an absent key, so a missing packageName counts as not
+                // having one.
+                flowParams.hasPackageName = !((ProductParams) params.get(0)).productDetails.json.optString("packageName").isEmpty();
+                // No old purchase token or external transaction id is passed for this flow
+                boolean hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
+                boolean noExternalId = TextUtils.isEmpty(null);
+                if (hasOldPurchase && !noExternalId) {
+                    Assertions.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
+                    return;
+                }
+                flowParams.subscriptionUpdate = new ProrationParams(20);
+                flowParams.skuDetailsList = new ArrayList<>();
+                flowParams.productParams = ImmutableLists.copyOf(params);
+                BillingOutcome result = billingManager.billingClient.launchBillingFlow(activity, flowParams);
+                // A non-zero response code means Play did not launch the flow, and its debug
+                // message is passed on through emitError. Zero means the purchase screen was
+                // launched.
+                if (result.responseCode != 0) {
+                    String debugMessage = result.debugMessage;
+                    billingManager.emitError(debugMessage);
+                    return;
+                }
+            } else {
+                Assertions.fail("Details of the products must be provided.");
+            }
+        }
+    }
+
+    /**
+     * Replaces navigation with navigation.screen() and keeps all other fields as they are.
+     */
+    public final void popBackStack() {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, appUiState.navigation.screen(), null, null, false, null, null, null, null,
+                null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null,
+                null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2, 255);
+        // A stored profile whose login has expired is dropped
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                // normalize runs on the state that was just built, so the navigation change is
+                // kept while the expired login is cleared.
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        // Navigation is read back from the stored value rather than from `updated`, so the saved
+        // copy matches what observers see.
+        savedStateHandle.set("navigation", navigation);
+    }
+
+    /**
+     * If a session for this story already exists, removeStory moves it to the front and opens it.
+     * Only when there is none does a new session start. The loop finds the first session whose
+     * titleId equals the story id and leaves found null when nothing matches.
+     */
+    public final void selectStory(Story story) {
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427479), new StoryGate(this, story, 1))) {
+            return;
+        }
+        Iterator iterator = ((AppUiState) stateHolder.uiState.getValue()).sessions.iterator();
+        Object found;
+        do {
+            if (!iterator.hasNext()) {
+                found = null;
+                break;
+            }
+            found = iterator.next();
+        } while (!Equality.areEqual(((PollRequest) found).titleId, story.id));
+        PollRequest session = (PollRequest) found;
+        if (session != null) {
+            removeStory(session);
+            return;
+        }
+        startSession(story);
+    }
+
+    /**
+     * Acts only while a story route is showing. Blank messages are ignored, and the login gate
+     * retries with the same message and note.
+     */
+    public final void submitFeedback(String message, String note) {
+        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.route;
+        StoryRoute storyRoute;
+        if (route instanceof StoryRoute) {
+            storyRoute = (StoryRoute) route;
+        } else {
+            storyRoute = null;
+        }
+        if (storyRoute != null) {
+            String storyId = storyRoute.storyId;
+            if (!StringUtils.isBlank(message)
+                    && NavigationUtil.requireLogin(this, environment.getString(2131427471), new RetryAction(this, message, note, 0))) {
+                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
+                        new FeedbackTask(this, storyId, message, note, null, 1), 3);
+            }
+        }
+    }
+
+    public final void clearFilters() {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
+                false, null, null, null, null, false, null, null, null, null, -1, 127);
+        // This applies the same expired-login handling as popBackStack before the update is
+        // published.
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+    }
+
+    public final void clearSearch() {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
+                false, null, null, null, null, false, null, null, null, null, -1, 191);
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+    }
+
+    /**
+     * The studio value is captured before the reset, so StoryTask receives the form contents the
+     * user had entered, not the cleared ones.
+     */
+    public final void clearStory() {
+        ConnectionManager environment = this.environment;
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427470), new ClearGate(this, 1))) {
+            return;
+        }
+        StudioState studio = ((AppUiState) stateHolder.uiState.getValue()).studio;
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null,
+                StudioState.copy(studio, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, true, false, -1,
+                1535), null, null, false, false, null, null, null, null, false, null, null, null, null, -67108865, 255);
+        if (appUiState.profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new StoryTask(this, studio, null, 6), 3);
+    }
+
+    public final void reportStory(Story story, String detail) {
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427474), new RetryAction(this, story, detail))) {
+            return;
+        }
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new ReportTask(this, story, detail, null, 2), 3);
+    }
+
+    /**
+     * Tokens and cookies are cleared before the session, so no later request can carry the old
+     * credentials. Navigation then returns to the defaults with the WALLET target, and the account
+     * lists and map are emptied.
+     */
+    public final void signOut() {
+        ConnectionManager environment = this.environment;
+        SessionStore session = environment.session;
+        ((TokenStore) session.tokenStore).clear();
+        ((HttpTransport) session.transport).cookieManager.getCookieStore().removeAll();
+        environment.clearSession();
+        authState.account = null;
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        NavigationState navigation = NavigationState.copy(NavigationDefaults.initial(), NavTarget.WALLET, null, null, 2);
+        EmptyLists emptyList = EmptyLists.INSTANCE;
+        AppUiState updated = AppUiState.copy(appUiState, navigation, null, null, false, null, null, null, null, null, false, null,
+                emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, null, false, null, null,
+                EmptyMaps.INSTANCE, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null,
+                -51378178, 255);
+        if (appUiState.profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        NavigationState savedNavigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", savedNavigation);
+    }
+
+    public final void refreshState() {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        // Recomputes the state from the current navigation screen without changing any other
+        // input.
+        AppUiState updated = StateUpdater.update(appUiState, appUiState.navigation.screen());
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+    }
+
+    /**
+     * Opens the story route. scrollTo reads loadedDetails after the update has been published.
+     */
+    public final void openStory(Story story) {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        String storyId = story.id;
+        AppUiState updated = AppUiState.copy(appUiState,
+                NavigationState.copy(appUiState.navigation, null, null, new StoryRoute(storyId), 3), null, null, false, null,
+                null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null,
+                null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2, 255);
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        NavigationUtil.scrollTo(this, storyId, ((AppUiState) stateHolder.uiState.getValue()).loadedDetails);
+    }
+
+    /**
+     * Puts this session first in the sessions list and drops any other entry with the same id. It
+     * then opens the session's search route and launches two RemoveStoryTask jobs. Example:
+     * sessions [A, B, C] with B passed in become [B, A, C].
+     */
+    public final void removeStory(PollRequest session) {
+        String sessionId = session.id;
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        List front = Lists.listOf(session);
+        Iterable sessions = appUiState.sessions;
+        ArrayList others = new ArrayList<>();
+        for (Object item : sessions) {
+            if (!Equality.areEqual(((PollRequest) item).id, sessionId)) {
+                others.add(item);
+            }
+        }
+        AppUiState withSessions = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null,
+                CollectionUtils.concat(front, others), null, null, null, null, null, null, false, false, null, false, null, null,
+                null, null, null, null, null, true, false, null, null, null, null, false, null, null, null, null, -536872961, 255);
+        // Navigation is derived from withSessions, so the route change and the reordered list are
+        // published together in one update.
+        AppUiState updated = StateUpdater.update(withSessions, withSessions.navigation.navigate(new SearchRoute(sessionId)));
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new RemoveStoryTask(this, session, null, 1), 3);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new RemoveStoryTask(this, session, null, 2), 3);
+    }
+
+    public final void addStory(Story story) {
+        String storyId = story.id;
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        List titles = appUiState.titles;
+        // The story is appended only when no title with its id is present yet
+        addTitle: {
+            if (titles == null || !titles.isEmpty()) {
+                Iterator iterator = titles.iterator();
+                while (iterator.hasNext()) {
+                    if (((Story) iterator.next()).id.equals(storyId)) {
+                        break addTitle;
+                    }
+                }
+            }
+            titles = CollectionUtils.append(titles, story);
+        }
+        // Always navigates to the close route for the story, whether or not it was appended.
+        AppUiState updated = AppUiState.copy(appUiState, appUiState.navigation.navigate(new StoryCloseRoute(storyId)), titles,
+                null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false,
+                null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null,
+                null, null, -4, 255);
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new StoryTask(this, story, null, 9), 3);
+    }
+
+    /**
+     * Only the "account" key requires login. Every other key navigates directly, and
+     * "notifications" also starts a load.
+     */
+    public final void navigateTo(String key) {
+        boolean isAccount = key.equals("account");
+        ConnectionManager environment = this.environment;
+        if (!isAccount || NavigationUtil.requireLogin(this, environment.getString(2131427469), new KeyRetry(this, key, 0))) {
+            StateHolder uiState = this.uiState;
+            AppUiState appUiState = (AppUiState) uiState.getValue();
+            AppUiState updated = AppUiState.copy(appUiState, appUiState.navigation.navigate(new NavRoute(key)), null, null, false,
+                    null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false,
+                    null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null,
+                    -2, 255);
+            if (appUiState.profile != null && !environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+            uiState.update(null, updated);
+            NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+            savedStateHandle.set("navigation", navigation);
+            if (key.equals("notifications")) {
+                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new NotificationsTask(this, null, 2), 3);
+            }
+        }
+    }
+
+    public final void restorePurchases() {
+        // Purchases are refreshed only for a logged-in user. ClearGate retries this after login.
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427477), new ClearGate(this, 0))) {
+            return;
+        }
+        billingManager.refreshPurchases();
+    }
+
+    public final void setNotifications(boolean enabled) {
+        ConnectionManager environment = this.environment;
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427478), new NotificationsGate(this, enabled))) {
+            return;
+        }
+        // Captured before the update, so SetNotificationsTask works from the studio values that
+        // existed before this change.
+        StudioState studio = ((AppUiState) stateHolder.uiState.getValue()).studio;
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null,
+                StudioState.copy(studio, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, false, true, -1,
+                1023), null, null, false, false, null, null, null, null, false, null, null, null, null, -67108865, 255);
+        if (appUiState.profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
+                new SetNotificationsTask(this, studio, enabled, null), 3);
+    }
+
+    /**
+     * Every call launches a SearchTask, including calls with an empty query. There is no
+     * debouncing here.
+     */
+    public final void setSearchQuery(String query) {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, query, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
+                false, null, null, null, null, false, null, null, null, null, -257, 255);
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        savedStateHandle.set("navigation", navigation);
+        CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new SearchTask(this, query, null, 1), 3);
+    }
+
+    /**
+     * Maps Screen ordinals 0 to 4 to DISCOVER, HISTORY, STUDIO, WALLET and SEARCH in that order.
+     * Any other ordinal is unreachable. Reordering the Screen constants changes which tab opens.
+     */
+    public final void selectTab(Screen screen) {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        NavigationState navState = appUiState.navigation;
+        int ordinal = screen.ordinal();
+        NavTarget target;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal != 4) {
+                            Assertions.unreachable();
+                            return;
+                        }
+                        target = NavTarget.SEARCH;
+                    } else {
+                        target = NavTarget.WALLET;
+                    }
+                } else {
+                    target = NavTarget.STUDIO;
+                }
+            } else {
+                target = NavTarget.HISTORY;
+            }
+        } else {
+            target = NavTarget.DISCOVER;
+        }
+        AppUiState updated = StateUpdater.update(appUiState, NavigationState.copy(navState, target, null, null, 2));
+        UserProfile profile = appUiState.profile;
+        ConnectionManager environment = this.environment;
+        if (profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        this.savedStateHandle.set("navigation", navigation);
+        AnalyticsTracker analytics = environment.analytics;
+        SessionStore session = environment.session;
+        // Locale.ROOT keeps the tab name the same on every device locale. For example, "HISTORY"
+        // becomes "history" and not a form with a dotless i.
+        String tab = screen.name().toLowerCase(Locale.ROOT);
+        Map params = Collections.singletonMap("tab", tab);
+        analytics.trackEvent("tab_opened", params);
+        // History and wallet data load only for a logged-in user. Selecting the tab alone still
+        // switches screens.
+        if (screen == Screen.HISTORY && session.isLoggedIn()) {
+            NavigationUtil.openHistory(this);
+        }
+        if (screen == Screen.WALLET && session.isLoggedIn()) {
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new LoadTask(this, null, 3), 3);
+        }
+    }
+
+    /**
+     * Ignored when no title is selected, when the text is blank, or while a send is already in
+     * progress. The text is trimmed before sending.
+     */
+    public final void sendMessage(String text) {
+        UiStateStore stateHolder = this.stateHolder;
+        PollRequest session = ((AppUiState) stateHolder.uiState.getValue()).selectedTitle();
+        if (session != null && !StringUtils.isBlank(text) && !((AppUiState) stateHolder.uiState.getValue()).sending) {
+            NavigationUtil.sendPoll(this, session, StringUtils.trim(text).toString());
+        }
+    }
+
+    public final void setPrompt(String value) {
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
+                null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
+                false, null, null, null, null, true, value, null, null, null, -1, 199);
+        if (appUiState.profile != null) {
+            ConnectionManager environment = this.environment;
+            if (!environment.session.isLoggedIn()) {
+                environment.clearSession();
+                updated = StateUpdater.normalize(updated);
+            }
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        this.savedStateHandle.set("navigation", navigation);
+    }
+
+    public final void startSession(Story story) {
+        ContentKind kind = story.kind;
+        String storyId = story.id;
+        ConnectionManager environment = this.environment;
+        if (!NavigationUtil.requireLogin(this, environment.getString(2131427479), new StoryGate(this, story, 0))) {
+            return;
+        }
+        String uuid = UUID.randomUUID().toString();
+        // The session id joins the story id and a fresh UUID, so the story "s1" gives "s1:<uuid>".
+        // Each start therefore gets a distinct session even for the same story.
+        String sessionId = StringConcat.join(storyId, ":", uuid);
+        PollRequest session = new PollRequest(sessionId, storyId, story.title, environment.getString(2131427561), story.imageUrl,
+                kind, uuid, null, 1920);
+        StateHolder uiState = this.uiState;
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        List front = Lists.listOf(session);
+        Iterable sessions = appUiState.sessions;
+        ArrayList others = new ArrayList<>();
+        for (Object item : sessions) {
+            if (!Equality.areEqual(((PollRequest) item).id, sessionId)) {
+                others.add(item);
+            }
+        }
+        AppUiState withSessions = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null,
+                CollectionUtils.concat(front, others), null, null, null, null, null, null, false, false, null, false, null, null,
+                null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2049, 255);
+        AppUiState updated = StateUpdater.update(withSessions, withSessions.navigation.navigate(new SearchRoute(sessionId)));
+        if (appUiState.profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
+        this.savedStateHandle.set("navigation", navigation);
+        AnalyticsTracker analytics = environment.analytics;
+        MapEntry[] entries = new MapEntry[2];
+        entries[0] = new MapEntry("title_id", storyId);
+        String kindKey = kind.key;
+        entries[1] = new MapEntry("kind", kindKey);
+        analytics.trackEvent("session_started", MapUtils.mapOf(entries));
+        // The first poll for a new session carries no text.
+        NavigationUtil.sendPoll(this, session, null);
+    }
+
+    /**
+     * Runs only while a story route is showing. GenerateGate retries with the same prompt and
+     * force flag after login.
+     */
+    public final void generate(String prompt, boolean force) {
+        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.route;
+        StoryRoute storyRoute;
+        if (route instanceof StoryRoute) {
+            storyRoute = (StoryRoute) route;
+        } else {
+            storyRoute = null;
+        }
+        if (storyRoute != null) {
+            String storyId = storyRoute.storyId;
+            if (NavigationUtil.requireLogin(this, environment.getString(2131427472), new GenerateGate(this, prompt, force))) {
+                CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
+                        new GenerateTask(this, storyId, prompt, force, null), 3);
+            }
+        }
+    }
+}

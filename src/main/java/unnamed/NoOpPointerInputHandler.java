@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Shared handler that returns at once without reading or consuming any pointer event.
+ */
+public final class NoOpPointerInputHandler implements PointerInputEventHandler {
+    public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
+    @Override
+    public final Object invoke(PointerScope scope, ContinuationHandle continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

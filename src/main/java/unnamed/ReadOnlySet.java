@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Adds no members to Set. KMappedMarker tags it as a Kotlin read-only collection.
+ */
+public interface ReadOnlySet extends Set, Collection, KMappedMarker {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Fixed snapshot: every accessor returns its constructor argument unchanged, and the attributes
+ * map is stored and returned without being copied.
+ */
+public final class ResultSnapshot implements m51 {
+    public final int sessionId;
+    public final int limit;
+    public final Map attributes;
+    public final mj0 callback;
+    public final mj0 finishCallback;
+    public final s31 owner;
+
+    public ResultSnapshot(int sessionId, int limit, Map attributes, mj0 callback, mj0 finishCallback, s31 owner) {
+        this.sessionId = sessionId;
+        this.limit = limit;
+        this.attributes = attributes;
+        this.callback = callback;
+        this.finishCallback = finishCallback;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Map a() {
+        return this.attributes;
+    }
+
+    /**
+     * Reads owner.q at each call, not at construction, and passes it to finishCallback.
+     */
+    @Override
+    public final void b() {
+        finishCallback.j(owner.q);
+    }
+
+    @Override
+    public final int c() {
+        return this.limit;
+    }
+
+    @Override
+    public final mj0 d() {
+        return this.callback;
+    }
+
+    @Override
+    public final int e() {
+        return this.sessionId;
+    }
+}

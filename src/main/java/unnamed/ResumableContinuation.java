@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2 {
+    public int state;
+    public Object result;
+    public CoroutineContext context;
+    public final Coroutine body;
+
+    public ResumableContinuation(Coroutine coroutine, Continuation2 completion) {
+        body = coroutine;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Sets the sign bit of state before re-entering body; the lower bits stay as they were.
+        this.state |= Integer.MIN_VALUE;
+        return body.execute(null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation2 {
+    public final Coroutine handler;
+    public int bits;
+    public oa1 pending;
+    public Object value;
+
+    public ResumeContinuation2(Coroutine coroutine, Continuation2 continuation) {
+        super(continuation);
+        this.handler = coroutine;
+    }
+
+    @Override
+    public final Object resume(Object obj) {
+        this.value = obj;
+        // sets the sign bit of the label
+        this.bits |= 0x80000000;
+        return this.handler.perform(this);
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class StatusPollWorker(
+    val viewModel: MainViewModel,
+    val request: PollRequest,
+    val source: RouteSource,
+    val route: String,
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        val env = viewModel.environment
+        val result = runCatching {
+            var status = env.client.execute(ConfigFetch(env.client, request, source)) as JobStatus
+            // poll every 2 s, at most 30 times, until there is a result, the job failed or has no id
+            repeat(30) {
+                // return@repeat ends only this pass. Once a stop condition holds, the remaining
+                // passes re-check the same status and skip delay and fetch. At most 30 status
+                // fetches, about 60 s.
+                if (!StringUtils.isBlank(status.result) ||
+                    ByteUtils.toList(arrayOf("failed", "error")).contains(status.state) ||
+                    StringUtils.isBlank(status.id)
+                ) return@repeat
+                delay(2000)
+                status = env.client.execute(StatusFetch(env.client, request.id, status.id)) as JobStatus
+            }
+            status
+        }
+        // Navigates only on a non-blank result; a failed state or timeout leaves the UI untouched.
+        result.getOrNull()?.let { current ->
+            if (!StringUtils.isBlank(current.result)) {
+                NavigationUtil.navigate(viewModel, route, StatusHandler(4, current))
+            }
+        }
+        result.exceptionOrNull()?.let { error ->
+            val prev = viewModel.uiState.value
+            var next = prev.copy(exportError = NavigationUtil.describeError(error))
+            // If the client is no longer active while a profile is loaded, the environment is
+            // reset and state cleared.
+            if (prev.profile != null && !env.client.isActive()) {
+                env.reset()
+                next = next.cleared()
+            }
+            viewModel.uiState.value = next
+            viewModel.savedStateHandle["navigation"] = viewModel.uiState.value.navigation
+        }
+    }
+}

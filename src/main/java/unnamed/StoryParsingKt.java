@@ -1,0 +1,1716 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.view.View;
+import android.view.ViewParent;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class StoryParsingKt {
+    /**
+     * Turns one wire element into a Story. It returns null when the element is not an object or
+     * has an empty id, and nothing else rejects it. Every other field falls back through its
+     * listed keys in order, so "id" wins over "storyId" when both are present.
+     */
+    public static Story parseStory(bu0 input) {
+        zt0 wire = JsonHelpers.asObject(input);
+        if (wire == null) {
+            return null;
+        }
+        String id = JsonHelpers.firstString(wire, "id", "storyId", "characterId", "titleId");
+        // The id is the only required field. Every later lookup tolerates missing keys, but
+        // without an id no Story is built.
+        if (id.length() == 0) {
+            return null;
+        }
+        String rawType = JsonHelpers.firstString(wire, "type", "kind", "titleType");
+        ContentKeys type = u81.e(rawType);
+        String title = JsonHelpers.firstString(wire, "title", "name");
+        String intro = JsonHelpers.firstString(wire, "intro", "subtitle", "summary");
+        String description = JsonHelpers.firstString(wire, "description", "details");
+        String author = JsonHelpers.firstString(wire, "author", "creatorName");
+        String image = JsonHelpers.firstString(wire, "image", "imageUrl", "cover", "titleImage");
+        String thumbnail = JsonHelpers.firstString(wire, "thumbnailImage", "thumbnail", "thumb");
+        String language = JsonHelpers.firstString(wire, "language", "locale");
+        // An empty language string is replaced with "en", so Story never carries an empty
+        // language.
+        if (language.length() == 0) {
+            language = "en";
+        }
+        ArrayList tags = parseStringList(JsonHelpers.findElement(wire, "tags", "hashtags"));
+        int likes = JsonHelpers.firstInt(wire, "likesCount", "likedCount");
+        int comments = JsonHelpers.firstInt(wire, "commentsCount");
+        int replies = JsonHelpers.firstInt(wire, "replyCount");
+        int chats = JsonHelpers.firstInt(wire, "chatCount", "playCount");
+        int imageCount = JsonHelpers.firstInt(wire, "imageCount");
+        int activeActors = JsonHelpers.firstInt(wire, "activeActorCount", "activeActorsCount");
+        String updatedAt = JsonHelpers.firstString(wire, "updatedAt");
+        String playGuide = JsonHelpers.firstString(wire, "playGuide", "creatorGuide");
+        String categoryLabel = JsonHelpers.firstString(wire, "categoryLabel", "category");
+        boolean unlocked = JsonHelpers.firstBoolean(wire, "isUnlocked", "unlocked");
+        ArrayList sceneImages = parseSceneImages(JsonHelpers.findElement(wire, "sceneImages"));
+        bu0 previewElement = JsonHelpers.findElement(wire, "openingPreview");
+        List empty = mc0.f;
+        zt0 previewObject;
+        OpeningPreview openingPreview;
+        if (previewElement != null && (previewObject = JsonHelpers.asObject(previewElement)) != null) {
+            ArrayList previewImages = parseSceneImages(JsonHelpers.findElement(previewObject, "sceneImages"));
+            String scenarioId = JsonHelpers.firstString(previewObject, "scenarioId", "id");
+            String scenarioName = JsonHelpers.firstString(previewObject, "scenarioName", "title", "name");
+            String content = JsonHelpers.firstString(previewObject, "content", "text", "description");
+            String previewImage = JsonHelpers.firstString(previewObject, "image", "imageUrl");
+            // When la2.K(previewImage) holds, the preview falls back to the url of the first
+            // parsed scene image. If that url is null too, the value becomes "", so previewImage
+            // is never null past this block.
+            if (la2.K(previewImage)) {
+                ImagePrompt firstImage = (ImagePrompt) et.n0(previewImages);
+                previewImage = firstImage == null ? null : firstImage.url;
+                if (previewImage == null) {
+                    previewImage = "";
+                }
+            }
+            bu0 choicesElement = JsonHelpers.findElement(previewObject, "choices");
+            Iterable choices = choicesElement != null ? JsonHelpers.asArray(choicesElement) : null;
+            if (choices == null) {
+                choices = empty;
+            }
+            ArrayList choiceTexts = new ArrayList<>();
+            // A choice may be a plain string or an object. For an object, the first of text,
+            // content, label or choice is used. Elements that are neither strings nor objects are
+            // dropped.
+            for (bu0 choice : (Iterable<bu0>) choices) {
+                String text = JsonHelpers.asString(choice);
+                if (text == null) {
+                    zt0 choiceObject = JsonHelpers.asObject(choice);
+                    text = choiceObject != null
+                            ? JsonHelpers.firstString(choiceObject, "text", "content", "label", "choice") : null;
+                }
+                if (text != null) {
+                    choiceTexts.add(text);
+                }
+            }
+            // Filtering happens in a second pass, so a choice object that yields a string is still
+            // dropped when la2.K(text) holds.
+            ArrayList nonBlankChoices = new ArrayList<>();
+            for (Object text : choiceTexts) {
+                if (!la2.K((String) text)) {
+                    nonBlankChoices.add(text);
+                }
+            }
+            String generatedAt = JsonHelpers.firstString(previewObject, "generatedAt");
+            String source = JsonHelpers.firstString(previewObject, "source");
+            String quality = JsonHelpers.firstString(previewObject, "quality");
+            openingPreview = new OpeningPreview(scenarioId, scenarioName, content, previewImage, nonBlankChoices,
+                    previewImages, generatedAt, source, quality);
+        } else {
+            openingPreview = null;
+        }
+        bu0 scenariosElement = JsonHelpers.findElement(wire, "scenarios");
+        Iterable scenarioItems = scenariosElement != null ? JsonHelpers.asArray(scenariosElement) : null;
+        if (scenarioItems == null) {
+            scenarioItems = empty;
+        }
+        ArrayList scenarios = new ArrayList<>();
+        for (bu0 item : (Iterable<bu0>) scenarioItems) {
+            zt0 scenarioObject = JsonHelpers.asObject(item);
+            ScenarioSummary scenarioSummary;
+            String scenarioId;
+            // A scenario is kept only when it is an object and la2.K is false for its id. All
+            // other scenario fields may be empty.
+            if (scenarioObject != null && !la2.K(scenarioId = JsonHelpers.firstString(scenarioObject, "id", "scenarioId"))) {
+                scenarioSummary = new ScenarioSummary(scenarioId, JsonHelpers.firstString(scenarioObject, "title", "name"),
+                        JsonHelpers.firstString(scenarioObject, "description", "content"),
+                        JsonHelpers.firstString(scenarioObject, "image", "imageUrl"));
+            } else {
+                scenarioSummary = null;
+            }
+            if (scenarioSummary != null) {
+                scenarios.add(scenarioSummary);
+            }
+        }
+        bu0 accessElement = JsonHelpers.findElement(wire, "accessSummary");
+        zt0 accessObject;
+        AccessSummary accessSummary;
+        if (accessElement != null && (accessObject = JsonHelpers.asObject(accessElement)) != null) {
+            bu0 unlockedElement;
+            // The unlocked flag stays null when none of its five keys is present, so AccessSummary
+            // can tell "not stated" apart from false.
+            accessSummary = new AccessSummary(getOptionalInt(accessObject, "unlockPrice"),
+                    getOptionalInt(accessObject, "shareUnitPrice"), getOptionalInt(accessObject, "remainingShareQuota"),
+                    JsonHelpers.firstString(accessObject, "currentAvailableUntil", "availableUntil", "usableUntil",
+                            "validUntil", "expiresAt", "accessExpiresAt", "entitlementExpiresAt", "storyAccessUntil",
+                            "currentPeriodEnd"),
+                    JsonHelpers.firstString(accessObject, "renewedAvailableUntil", "renewAvailableUntil",
+                            "renewalAvailableUntil", "nextAvailableUntil", "nextExpiresAt"),
+                    (unlockedElement = JsonHelpers.findElement(accessObject, "isUnlocked", "unlocked", "hasAccess",
+                            "isActive", "active")) != null ? JsonHelpers.asBoolean(unlockedElement) : null);
+        } else {
+            accessSummary = null;
+        }
+        bu0 playConfigElement = JsonHelpers.findElement(wire, "playConfig");
+        zt0 configObject;
+        PlayConfig playConfig;
+        if (playConfigElement != null && (configObject = JsonHelpers.asObject(playConfigElement)) != null) {
+            String category = JsonHelpers.firstString(configObject, "category");
+            String creationMode = JsonHelpers.firstString(configObject, "creationMode");
+            boolean pureNovel = JsonHelpers.firstBoolean(configObject, "isPureNovel");
+            boolean longForm = JsonHelpers.firstBoolean(configObject, "isLongForm");
+            String stylePolicy = JsonHelpers.firstString(configObject, "stylePolicy");
+            String canonProgressionPolicy = JsonHelpers.firstString(configObject, "canonProgressionPolicy");
+            // Both policies get defaults when la2.K holds for the read value: "guided" for
+            // canonProgressionPolicy and "auto" for playerIdentityPolicy.
+            if (la2.K(canonProgressionPolicy)) {
+                canonProgressionPolicy = "guided";
+            }
+            String playerIdentityPolicy = JsonHelpers.firstString(configObject, "playerIdentityPolicy");
+            if (la2.K(playerIdentityPolicy)) {
+                playerIdentityPolicy = "auto";
+            }
+            String fixedPlayerRoleId = JsonHelpers.firstString(configObject, "fixedPlayerRoleId");
+            String interactionInstructions = JsonHelpers.firstString(configObject, "interactionInstructions");
+            bu0 preventRepeatElement = JsonHelpers.findElement(configObject, "preventRepeatChoices");
+            Boolean preventRepeatValue;
+            boolean preventRepeatChoices;
+            // preventRepeatChoices defaults to true, both when the key is missing and when
+            // asBoolean cannot read it. Only an explicit false turns it off.
+            if (preventRepeatElement != null && (preventRepeatValue = JsonHelpers.asBoolean(preventRepeatElement)) != null) {
+                preventRepeatChoices = preventRepeatValue;
+            } else {
+                preventRepeatChoices = true;
+            }
+            ArrayList sceneImageUnlockModes = parseStringList(JsonHelpers.findElement(configObject, "sceneImageUnlockModes"));
+            boolean storyboardMode = JsonHelpers.firstBoolean(configObject, "sceneImageStoryboardMode");
+            bu0 rulesElement = JsonHelpers.findElement(configObject, "compiledPlayRules");
+            zt0 rulesObject;
+            CompiledPlayRules compiledPlayRules;
+            if (rulesElement != null && (rulesObject = JsonHelpers.asObject(rulesElement)) != null) {
+                compiledPlayRules = new CompiledPlayRules(JsonHelpers.firstString(rulesObject, "premise"),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "genre")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "tone")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "worldFacts")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "gameMechanics")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "openingFlow")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "characterRules")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "economyRules")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "timeRules")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "outputStyle")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "continuityRules")),
+                        parseStringList(JsonHelpers.findElement(rulesObject, "creatorPreferences")));
+            } else {
+                compiledPlayRules = null;
+            }
+            bu0 rolesElement = JsonHelpers.findElement(configObject, "roleProfiles");
+            Iterable roleItems = rolesElement != null ? JsonHelpers.asArray(rolesElement) : null;
+            if (roleItems == null) {
+                roleItems = empty;
+            }
+            ArrayList roleProfiles = new ArrayList<>();
+            for (bu0 item : (Iterable<bu0>) roleItems) {
+                zt0 roleObject = JsonHelpers.asObject(item);
+                RoleProfile roleProfile;
+                String name;
+                // A role needs a name that passes !la2.K. Its id falls back to that name, so two
+                // unnamed-id roles with the same name share an id.
+                if (roleObject != null && !la2.K(name = JsonHelpers.firstString(roleObject, "name"))) {
+                    String rawId = JsonHelpers.firstString(roleObject, "id");
+                    String roleId = la2.K(rawId) ? name : rawId;
+                    ArrayList aliases = parseStringList(JsonHelpers.findElement(roleObject, "aliases"));
+                    String roleType = JsonHelpers.firstString(roleObject, "roleType");
+                    String summary = JsonHelpers.firstString(roleObject, "summary");
+                    String goals = JsonHelpers.firstString(roleObject, "goals");
+                    String speakingStyle = JsonHelpers.firstString(roleObject, "speakingStyle");
+                    roleProfile = new RoleProfile(roleId, name, aliases, roleType, summary, goals, speakingStyle);
+                } else {
+                    roleProfile = null;
+                }
+                if (roleProfile != null) {
+                    roleProfiles.add(roleProfile);
+                }
+            }
+            bu0 valueSystemElement = JsonHelpers.findElement(configObject, "valueSystem");
+            zt0 valueSystemObject;
+            ValueSystem valueSystem;
+            if (valueSystemElement != null && (valueSystemObject = JsonHelpers.asObject(valueSystemElement)) != null) {
+                ArrayList flatEntries = parseVariables(JsonHelpers.findElement(valueSystemObject, "entries", "items"));
+                bu0 categoriesElement = JsonHelpers.findElement(valueSystemObject, "categories");
+                Iterable categoryItems = categoriesElement != null ? JsonHelpers.asArray(categoriesElement) : null;
+                if (categoryItems == null) {
+                    categoryItems = empty;
+                }
+                ArrayList categories = new ArrayList<>();
+                for (bu0 item : (Iterable<bu0>) categoryItems) {
+                    zt0 categoryObject = JsonHelpers.asObject(item);
+                    ValueCategory valueCategory;
+                    if (categoryObject == null) {
+                        valueCategory = null;
+                    } else {
+                        String categoryTitle = JsonHelpers.firstString(categoryObject, "title", "name", "label");
+                        String categoryId = JsonHelpers.firstString(categoryObject, "id", "key");
+                        // A category id falls back to its title. Non-object entries in categories
+                        // are skipped rather than failing the whole value system.
+                        if (la2.K(categoryId)) {
+                            categoryId = categoryTitle;
+                        }
+                        ArrayList entries = parseVariables(JsonHelpers.findElement(categoryObject, "entries", "items"));
+                        valueCategory = new ValueCategory(categoryId, categoryTitle, entries);
+                    }
+                    if (valueCategory != null) {
+                        categories.add(valueCategory);
+                    }
+                }
+                // Without categories, loose entries are grouped under a single "values" category.
+                List categoryList = categories.isEmpty()
+                        ? !flatEntries.isEmpty()
+                        ? ft.O(new ValueCategory("values", JsonHelpers.firstString(valueSystemObject, "title", "name"), flatEntries))
+                        : empty
+                        : categories;
+                valueSystem = new ValueSystem(JsonHelpers.firstBoolean(valueSystemObject, "enabled"),
+                        JsonHelpers.firstString(valueSystemObject, "title", "name"),
+                        JsonHelpers.firstString(valueSystemObject, "description", "instructions"), categoryList);
+            } else {
+                valueSystem = null;
+            }
+            playConfig = new PlayConfig(category, creationMode, pureNovel, longForm, stylePolicy, canonProgressionPolicy,
+                    playerIdentityPolicy, fixedPlayerRoleId, interactionInstructions, preventRepeatChoices,
+                    sceneImageUnlockModes, storyboardMode, compiledPlayRules, roleProfiles, valueSystem);
+        } else {
+            playConfig = null;
+        }
+        return new Story(id, type, title, intro, description, author, image, thumbnail, language, tags, likes, comments,
+                replies, chats, imageCount, activeActors, updatedAt, playGuide, categoryLabel, unlocked, sceneImages,
+                openingPreview, scenarios, accessSummary, playConfig);
+    }
+
+    /**
+     * Builds a CreationDraft from the studio state. Only title, intro, description and tags are
+     * reworked; every other field is passed through unchanged.
+     */
+    public static final CreationDraft toDraft(StudioState state) {
+        String title = la2.R(state.title).toString();
+        String intro = la2.R(state.intro).toString();
+        String description = la2.R(state.description).toString();
+        // tagsText is cut at ',' by la2.O, and each piece goes through la2.R. Only pieces whose
+        // result is non-empty become tags. For example, "a, b,,c " gives the pieces "a", " b", ""
+        // and "c ", and three tags survive.
+        Iterable parts = la2.O(state.tagsText, new char[] { ',' });
+        ArrayList trimmed = new ArrayList<>(ft.B(parts));
+        for (String part : (Iterable<String>) parts) {
+            trimmed.add(la2.R(part).toString());
+        }
+        ArrayList tags = new ArrayList<>();
+        for (Object tag : trimmed) {
+            if (((String) tag).length() > 0) {
+                tags.add(tag);
+            }
+        }
+        return new CreationDraft(state.type, title, intro, description, tags, state.author, state.imageUrl,
+                state.thumbnailUrl, state.language, state.playGuide, state.categoryLabel, state.category,
+                state.creationMode, state.stylePolicy, state.canonProgressionPolicy, state.playerIdentityPolicy,
+                state.fixedPlayerRoleId, state.interactionInstructions, state.premise, state.pureNovel, state.longForm,
+                state.preventRepeatChoices, state.sceneImageStoryboardMode, state.openingScene, state.valueSystemTitle,
+                state.valueSystemDescription, state.genres, state.tones, state.worldFacts, state.gameMechanics,
+                state.characterRules, state.economyRules, state.timeRules, state.creatorNotes);
+    }
+
+    /**
+     * Escapes bytes into a quoted-literal style. The quote, apostrophe and backslash and the seven
+     * control bytes 7 to 13 get their backslash letters, bytes 32 to 126 are copied as characters,
+     * and every other byte becomes a backslash plus three octal digits.
+     */
+    public static String escapeBytes(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length);
+        for (int i = 0; i < bytes.length; i++) {
+            byte b = bytes[i];
+            switch (b) {
+                case 34:
+                    builder.append("\\\"");
+                    break;
+                case 39:
+                    builder.append("\\'");
+                    break;
+                case 92:
+                    builder.append("\\\\");
+                    break;
+                case 7:
+                    builder.append("\\a");
+                    break;
+                case 8:
+                    builder.append("\\b");
+                    break;
+                case 9:
+                    builder.append("\\t");
+                    break;
+                case 10:
+                    builder.append("\\n");
+                    break;
+                case 11:
+                    builder.append("\\v");
+                    break;
+                case 12:
+                    builder.append("\\f");
+                    break;
+                case 13:
+                    builder.append("\\r");
+                    break;
+                default:
+                    // Java bytes are signed, so every byte from 128 to 255 arrives here as a
+                    // negative value and falls through to the octal branch.
+                    if (b >= 32 && b <= 126) {
+                        builder.append((char) b);
+                        break;
+                    }
+                    // Three-digit octal escape.
+                    builder.append('\\');
+                    // The digits come from bits 6-7, 3-5 and 0-2 of the byte. Because the top
+                    // digit is masked with 3, sign extension cannot leak in. For example, -1 gives
+                    // "\377", -128 gives "\200" and 27 gives "\033".
+                    builder.append((char) ((b >>> 6 & 3) + 48));
+                    builder.append((char) ((b >>> 3 & 7) + 48));
+                    builder.append((char) ((b & 7) + 48));
+                    break;
+            }
+        }
+        return builder.toString();
+    }
+
+    /**
+     * Accepts 0 <= index < size. A negative index is reported before size is looked at. A negative
+     * size with a non-negative index goes to uc.p and returns instead of throwing here.
+     */
+    public static void checkIndex(int index, int size) {
+        if (index >= 0 && index < size) {
+            return;
+        }
+        String message;
+        if (index >= 0) {
+            if (size < 0) {
+                uc.p(ph1.m("negative size: ", size));
+                return;
+            }
+            message = hh1.B("%s (%s) must be less than size (%s)", "index", index, size);
+        } else {
+            message = hh1.B("%s (%s) must not be negative", "index", index);
+        }
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    /**
+     * Unlike checkIndex, this accepts index == size. For size 3, the values 0 to 3 pass.
+     */
+    public static void checkElementIndex(int index, int size) {
+        if (index >= 0 && index <= size) {
+            return;
+        }
+        uc.m(outOfBoundsMessage(index, size, "index"));
+    }
+
+    /**
+     * Valid only when 0 <= start <= end <= size. The message names the start index first, then the
+     * end index, and only then the order. For example, start 2, end 1 and size 5 reports that end
+     * is less than start.
+     */
+    public static void checkPositionIndexes(int start, int end, int size) {
+        if (start < 0 || end < start || end > size) {
+            throw new IndexOutOfBoundsException(start >= 0 && start <= size
+                    ? end >= 0 && end <= size
+                    ? hh1.B("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    Integer.valueOf(start)) : outOfBoundsMessage(end, size, "end index")
+                    : outOfBoundsMessage(start, size, "start index"));
+        }
+    }
+
+    /**
+     * Builds the message for a bad index. A negative index is reported before size is checked.
+     * When size is negative and index is not, uc.p is called and null is returned.
+     */
+    public static String outOfBoundsMessage(int index, int size, String desc) {
+        if (index < 0) {
+            return hh1.B("%s (%s) must not be negative", desc, index);
+        }
+        if (size >= 0) {
+            return hh1.B("%s (%s) must not be greater than size (%s)", desc, index, size);
+        }
+        uc.p(ph1.m("negative size: ", size));
+        return null;
+    }
+
+    /**
+     * Lays out a decorated text field. It animates the label, placeholder and prefix alpha and the
+     * label and text colors over a transition of the input state, then hands the slots to li1.b.
+     */
+    public static final void DecoratedTextField(CharSequence text, qj0 innerTextField, lg2 labelPosition, rj0 label,
+            qj0 placeholder, qj0 trailingContent, boolean singleLine, boolean enabled, zr0 interactionSource,
+            gj1 contentPadding, yf2 colors, kv container, jk0 composer, int changed, int changed1) {
+        composer.a0(546805032);
+        int dirty;
+        // Each argument owns a 3-bit field in dirty or dirty1, starting at bit 1 and stepping by 3
+        // (masks 6, 0x30, 0x180, and so on). A field the caller already filled in changed is kept.
+        // A zero field gets the larger value (4, 32, 256, …) when the composer check returns true,
+        // and the smaller one (2, 16, 128, …) otherwise.
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(1) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(text) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(innerTextField) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.f(labelPosition) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(label) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(placeholder) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(trailingContent) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(null) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(null) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(null) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = (composer.h(null) ? 4 : 2) | changed1;
+        } else {
+            dirty1 = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirty1 |= composer.g(singleLine) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirty1 |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed1 & 0xc00) == 0) {
+            dirty1 |= composer.g(false) ? 2048 : 1024;
+        }
+        if ((changed1 & 0x6000) == 0) {
+            dirty1 |= composer.f(interactionSource) ? 16384 : 8192;
+        }
+        if ((changed1 & 0x30000) == 0) {
+            dirty1 |= composer.f(contentPadding) ? 131072 : 65536;
+        }
+        if ((changed1 & 0x180000) == 0) {
+            dirty1 |= composer.f(colors) ? 1048576 : 524288;
+        }
+        if ((changed1 & 0xc00000) == 0) {
+            dirty1 |= composer.h(container) ? 8388608 : 4194304;
+        }
+        // The masks 0x12492493 and 0x492493 test bit 0 plus the lowest bit of every field. The
+        // condition is false only when bit 0 of both words is clear and every field holds its
+        // smaller value. In that case the body is skipped and composer.U runs instead.
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
+            boolean focused = (Boolean) tu2.g(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
+            uq0 unfocusedNotEmpty = uq0.UnfocusedNotEmpty;
+            uq0 unfocusedEmpty = uq0.UnfocusedEmpty;
+            uq0 focusedState = uq0.Focused;
+            uq0 inputState;
+            // Focus takes priority over content. An empty focused field counts as focused, not as
+            // unfocused-empty.
+            if (focused) {
+                inputState = focusedState;
+            } else if (text.length() == 0) {
+                inputState = unfocusedEmpty;
+            } else {
+                inputState = unfocusedNotEmpty;
+            }
+            long labelColor;
+            // The priority is disabled, then focused, then default. A disabled field keeps
+            // colors.z even while focused.
+            if (!enabled) {
+                labelColor = colors.z;
+            } else if (focused) {
+                labelColor = colors.x;
+            } else {
+                labelColor = colors.y;
+            }
+            tm2 typography = (tm2) composer.j(vm2.a);
+            ki2 largeStyle = typography.j;
+            ki2 smallStyle = typography.l;
+            long largeSize = largeStyle.b();
+            long unspecified = mt.g;
+            // overrideColor holds when exactly one of the two styles reports the mt.g value from
+            // b(). Only then are the style colors below allowed to be replaced.
+            boolean overrideColor = ym2.a(largeSize, unspecified) && !ym2.a(smallStyle.b(), unspecified)
+                    || !ym2.a(largeStyle.b(), unspecified) && ym2.a(smallStyle.b(), unspecified);
+            long smallLabelColor = smallStyle.b();
+            // A style color of 16L is swapped for labelColor only under overrideColor. Otherwise
+            // the style's own value is used as is, even when it is 16L.
+            if (overrideColor && smallLabelColor == 16L) {
+                smallLabelColor = labelColor;
+            }
+            long largeLabelColor = largeStyle.b();
+            if (overrideColor && largeLabelColor == 16L) {
+                largeLabelColor = labelColor;
+            }
+            boolean hasLabel = label != null;
+            el2 transition = ft.b0(inputState, "TextFieldInputState", composer, 48);
+            zj1 targetState = transition.d;
+            kw currentState = transition.a;
+            j82 spatialSpec = os0.a0(a81.FastSpatial, composer);
+            gm2 floatConverter = pe.u;
+
+            uq0 labelInitialState = (uq0) currentState.f();
+            composer.Z(-1436405362);
+            float labelStart;
+            // In all three alpha tables, only ordinal 1 depends on hasLabel: it is 0 with a label
+            // and 1 without one. Any ordinal outside 0 to 2 calls uc.d and returns without
+            // drawing.
+            switch (labelInitialState.ordinal()) {
+                case 0:
+                    labelStart = 1.0F;
+                    break;
+                case 1:
+                    labelStart = hasLabel ? 0.0F : 1.0F;
+                    break;
+                case 2:
+                    labelStart = 1.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float labelStartValue = labelStart;
+            uq0 labelTargetState = (uq0) targetState.getValue();
+            composer.Z(-1436405362);
+            float labelEnd;
+            switch (labelTargetState.ordinal()) {
+                case 0:
+                    labelEnd = 1.0F;
+                    break;
+                case 1:
+                    labelEnd = hasLabel ? 0.0F : 1.0F;
+                    break;
+                case 2:
+                    labelEnd = 1.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float labelEndValue = labelEnd;
+            transition.f();
+            composer.Z(-709912974);
+            composer.q(false);
+            dl2 labelProgress = ft.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
+
+            a81 fastEffects = a81.FastEffects;
+            j82 fastEffectsSpec = os0.a0(fastEffects, composer);
+            j82 slowEffectsSpec = os0.a0(a81.SlowEffects, composer);
+            uq0 placeholderInitialState = (uq0) currentState.f();
+            composer.Z(-1093194547);
+            float placeholderStart;
+            // For the placeholder, ordinal 2 is always 0. It is the only table with a constant 0.
+            switch (placeholderInitialState.ordinal()) {
+                case 0:
+                    placeholderStart = 1.0F;
+                    break;
+                case 1:
+                    placeholderStart = !hasLabel ? 1.0F : 0.0F;
+                    break;
+                case 2:
+                    placeholderStart = 0.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float placeholderStartValue = placeholderStart;
+            uq0 placeholderTargetState = (uq0) targetState.getValue();
+            composer.Z(-1093194547);
+            float placeholderEnd;
+            switch (placeholderTargetState.ordinal()) {
+                case 0:
+                    placeholderEnd = 1.0F;
+                    break;
+                case 1:
+                    placeholderEnd = !hasLabel ? 1.0F : 0.0F;
+                    break;
+                case 2:
+                    placeholderEnd = 0.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float placeholderEndValue = placeholderEnd;
+            bl2 segment = transition.f();
+            composer.Z(-984009111);
+            // slowEffectsSpec is picked only when segment.b(focusedState, unfocusedEmpty) is false
+            // and either the (unfocusedEmpty, focusedState) pair or the (unfocusedNotEmpty,
+            // unfocusedEmpty) pair matches. Every other segment uses fastEffectsSpec.
+            j82 placeholderSpec = segment.b(focusedState, unfocusedEmpty)
+                    || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
+                    ? fastEffectsSpec : slowEffectsSpec;
+            composer.q(false);
+            dl2 placeholderAlpha = ft.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
+                    floatConverter, composer, 196608);
+
+            uq0 prefixInitialState = (uq0) currentState.f();
+            composer.Z(-1258455321);
+            float prefixStart;
+            switch (prefixInitialState.ordinal()) {
+                case 0:
+                    prefixStart = 1.0F;
+                    break;
+                case 1:
+                    prefixStart = hasLabel ? 0.0F : 1.0F;
+                    break;
+                case 2:
+                    prefixStart = 1.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float prefixStartValue = prefixStart;
+            uq0 prefixTargetState = (uq0) targetState.getValue();
+            composer.Z(-1258455321);
+            float prefixEnd;
+            switch (prefixTargetState.ordinal()) {
+                case 0:
+                    prefixEnd = 1.0F;
+                    break;
+                case 1:
+                    prefixEnd = !hasLabel ? 1.0F : 0.0F;
+                    break;
+                case 2:
+                    prefixEnd = 1.0F;
+                    break;
+                default:
+                    uc.d();
+                    return;
+            }
+            composer.q(false);
+            Float prefixEndValue = prefixEnd;
+            transition.f();
+            composer.Z(2126293195);
+            composer.q(false);
+            dl2 prefixAlpha = ft.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
+                    composer, 196608);
+
+            j82 colorSpec = os0.a0(fastEffects, composer);
+            uq0 colorSpaceState = (uq0) targetState.getValue();
+            composer.Z(-12973394);
+            int[] switchMap = hg2.$SwitchMap$unnamed$hh2;
+            long colorSpaceSource = switchMap[colorSpaceState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
+            composer.q(false);
+            ut labelColorSpace = mt.e(colorSpaceSource);
+            boolean colorSpaceChanged = composer.f(labelColorSpace);
+            Object remembered = composer.M();
+            mx1 empty = tw.a;
+            // The converter is rebuilt when composer.f reports a change for the color space, or
+            // when the remembered slot still holds tw.a. Otherwise the same gm2 is reused across
+            // passes.
+            if (colorSpaceChanged || remembered == empty) {
+                gm2 converter = new gm2(v4.r, new b3(7, labelColorSpace));
+                composer.i0(converter);
+                remembered = converter;
+            }
+            gm2 labelColorConverter = (gm2) remembered;
+            uq0 labelColorInitialState = (uq0) currentState.f();
+            composer.Z(-12973394);
+            long startLabelColor = switchMap[labelColorInitialState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
+            composer.q(false);
+            mt labelColorStart = new mt(startLabelColor);
+            uq0 labelColorTargetState = (uq0) targetState.getValue();
+            composer.Z(-12973394);
+            long endLabelColor = switchMap[labelColorTargetState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
+            composer.q(false);
+            mt labelColorEnd = new mt(endLabelColor);
+            transition.f();
+            composer.Z(1954111929);
+            composer.q(false);
+            dl2 labelColorState = ft.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
+                    composer, 196608);
+
+            targetState.getValue();
+            composer.Z(-464752477);
+            composer.q(false);
+            ut textColorSpace = mt.e(labelColor);
+            boolean textColorSpaceChanged = composer.f(textColorSpace);
+            Object rememberedTextConverter = composer.M();
+            if (textColorSpaceChanged || rememberedTextConverter == empty) {
+                gm2 converter = new gm2(v4.r, new b3(7, textColorSpace));
+                composer.i0(converter);
+                rememberedTextConverter = converter;
+            }
+            gm2 textColorConverter = (gm2) rememberedTextConverter;
+            transition.a.f();
+            composer.Z(-464752477);
+            composer.q(false);
+            mt textColorStart = new mt(labelColor);
+            targetState.getValue();
+            composer.Z(-464752477);
+            composer.q(false);
+            mt textColorEnd = new mt(labelColor);
+            transition.f();
+            composer.Z(1190923886);
+            composer.q(false);
+            dl2 textColorState = ft.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
+                    196608);
+
+            Object rememberedHolder = composer.M();
+            if (rememberedHolder == empty) {
+                rememberedHolder = new gg2();
+                composer.i0(rememberedHolder);
+            }
+            gg2 stateHolder = (gg2) rememberedHolder;
+            kv labelContent;
+            if (label == null) {
+                composer.Z(-1891724857);
+                composer.q(false);
+                labelContent = null;
+            } else {
+                composer.Z(-1891724856);
+                labelContent = e51.x(-1076580032, new f71(largeStyle, smallStyle, labelProgress, textColorState,
+                        overrideColor, labelColorState, label, stateHolder), composer);
+                composer.q(false);
+            }
+            long placeholderColor = !enabled ? colors.D : focused ? colors.B : colors.C;
+            Object rememberedPlaceholderVisible = composer.M();
+            if (rememberedPlaceholderVisible == empty) {
+                xt1 mutationPolicy = xt1.s;
+                ac1 calculation = new ac1(placeholderAlpha, 4);
+                zc policy = p72.a;
+                j60 derived = new j60(calculation, mutationPolicy);
+                composer.i0(derived);
+                rememberedPlaceholderVisible = derived;
+            }
+            u82 placeholderVisible = (u82) rememberedPlaceholderVisible;
+            kv placeholderContent;
+            // All three conditions must hold, so a field with text never gets placeholder content,
+            // whatever the alpha is.
+            if (placeholder != null && text.length() == 0 && (Boolean) placeholderVisible.getValue()) {
+                composer.Z(-1890614312);
+                placeholderContent = e51.x(1405547205, new fg2(placeholderAlpha, placeholderColor, largeStyle,
+                        placeholder), composer);
+                composer.q(false);
+            } else {
+                composer.Z(-1890217110);
+                composer.q(false);
+                placeholderContent = null;
+            }
+            Object rememberedPrefixVisible = composer.M();
+            if (rememberedPrefixVisible == empty) {
+                xt1 mutationPolicy = xt1.s;
+                ac1 calculation = new ac1(prefixAlpha, 5);
+                zc policy = p72.a;
+                j60 derived = new j60(calculation, mutationPolicy);
+                composer.i0(derived);
+                rememberedPrefixVisible = derived;
+            }
+            u82 prefixVisible = (u82) rememberedPrefixVisible;
+            composer.Z(-1889500886);
+            composer.q(false);
+            composer.Z(-1888924534);
+            composer.q(false);
+            long trailingColor = !enabled ? colors.r : focused ? colors.p : colors.q;
+            kv trailingSlot;
+            if (trailingContent == null) {
+                composer.Z(-1888749663);
+                composer.q(false);
+                trailingSlot = null;
+            } else {
+                composer.Z(-1888749662);
+                trailingSlot = e51.x(-1736293487, new eg2(trailingColor, trailingContent), composer);
+                composer.q(false);
+            }
+            composer.Z(-1888469888);
+            composer.q(false);
+            composer.Z(-1888176380);
+            composer.q(false);
+            composer.Z(-1886778186);
+            Object rememberedLabelSize = composer.M();
+            if (rememberedLabelSize == empty) {
+                rememberedLabelSize = te1.l(new k62(0L));
+                composer.i0(rememberedLabelSize);
+            }
+            z91 labelSize = (z91) rememberedLabelSize;
+            kv containerContent = e51.x(528115858, new dg2(labelSize, labelPosition, contentPadding, container), composer);
+            zw0 progressProperty = new zw0(0, 4, u82.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            ig2 progressProvider = new ig2(progressProperty);
+            // This is true only when labelPosition's field in dirty is exactly 2048. The single |
+            // keeps composer.f(labelProgress) called on every pass.
+            boolean labelPositionChanged = (dirty & 0x1c00) == 2048;
+            boolean measureChanged = composer.f(labelProgress) | labelPositionChanged;
+            Object measurePolicy = composer.M();
+            if (measureChanged || measurePolicy == empty) {
+                measurePolicy = new tz1(labelPosition, labelProgress, labelSize);
+                composer.i0(measurePolicy);
+            }
+            li1.b(innerTextField, placeholderContent, labelContent, trailingSlot, null, null, null, singleLine,
+                    labelPosition, progressProvider, (mj0) measurePolicy, containerContent, null, contentPadding, composer,
+                    dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
+                    0xe000 & dirty1 >> 3 | 0x180);
+            composer.q(false);
+        } else {
+            composer.U();
+        }
+        eu1 scope = composer.s();
+        if (scope != null) {
+            // bg2 receives the same arguments and both changed words, so the parameter list here
+            // and in bg2 must stay in step.
+            scope.d = new bg2(text, innerTextField, labelPosition, label, placeholder, trailingContent, singleLine, enabled,
+                    interactionSource, contentPadding, colors, container, changed, changed1);
+        }
+    }
+
+    public static final void StyledSurface(long color, ki2 style, qj0 content, jk0 composer, int changed) {
+        composer.a0(396611577);
+        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(style) ? 32 : 16);
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        // 0x93 selects bit 0 and the lowest bit of the first three fields. The comparison with 146
+        // means the body is skipped only when all three hold their smaller value and bit 0 is
+        // clear.
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            ie1.b(color, style, content, composer, dirty & 0x3fe);
+        } else {
+            composer.U();
+        }
+        eu1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ws1(color, style, content, changed, 1);
+        }
+    }
+
+    public static final void TintedContent(long color, qj0 content, jk0 composer, int changed) {
+        composer.a0(590397809);
+        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
+        // This is the same test as in StyledSurface, for two fields: 0x13 against 18.
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            pe.b(uy.a.a(new mt(color)), content, composer, dirty & 0x70 | 8);
+        } else {
+            composer.U();
+        }
+        eu1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new a6(color, content, changed);
+        }
+    }
+
+    /**
+     * Depth-first search in forward order. For ordinal 1, it first recurses into the child that
+     * ox2.r returns, then tries the siblings with direction 2, and offers the child itself to
+     * onFound last, only when M0().a holds. When ox2.r returns null, uc.g is called with the
+     * focusedChild message and false is returned.
+     */
+    public static final boolean searchForward(kh0 node, qa onFound) {
+        int ordinal = node.P0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                kh0 focusedChild = ox2.r(node);
+                if (focusedChild != null) {
+                    int childOrdinal = focusedChild.P0().ordinal();
+                    if (childOrdinal != 0) {
+                        if (childOrdinal == 1) {
+                            return searchForward(focusedChild, onFound)
+                                    || searchAmongSiblings(node, focusedChild, 2, onFound)
+                                    || focusedChild.M0().a && (Boolean) onFound.j(focusedChild);
+                        }
+                        if (childOrdinal != 2) {
+                            if (childOrdinal != 3) {
+                                uc.d();
+                                return false;
+                            }
+                            uc.g("ActiveParent must have a focusedChild");
+                            return false;
+                        }
+                    }
+                    return searchAmongSiblings(node, focusedChild, 2, onFound);
+                }
+                uc.g("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    uc.d();
+                    return false;
+                }
+                // For ordinal 3, the children are searched first and the node is offered after
+                // them. searchBackward does it the other way round.
+                return searchChildrenForward(node, onFound) || (node.M0().a ? ((Boolean) onFound.j(node)).booleanValue() : false);
+            }
+        }
+        return searchChildrenForward(node, onFound);
+    }
+
+    /**
+     * counter.b() runs before n is read. A page whose n is 0 or less gives way to v42.g.
+     */
+    public static v42 checkedOrDefault(v42 page) {
+        n41 counter = page.f;
+        counter.b();
+        if (counter.n > 0) {
+            return page;
+        }
+        return v42.g;
+    }
+
+    /**
+     * Dragging is the visible condition plus !state.b(). When h and d are both true, neither
+     * handle counts as visible.
+     */
+    public static final boolean isStartHandleDragging(wo1 state) {
+        return !state.b() && !state.h && state.d;
+    }
+
+    public static final boolean isStartHandleVisible(wo1 state) {
+        return !state.h && state.d;
+    }
+
+    public static final boolean isEndHandleDragging(wo1 state) {
+        return !state.b() && state.h && !state.d;
+    }
+
+    public static final boolean isEndHandleVisible(wo1 state) {
+        return state.h && !state.d;
+    }
+
+    /**
+     * A variable needs an object with a title that passes !la2.K. Its id falls back to that title.
+     * A missing or non-array value gives an empty list.
+     */
+    public static ArrayList parseVariables(bu0 value) {
+        Iterable items = value != null ? JsonHelpers.asArray(value) : null;
+        if (items == null) {
+            items = mc0.f;
+        }
+        ArrayList variables = new ArrayList<>();
+        for (bu0 item : (Iterable<bu0>) items) {
+            zt0 wire = JsonHelpers.asObject(item);
+            VariableDef variableDef;
+            String title;
+            if (wire != null && !la2.K(title = JsonHelpers.firstString(wire, "title", "name", "label"))) {
+                String key = JsonHelpers.firstString(wire, "id", "key");
+                String variableId = la2.K(key) ? title : key;
+                String initialValue = JsonHelpers.firstString(wire, "value", "initial");
+                String description = JsonHelpers.firstString(wire, "description");
+                String kind = JsonHelpers.firstString(wire, "kind");
+                String scope = JsonHelpers.firstString(wire, "scope");
+                String unit = JsonHelpers.firstString(wire, "unit");
+                variableDef = new VariableDef(variableId, title, initialValue, description, kind, scope, unit);
+            } else {
+                variableDef = null;
+            }
+            if (variableDef != null) {
+                variables.add(variableDef);
+            }
+        }
+        return variables;
+    }
+
+    /**
+     * The u30 is rebuilt when composer.c reports a change in density.b() or nothing is remembered
+     * yet. The g40 is rebuilt when composer.f reports a change for that u30.
+     */
+    public static g40 rememberCachedDensity(jk0 composer) {
+        float baseValue = h82.a;
+        y50 density = (y50) composer.j(hx.h);
+        boolean densityChanged = composer.c(density.b());
+        Object remembered = composer.M();
+        mx1 empty = tw.a;
+        if (densityChanged || remembered == empty) {
+            kn1 calculator = new kn1(density);
+            remembered = new u30(calculator);
+            composer.i0(remembered);
+        }
+        u30 decaySpec = (u30) remembered;
+        boolean specChanged = composer.f(decaySpec);
+        Object rememberedResult = composer.M();
+        if (specChanged || rememberedResult == empty) {
+            rememberedResult = new g40(decaySpec);
+            composer.i0(rememberedResult);
+        }
+        return (g40) rememberedResult;
+    }
+
+    /**
+     * Mirror of searchForward, using direction 1 for siblings. The focused child is never offered
+     * to onFound directly here. Only its subtree and its siblings are searched.
+     */
+    public static final boolean searchBackward(kh0 node, qa onFound) {
+        int ordinal = node.P0().ordinal();
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                kh0 focusedChild = ox2.r(node);
+                if (focusedChild != null) {
+                    return searchBackward(focusedChild, onFound) || searchAmongSiblings(node, focusedChild, 1, onFound);
+                }
+                uc.g("ActiveParent must have a focusedChild");
+                return false;
+            }
+            if (ordinal != 2) {
+                if (ordinal == 3) {
+                    // When M0().a holds, onFound decides and the children are not searched at all.
+                    if (node.M0().a) {
+                        return (Boolean) onFound.j(node);
+                    }
+                    return searchChildrenBackward(node, onFound);
+                }
+                uc.d();
+                return false;
+            }
+        }
+        return searchChildrenBackward(node, onFound);
+    }
+
+    /**
+     * The one-dimensional sibling scan runs first. Only if it finds nothing is tu2.G tried, with
+     * the owner's current node. A null result from tu2.G counts as false.
+     */
+    public static final boolean searchAmongSiblings(kh0 node, kh0 focusedChild, int direction, qa onFound) {
+        if (searchOneDimensional(node, focusedChild, direction, onFound)) {
+            return true;
+        }
+        kh0 activeNode = ((dh0) ((c5) tu2.D(node)).getFocusOwner()).f();
+        Boolean result = (Boolean) tu2.G(node, direction, new xf1(activeNode, node, focusedChild, direction, onFound, 0));
+        if (result != null) {
+            return result;
+        }
+        return false;
+    }
+
+    /**
+     * Walks up from view and returns the first tag under this id that is a kz1. The walk stops
+     * with null once a parent is not a View.
+     */
+    public static final kz1 findViewTagOwner(View view) {
+        while (view != null) {
+            Object tag = view.getTag(2131099776);
+            kz1 owner;
+            if (tag instanceof kz1) {
+                owner = (kz1) tag;
+            } else {
+                owner = null;
+            }
+            if (owner != null) {
+                return owner;
+            }
+            ViewParent parent = te1.h(view);
+            if (parent instanceof View) {
+                view = (View) parent;
+                continue;
+            }
+            view = null;
+        }
+        return null;
+    }
+
+    /**
+     * A null argument also fails the instanceof check and throws. Every lg2 maps to pl0.t.
+     */
+    public static final v2 toAlignment(lg2 labelPosition) {
+        if (!(labelPosition instanceof lg2)) {
+            throw new IllegalArgumentException("Unknown position: " + labelPosition);
+        }
+        return pl0.t;
+    }
+
+    /**
+     * The high 32 bits of state.c hold x and the low 32 bits hold y, both as float bits. The
+     * halves of containerSize are read as ints, while those of handleSize are read as floats.
+     */
+    public static final boolean isOutsideBounds(wo1 state, long containerSize, long handleSize) {
+        // The handle size widens the bounds only when state.i is 1. Otherwise both margins are 0.
+        int scale = state.i == 1 ? 1 : 0;
+        long position = state.c;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
+        float handleWidth = Float.intBitsToFloat((int) (handleSize >> 32));
+        float factor = scale;
+        float marginX = handleWidth * factor;
+        float marginY = Float.intBitsToFloat((int) (handleSize & 0xffffffffL)) * factor;
+        // The bounds are inclusive. With a container width of 100, a handle width of 20 and
+        // state.i == 1, x stays inside from -20 to 120.
+        return x > (int) (containerSize >> 32) + marginX | x < -marginX | y < -marginY
+                | y > (int) (containerSize & 0xffffffffL) + marginY;
+    }
+
+    /**
+     * Returns a read-only mapping of the whole content, or null when no descriptor is returned or
+     * an IOException occurs. A missing file surfaces as FileNotFoundException, which is an
+     * IOException and so also gives null.
+     */
+    public static MappedByteBuffer mapUriToBuffer(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                long size = channel.size();
+                // The mapping stays valid after the stream and the descriptor are closed.
+                // Zero-length content gives an empty buffer.
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /**
+     * Reads key as a number first. If asInt gives null, the same key is read as a string and
+     * passed to sa2.B, and its result is returned as is. An absent key gives null.
+     */
+    public static Integer getOptionalInt(zt0 wire, String key) {
+        bu0 element = JsonHelpers.findElement(wire, key);
+        if (element != null) {
+            Integer number = JsonHelpers.asInt(element);
+            if (number != null) {
+                return number;
+            }
+        }
+        bu0 textElement = JsonHelpers.findElement(wire, key);
+        if (textElement != null) {
+            String text = JsonHelpers.asString(textElement);
+            if (text != null) {
+                return sa2.B(text);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Collects the kh0 nodes found under node, sorts them with lh0.b, and searches them from the
+     * highest index down. searchChildrenBackward walks the same sorted list upward.
+     */
+    public static final boolean searchChildrenForward(kh0 node, qa onFound) {
+        Object[] children = new kh0[16];
+        if (!node.f.s) {
+            gq0.b("visitChildren called on an unattached node");
+        }
+        ba1 stack = new ba1(new m71[16]);
+        m71 head = node.f;
+        m71 firstChild = head.k;
+        if (firstChild == null) {
+            tu2.d(stack, head);
+        } else {
+            stack.c(firstChild);
+        }
+        int count = 0;
+        while (true) {
+            int size = stack.h;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            m71 current = (m71) stack.l(size);
+            // When current.i lacks 0x400, the entry is passed to tu2.d instead of being scanned.
+            if ((current.i & 0x400) == 0) {
+                tu2.d(stack, current);
+                continue;
+            }
+            // Only the first entry along the .k chain whose h has 0x400 is examined. The break
+            // further down then leaves the chain, so later entries in it are not collected from
+            // here.
+            for (; current != null; current = current.k) {
+                if ((current.h & 0x400) != 0) {
+                    ba1 branches = null;
+                    while (current != null) {
+                        if (current instanceof kh0) {
+                            kh0 focusNode = (kh0) current;
+                            int next = count + 1;
+                            // children starts at 16 slots and at least doubles when full. The 17th
+                            // node grows it to 32.
+                            if (children.length < next) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(next, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[count] = focusNode;
+                            count = next;
+                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
+                            m71 delegate = ((m50) current).u;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.k) {
+                                if ((delegate.h & 0x400) != 0) {
+                                    // An m50 with exactly one matching delegate is entered
+                                    // directly through continue. With two or more matches, all of
+                                    // them, including the first, go onto branches, and tu2.y pops
+                                    // the next one to visit.
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ba1(new m71[16]);
+                                        }
+                                        if (current != null) {
+                                            branches.c(current);
+                                            current = null;
+                                        }
+                                        branches.c(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = tu2.y(branches);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, count, lh0.b);
+        // count never exceeds children.length, so this guard always passes.
+        int index = count - 1;
+        if (index < children.length) {
+            for (; index >= 0; index--) {
+                kh0 child = (kh0) children[index];
+                if (ox2.z(child) && searchForward(child, onFound)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public static final boolean searchChildrenBackward(kh0 node, qa onFound) {
+        Object[] children = new kh0[16];
+        if (!node.f.s) {
+            gq0.b("visitChildren called on an unattached node");
+        }
+        ba1 stack = new ba1(new m71[16]);
+        m71 head = node.f;
+        m71 firstChild = head.k;
+        if (firstChild == null) {
+            tu2.d(stack, head);
+        } else {
+            stack.c(firstChild);
+        }
+        int count = 0;
+        while (true) {
+            int size = stack.h;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            m71 current = (m71) stack.l(size);
+            if ((current.i & 0x400) == 0) {
+                tu2.d(stack, current);
+                continue;
+            }
+            for (; current != null; current = current.k) {
+                if ((current.h & 0x400) != 0) {
+                    ba1 branches = null;
+                    while (current != null) {
+                        if (current instanceof kh0) {
+                            kh0 focusNode = (kh0) current;
+                            int next = count + 1;
+                            if (children.length < next) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(next, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[count] = focusNode;
+                            count = next;
+                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
+                            m71 delegate = ((m50) current).u;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.k) {
+                                if ((delegate.h & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ba1(new m71[16]);
+                                        }
+                                        if (current != null) {
+                                            branches.c(current);
+                                            current = null;
+                                        }
+                                        branches.c(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = tu2.y(branches);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, count, lh0.b);
+        // The order here is ascending, the reverse of searchChildrenForward.
+        for (int index = 0; index < count; index++) {
+            kh0 child = (kh0) children[index];
+            if (ox2.z(child) && searchBackward(child, onFound)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The offset is state.c relative to state.g. It is 0 when includeWhenCollapsed is false and
+     * state.b() holds.
+     */
+    public static final long calcHandleOffset(wo1 state, boolean includeWhenCollapsed) {
+        long handlePosition = state.g;
+        long offset = bf1.d(state.c, handlePosition);
+        if (!includeWhenCollapsed && state.b()) {
+            return 0L;
+        }
+        return offset;
+    }
+
+    /**
+     * Removes key from the linked map held by lu1.z, using a compare-and-set retry loop. A missing
+     * key leaves the state untouched and ends the loop at once.
+     */
+    public static void removeEntry(u81 key) {
+        x82 stateFlow;
+        sl1 current;
+        sl1 updated;
+        // The loop retries until stateFlow.i accepts the swap from the exact snapshot that was
+        // read. A concurrent change forces a re-read and a full recomputation.
+        do {
+            stateFlow = lu1.z;
+            current = (sl1) stateFlow.getValue();
+            il1 links = current.h;
+            s11 entry = (s11) links.get(key);
+            if (entry == null) {
+                updated = current;
+            } else {
+                Object previous = entry.a;
+                Object next = entry.b;
+                sl2 root = links.f;
+                // A null key is hashed as 0. When the removal empties the root, the shared il1.h
+                // replaces the map, and otherwise the size field drops by one.
+                sl2 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+                if (root != newRoot) {
+                    if (newRoot == null) {
+                        links = il1.h;
+                    } else {
+                        links = new il1(newRoot, links.g - 1);
+                    }
+                }
+                xt1 none = xt1.m;
+                // xt1.m marks "no neighbour". Each existing neighbour is rewritten to point past
+                // the removed key. Removing B from A, B, C makes A's next C and C's previous A.
+                if (previous != none) {
+                    s11 previousEntry = (s11) links.get(previous);
+                    links = links.c(previous, new s11(previousEntry.a, next));
+                }
+                if (next != none) {
+                    s11 nextEntry = (s11) links.get(next);
+                    links = links.c(next, new s11(previous, nextEntry.b));
+                }
+                // Removing the head makes next the new first entry. Otherwise the first entry is
+                // unchanged.
+                Object first = previous != none ? current.f : next;
+                if (next != none) {
+                    // The last entry becomes previous only when the removed key was the tail. For
+                    // example, removing C from A, B, C makes B last.
+                    previous = current.g;
+                }
+                updated = new sl1(first, previous, links);
+            }
+        } while (current != updated && !stateFlow.i(current, updated));
+    }
+
+    public static final Object runBlockingCoroutine(qj0 block) {
+        // Clears the calling thread's interrupt status before s30.T runs the task, so a pending
+        // interrupt is dropped, not carried into it.
+        Thread.interrupted();
+        vc task = new vc(block, null, 6);
+        return s30.T(kc0.f, task);
+    }
+
+    /**
+     * A scene image takes its url from displayImage.url, then from image, url or imageUrl. Entries
+     * where la2.K still holds for the url are dropped, and the id falls back to the url.
+     */
+    public static ArrayList parseSceneImages(bu0 value) {
+        Iterable items = value != null ? JsonHelpers.asArray(value) : null;
+        if (items == null) {
+            items = mc0.f;
+        }
+        ArrayList images = new ArrayList<>();
+        for (bu0 item : (Iterable<bu0>) items) {
+            zt0 wire = JsonHelpers.asObject(item);
+            ImagePrompt imagePrompt;
+            if (wire != null) {
+                bu0 displayElement = JsonHelpers.findElement(wire, "displayImage");
+                zt0 displayObject;
+                String url;
+                if (displayElement != null && (displayObject = JsonHelpers.asObject(displayElement)) != null) {
+                    url = JsonHelpers.firstString(displayObject, "url");
+                } else {
+                    url = null;
+                }
+                if (url == null) {
+                    url = "";
+                }
+                if (la2.K(url)) {
+                    url = JsonHelpers.firstString(wire, "image", "url", "imageUrl");
+                }
+                if (!la2.K(url)) {
+                    String imageId = JsonHelpers.firstString(wire, "id", "titleSceneImageId", "publicSceneImageAssetId");
+                    if (la2.K(imageId)) {
+                        imageId = url;
+                    }
+                    String prompt = JsonHelpers.firstString(wire, "prompt", "unlockHint");
+                    imagePrompt = new ImagePrompt(imageId, url, prompt);
+                } else {
+                    imagePrompt = null;
+                }
+            } else {
+                imagePrompt = null;
+            }
+            if (imagePrompt != null) {
+                images.add(imagePrompt);
+            }
+        }
+        return images;
+    }
+
+    /**
+     * Tries the siblings of focusedChild in one direction only. Direction 2 moves to lower indices
+     * using searchForward, and direction 1 moves to higher ones using searchBackward. Any other
+     * direction, or a node that is not jh0.ActiveParent, calls uc.g and returns false.
+     */
+    public static final boolean searchOneDimensional(kh0 node, kh0 focusedChild, int direction, qa onFound) {
+        if (node.P0() != jh0.ActiveParent) {
+            uc.g("This function should only be used within a parent that has focus.");
+            return false;
+        }
+        Object[] children = new kh0[16];
+        if (!node.f.s) {
+            gq0.b("visitChildren called on an unattached node");
+        }
+        ba1 stack = new ba1(new m71[16]);
+        m71 head = node.f;
+        m71 firstChild = head.k;
+        if (firstChild == null) {
+            tu2.d(stack, head);
+        } else {
+            stack.c(firstChild);
+        }
+        int count = 0;
+        while (true) {
+            int size = stack.h;
+            if (size == 0) {
+                break;
+            }
+            size--;
+            m71 current = (m71) stack.l(size);
+            if ((current.i & 0x400) == 0) {
+                tu2.d(stack, current);
+                continue;
+            }
+            for (; current != null; current = current.k) {
+                if ((current.h & 0x400) != 0) {
+                    ba1 branches = null;
+                    while (current != null) {
+                        if (current instanceof kh0) {
+                            kh0 focusNode = (kh0) current;
+                            int next = count + 1;
+                            if (children.length < next) {
+                                int length = children.length;
+                                Object[] grown = new Object[Math.max(next, length * 2)];
+                                System.arraycopy(children, 0, grown, 0, length);
+                                children = grown;
+                            }
+                            children[count] = focusNode;
+                            count = next;
+                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
+                            m71 delegate = ((m50) current).u;
+                            int matches = 0;
+                            for (; delegate != null; delegate = delegate.k) {
+                                if ((delegate.h & 0x400) != 0) {
+                                    if (++matches == 1) {
+                                        current = delegate;
+                                    } else {
+                                        if (branches == null) {
+                                            branches = new ba1(new m71[16]);
+                                        }
+                                        if (current != null) {
+                                            branches.c(current);
+                                            current = null;
+                                        }
+                                        branches.c(delegate);
+                                    }
+                                }
+                            }
+                            if (matches == 1) {
+                                continue;
+                            }
+                        }
+                        current = tu2.y(branches);
+                    }
+                    break;
+                }
+            }
+        }
+        Arrays.sort(children, 0, count, lh0.b);
+        if (direction != 1) {
+            if (direction != 2) {
+                uc.g("This function should only be used for 1-D focus search");
+                return false;
+            }
+            pr0 range = se1.K(0, count);
+            int first = range.f;
+            int last = range.g;
+            if (first <= last) {
+                boolean passedFocused = false;
+                while (true) {
+                    // passedFocused is set only after the candidate check in the same iteration,
+                    // so focusedChild itself is never offered. Only entries beyond it in the
+                    // walking direction are.
+                    if (passedFocused) {
+                        kh0 candidate = (kh0) children[last];
+                        if (ox2.z(candidate) && searchForward(candidate, onFound)) {
+                            return true;
+                        }
+                    }
+                    if (os0.w(children[last], focusedChild)) {
+                        passedFocused = true;
+                    }
+                    if (last == first) {
+                        break;
+                    }
+                    last--;
+                }
+            }
+        } else {
+            pr0 range = se1.K(0, count);
+            int first = range.f;
+            int last = range.g;
+            if (first <= last) {
+                boolean passedFocused = false;
+                while (true) {
+                    if (passedFocused) {
+                        kh0 candidate = (kh0) children[first];
+                        if (ox2.z(candidate) && searchBackward(candidate, onFound)) {
+                            return true;
+                        }
+                    }
+                    if (os0.w(children[first], focusedChild)) {
+                        passedFocused = true;
+                    }
+                    if (first == last) {
+                        break;
+                    }
+                    first++;
+                }
+            }
+        }
+        // For direction 2 with M0().a set, node itself is offered to onFound, but only if some
+        // ancestor up the layout chain contains a kh0. Without one, false is returned.
+        if (direction != 1 && node.M0().a) {
+            if (!node.f.s) {
+                gq0.b("visitAncestors called on an unattached node");
+            }
+            m71 found = null;
+            m71 ancestor = node.f.j;
+            zv0 layoutNode = tu2.C(node);
+            search: while (layoutNode != null) {
+                if ((layoutNode.J.f.i & 0x400) != 0) {
+                    for (; ancestor != null; ancestor = ancestor.j) {
+                        if ((ancestor.h & 0x400) != 0) {
+                            m71 current = ancestor;
+                            ba1 branches = null;
+                            while (current != null) {
+                                if (current instanceof kh0) {
+                                    found = current;
+                                    break search;
+                                }
+                                if ((current.h & 0x400) != 0 && current instanceof m50) {
+                                    m71 delegate = ((m50) current).u;
+                                    int matches = 0;
+                                    for (; delegate != null; delegate = delegate.k) {
+                                        if ((delegate.h & 0x400) != 0) {
+                                            if (++matches == 1) {
+                                                current = delegate;
+                                            } else {
+                                                if (branches == null) {
+                                                    branches = new ba1(new m71[16]);
+                                                }
+                                                if (current != null) {
+                                                    branches.c(current);
+                                                    current = null;
+                                                }
+                                                branches.c(delegate);
+                                            }
+                                        }
+                                    }
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = tu2.y(branches);
+                            }
+                        }
+                    }
+                }
+                layoutNode = layoutNode.u();
+                if (layoutNode != null) {
+                    ld1 nodes = layoutNode.J;
+                    if (nodes != null) {
+                        ancestor = nodes.e;
+                        continue;
+                    }
+                }
+                ancestor = null;
+            }
+            if (found == null) {
+                return false;
+            }
+            return (Boolean) onFound.j(node);
+        }
+        return false;
+    }
+
+    /**
+     * Only string elements are kept. A null or non-array value gives an empty list, never null.
+     */
+    public static ArrayList parseStringList(bu0 value) {
+        Iterable items = value != null ? JsonHelpers.asArray(value) : null;
+        if (items == null) {
+            items = mc0.f;
+        }
+        ArrayList strings = new ArrayList<>();
+        for (bu0 item : (Iterable<bu0>) items) {
+            String text = JsonHelpers.asString(item);
+            if (text != null) {
+                strings.add(text);
+            }
+        }
+        return strings;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class UnitTaskAdapter implements Supplier {
+   public final int kind;
+   public final UnitTask target;
+
+   public UnitTaskAdapter(UnitTask target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object compute() {
+      int kind = this.kind;
+      UnitValue unit = UnitValue.INSTANCE;
+      UnitTask target = this.target;
+      // Both branches run the target and return unit, so kind has no effect on behaviour.
+      switch(kind) {
+         case 0:
+            target.execute();
+            return unit;
+         default:
+            target.execute();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Maps one argument per kind; every exception leaves j through rethrowUnchecked.
+ */
+public final class ValueMapper2 implements mj0 {
+    public final int kind;
+
+    public ValueMapper2(int mapperKind) {
+        this.kind = mapperKind;
+    }
+
+    /**
+     * Always kind 20, whose j returns unit; both arguments are dropped.
+     */
+    public ValueMapper2(int mapperKind, kz0 scope) {
+        this.kind = 20;
+    }
+
+    @Override
+    public final Object j(Object thiz) {
+        try {
+            long packed;
+            mn2 unit = mn2.a;
+            switch (this.kind) {
+                case 0:
+                case 26:
+                    v32.e((y32) thiz);
+                    return unit;
+                // getClass() makes a null argument throw NullPointerException. The value itself is
+                // not used, and cases 2, 4, 5 and 6 do the same.
+                case 1:
+                    ((lx0) thiz).getClass();
+                    packed = dw2.e(lx0.b);
+                    return new gm0(packed);
+                case 2:
+                    ((lx0) thiz).getClass();
+                    packed = dw2.e(lx0.b);
+                    return new gm0(packed);
+                case 3:
+                    return (String) thiz;
+                case 4:
+                    ((lx0) thiz).getClass();
+                    packed = dw2.e(lx0.b);
+                    return new gm0(packed);
+                case 5:
+                    ((lx0) thiz).getClass();
+                    packed = dw2.e(lx0.b);
+                    return new gm0(packed);
+                case 6:
+                    ((lx0) thiz).getClass();
+                    packed = dw2.e(lx0.b);
+                    return new gm0(packed);
+                case 7:
+                    return Boolean.TRUE;
+                case 8:
+                    return unit;
+                // getCanonicalFile can throw IOException, which passes out of j through the catch
+                // below.
+                case 9:
+                    ((File) thiz).getClass();
+                    File file = ((File) thiz).getCanonicalFile();
+                    String result = file.getAbsolutePath();
+                    result.getClass();
+                    return new g62(result);
+                case 10:
+                    // Listeners run in list order while h72.c is held; size is read once before
+                    // the loop.
+                    synchronized (h72.c) {
+                        List listeners = h72.i;
+                        int size = listeners.size();
+                        for (int index = 0; index < size; index++) {
+                            ((mj0) listeners.get(index)).j(thiz);
+                        }
+                    }
+                    return unit;
+                case 11:
+                    return unit;
+                case 12:
+                    // Formats one byte as two lowercase hex digits, with negative bytes wrapping:
+                    // (byte) 10 gives "0a", (byte) -1 gives "ff".
+                    Object[] args = new Object[1];
+                    args[0] = (Byte) thiz;
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                case 13:
+                    return unit;
+                case 14:
+                    // Needs at least two Number elements; elements 0 and 1 become the two ints.
+                    List list2 = (List) thiz;
+                    return new qx0(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                case 15:
+                    ((Integer) thiz).getClass();
+                    return mc0.f;
+                case 16:
+                    ((Integer) thiz).getClass();
+                    return -1;
+                case 17:
+                    ((Integer) thiz).getClass();
+                    return null;
+                case 18:
+                    return unit;
+                case 19:
+                    List list3 = (List) thiz;
+                    return new rz0(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
+                case 20:
+                    return unit;
+                case 21:
+                    return unit;
+                case 22:
+                    return unit;
+                case 23:
+                    return unit;
+                case 24:
+                    ((Long) thiz).getClass();
+                    return unit;
+                case 25:
+                    return Boolean.TRUE;
+                case 27:
+                    y32 event = (y32) thiz;
+                    ku0[] properties = v32.a;
+                    event.b(t32.y, unit);
+                    return unit;
+                case 28:
+                    pj1 range = (pj1) thiz;
+                    return ph1.p(new StringBuilder("[").append(range.b).append(", "), range.c, ')');
+                default:
+                    // Renders two spaces, the mq1 key's a, " = " and the value. A byte array is
+                    // joined with ", " instead of printing its reference.
+                    Map.Entry entry = (Map.Entry) thiz;
+                    entry.getClass();
+                    Object value = entry.getValue();
+                    if (value instanceof byte[]) {
+                        value = lf.j0((byte[]) entry.getValue(), ", ", null, 56);
+                    }
+                    return "  " + ((mq1) entry.getKey()).a + " = " + String.valueOf(value);
+            }
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, including Errors and RuntimeExceptions.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as the one from getCanonicalFile without declaring them.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

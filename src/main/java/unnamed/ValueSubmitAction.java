@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class ValueSubmitAction implements bj0 {
+    public final z91 enabledFlag;
+    public final z91 titleState;
+    public final qj0 sender;
+    public final mj0 notifier;
+    public final z91 messageState;
+
+    public ValueSubmitAction(qj0 sender, mj0 notifier, z91 enabledFlag, z91 titleState, z91 messageState) {
+        this.sender = sender;
+        this.notifier = notifier;
+        this.enabledFlag = enabledFlag;
+        this.titleState = titleState;
+        this.messageState = messageState;
+    }
+
+    @Override
+    public final Object a() {
+        if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
+            this.sender.h(StringUtils.trim((String) this.titleState.getValue()).toString(), StringUtils.trim((String) this.messageState.getValue()).toString());
+        } else {
+            this.enabledFlag.setValue(Boolean.TRUE);
+            this.notifier.j(StringUtils.trim((String) this.titleState.getValue()).toString());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

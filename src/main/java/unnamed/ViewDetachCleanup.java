@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Removes the attach-state listener and the registry entry of a host view.
+ */
+public final class ViewDetachCleanup extends Lambda implements Supplier {
+    public final HostView view;
+    public final AttachListener attachListener;
+    public final RegistryKey registryKey;
+
+    public ViewDetachCleanup(HostView view, AttachListener attachListener, RegistryKey registryKey) {
+        // Arity 0 matches the no-argument invoke().
+        super(0);
+
+        this.view = view;
+        this.attachListener = attachListener;
+        this.registryKey = registryKey;
+    }
+
+    @Override
+    public final Object invoke() {
+        AttachListener listener = this.attachListener;
+        View view = this.view;
+        // The listener is removed first. The registry is then looked up for this view at call
+        // time, not when this object was built.
+        view.removeOnAttachStateChangeListener(listener);
+        ViewRegistry registry = ViewRegistries.getRegistry(view);
+        registry.entries.remove(this.registryKey);
+        return UnitValue.INSTANCE;
+    }
+}
