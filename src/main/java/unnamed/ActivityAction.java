@@ -2,7 +2,7 @@ package unnamed;
 
 import ai.novelai.MainActivity;
 
-public final class ActivityAction implements bj0 {
+public final class ActivityAction implements Supplier {
     public final MainActivity activity;
     public final int kind;
 
@@ -12,7 +12,7 @@ public final class ActivityAction implements bj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int kind = this.kind;
         HostActivity host = this.activity;
         switch (kind) {

@@ -30,7 +30,7 @@ public final class AndroidOwnerTask implements Runnable {
                         // removeLast drains newest first. Tasks queued while draining run before
                         // the loop ends.
                         Supplier task = (Supplier) taskQueue.removeLast();
-                        task.run();
+                        task.invoke();
                     }
                 } finally {
                     // The trace section closes even if a task throws. In that case the tasks not

@@ -89,7 +89,7 @@ class ApiClient(val transport: HttpClient) {
         // The raw response is handed to the handler without a String cast, so the handler decides
         // how to decode it.
         val response = transport.request(url)
-        return cachedCardCode.handle(response)
+        return cachedCardCode.invoke(response)
     }
 
     suspend fun fetchSessionSettings(request: PollRequest): SessionSettings {

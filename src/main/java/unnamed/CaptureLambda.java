@@ -110,10 +110,10 @@ public final class CaptureLambda extends LambdaBase implements Handler {
     }
 
     public CaptureLambda(Object captured1, Object captured2, Object captured3, int index) {
+        super(1);
         this.index = index;
         this.captured1 = captured1;
         this.captured2 = captured2;
         this.captured3 = captured3;
-        super(1);
     }
 }

@@ -48,12 +48,12 @@ public final class ChapterNavigator implements ChapterPages {
          // prefer the alternate chapter when present
          ChapterInfo alternate = item.content.root.alternate;
          if (alternate != null) {
-            handler.render(alternate.target);
+            handler.invoke(alternate.target);
             return;
          }
       }
 
-      handler.render(item.content.root.target);
+      handler.invoke(item.content.root.target);
    }
 
    @Override

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Holder for several composable lambda bodies; {@code kind} selects which one {@link #h} runs.
  */
-public final class ContentLambda implements qj0 {
+public final class ContentLambda implements Function2 {
     /**
      * kind is fixed at construction. h casts first, second and third to the types its case
      * expects, so a mismatched kind fails with ClassCastException when h runs. Any kind outside
@@ -68,14 +68,14 @@ public final class ContentLambda implements qj0 {
     }
 
     @Override
-    public final Object h(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // The fields are copied to locals once, so every case reads the same values. rowStart,
         // baseModifier, empty and unit are shared by several cases.
         int variant = this.kind;
         ve rowStart = af.a;
         k71 baseModifier = k71.a;
         mx1 empty = tw.a;
-        mn2 unit = mn2.a;
+        kotlin.Unit unit = mn2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

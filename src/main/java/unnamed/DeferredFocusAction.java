@@ -15,7 +15,7 @@ public final class DeferredFocusAction implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         this.focusManager.generate(this.target, this.flag);
         return UnitValue.INSTANCE;
     }

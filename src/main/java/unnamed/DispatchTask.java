@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Many zero-argument actions share this class. kind picks the branch in a(), and g is the captured
  * receiver, cast per branch.
  */
-public final class DispatchTask extends bk0 implements bj0 {
+public final class DispatchTask extends bk0 implements Supplier {
     public final int kind;
 
     /**
@@ -24,10 +24,10 @@ public final class DispatchTask extends bk0 implements bj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         ContentCaptureSession contentCaptureSession;
         Object thiz = this.g;
-        mn2 unit = mn2.a;
+        kotlin.Unit unit = mn2.a;
         switch (this.kind) {
             case 0:
                 View view = (View) thiz;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatSupplier implements bj0 {
+public final class FloatSupplier implements Supplier {
     public final int kind;
     public final y50 owner;
     public final float sizeExpansion;
@@ -15,7 +15,7 @@ public final class FloatSupplier implements bj0 {
      * Every kind takes the same path. z runs on each call, so the result is never cached.
      */
     @Override
-    public final Object a() {
+    public final Object invoke() {
         float result;
         switch (this.kind) {
             case 0:

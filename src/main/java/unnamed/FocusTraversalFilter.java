@@ -4,7 +4,7 @@ package unnamed;
  * classId picks the search. 0 searches the children of owner toward a FocusNode target; any other
  * value searches by rectangle toward a FocusRect target.
  */
-public final class FocusTraversalFilter extends LambdaBase implements Function1 {
+public final class FocusTraversalFilter extends LambdaBase implements Handler {
     public final FocusNode expectedOwner;
     public final FocusNode owner;
     public final Object target;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.Pair;
 
 /**
  * Blocking HTTP client for one fixed base URL. Each request carries the bearer token,
@@ -220,7 +221,7 @@ public final class HttpClient {
                 httpURLConnection.setReadTimeout(90_000);
                 httpURLConnection.setRequestProperty("Accept", accept);
                 List acceptLanguages = AcceptLanguages.DEFAULTS;
-                String language = (String) this.languageSupplier.get();
+                String language = (String) this.languageSupplier.invoke();
                 ListBuilder listListOf = ArrayHelpers.createList();
                 String strAcceptLanguage;
                 if (language != null) {
@@ -307,7 +308,7 @@ public final class HttpClient {
                     }
                 }
                 // The token is trimmed, and a blank token sends no Authorization header.
-                String token = StringUtils.trim((String) this.tokenSupplier.get()).toString();
+                String token = StringUtils.trim((String) this.tokenSupplier.invoke()).toString();
                 String str4 = token.length() > 0 ? token : null;
                 if (str4 != null) {
                     httpURLConnection.setRequestProperty("Authorization", "Bearer " + str4);

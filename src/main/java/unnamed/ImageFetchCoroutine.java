@@ -50,7 +50,7 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
     @Override
     public Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (i) {

@@ -10,7 +10,7 @@ public final class LazyProvider implements Supplier {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int k = this.kind;
       DataSource src = this.source;
       // Kind 0 registers a new Collector with the source's registry on every call. Any other kind

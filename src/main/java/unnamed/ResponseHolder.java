@@ -917,7 +917,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          a72 previous = snapshot.j();
 
          try {
-            result = block.a();
+            result = block.invoke();
          } finally {
             a72.q(previous);
          }

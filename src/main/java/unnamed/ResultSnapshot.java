@@ -33,7 +33,7 @@ public final class ResultSnapshot implements m51 {
      */
     @Override
     public final void b() {
-        finishCallback.j(owner.q);
+        finishCallback.invoke(owner.q);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Renders the content for one route: a header item always comes first and the footer always last,
@@ -71,7 +72,7 @@ public final class RouteContentBuilder implements Handler {
    }
 
    @Override
-   public final Object render(Object arg) {
+   public final Object invoke(Object arg) {
       // The argument must be a Composer; any other type fails with ClassCastException.
       Composer scope = (Composer)arg;
       String route = this.route;

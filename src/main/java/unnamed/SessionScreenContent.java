@@ -27,7 +27,7 @@ public final class SessionScreenContent implements Function2 {
     public final Object invoke(Object drawScope, Object drawScopeCache) {
         int variant = this.variant;
         Releasable releasableClassVar = this.releasable;
-        UnitValue unitVar = UnitValue.INSTANCE;
+        kotlin.Unit unitVar = UnitValue.INSTANCE;
         AppUiState uiState2 = this.uiState;
         switch (variant) {
             case 0: {

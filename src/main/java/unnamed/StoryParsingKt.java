@@ -932,7 +932,7 @@ public abstract class StoryParsingKt {
                         if (childOrdinal == 1) {
                             return searchForward(focusedChild, onFound)
                                     || searchAmongSiblings(node, focusedChild, 2, onFound)
-                                    || focusedChild.M0().a && (Boolean) onFound.j(focusedChild);
+                                    || focusedChild.M0().a && (Boolean) onFound.invoke(focusedChild);
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
@@ -955,7 +955,7 @@ public abstract class StoryParsingKt {
                 }
                 // For ordinal 3, the children are searched first and the node is offered after
                 // them. searchBackward does it the other way round.
-                return searchChildrenForward(node, onFound) || (node.M0().a ? ((Boolean) onFound.j(node)).booleanValue() : false);
+                return searchChildrenForward(node, onFound) || (node.M0().a ? ((Boolean) onFound.invoke(node)).booleanValue() : false);
             }
         }
         return searchChildrenForward(node, onFound);
@@ -1070,7 +1070,7 @@ public abstract class StoryParsingKt {
                 if (ordinal == 3) {
                     // When M0().a holds, onFound decides and the children are not searched at all.
                     if (node.M0().a) {
-                        return (Boolean) onFound.j(node);
+                        return (Boolean) onFound.invoke(node);
                     }
                     return searchChildrenBackward(node, onFound);
                 }
@@ -1691,7 +1691,7 @@ public abstract class StoryParsingKt {
             if (found == null) {
                 return false;
             }
-            return (Boolean) onFound.j(node);
+            return (Boolean) onFound.invoke(node);
         }
         return false;
     }

@@ -11,7 +11,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
     }
 
     @Override
-    public final ReflectedCallable getReflected() {
+    public final ReflectedCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }

@@ -10,9 +10,9 @@ public final class UnitTaskAdapter implements Supplier {
    }
 
    @Override
-   public final Object compute() {
+   public final Object invoke() {
       int kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = UnitValue.INSTANCE;
       UnitTask target = this.target;
       // Both branches run the target and return unit, so kind has no effect on behaviour.
       switch(kind) {

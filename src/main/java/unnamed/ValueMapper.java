@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * A single Handler class that stands in for many small functions. The variant chosen at
@@ -18,9 +19,9 @@ public final class ValueMapper implements Handler {
     }
 
     @Override // unnamed.Handler
-    public final Object apply(Object p0) {
+    public final Object invoke(Object p0) {
         int i = this.variant;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (i) {
             // Turns a map entry into "key:value", with both sides passed through
             // ArrayHelpers.encode. A null entry throws at getClass, and a non-String key or value
@@ -86,8 +87,8 @@ public final class ValueMapper implements Handler {
             case 15:
                 Pair it4 = (Pair) p0;
                 it4.getClass();
-                String str5 = (String) it4.first;
-                String str6 = (String) it4.second;
+                String str5 = (String) it4.getFirst();
+                String str6 = (String) it4.getSecond();
                 return StringConcat.concat(ApiClient.encode(str5), ":", ApiClient.encode(str6));
             case 16:
                 String it5 = (String) p0;
@@ -184,8 +185,8 @@ public final class ValueMapper implements Handler {
             case 28:
                 Pair it12 = (Pair) p0;
                 it12.getClass();
-                String str7 = (String) it12.first;
-                String str8 = (String) it12.second;
+                String str7 = (String) it12.getFirst();
+                String str8 = (String) it12.getSecond();
                 // Only the key is escaped; the value is inserted as given.
                 return StringConcat.concat(Escaper.escape(str7), ":", str8);
             default:

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Maps one argument per kind; every exception leaves j through rethrowUnchecked.
  */
-public final class ValueMapper2 implements mj0 {
+public final class ValueMapper2 implements Handler {
     public final int kind;
 
     public ValueMapper2(int mapperKind) {
@@ -23,10 +23,10 @@ public final class ValueMapper2 implements mj0 {
     }
 
     @Override
-    public final Object j(Object thiz) {
+    public final Object invoke(Object thiz) {
         try {
             long packed;
-            mn2 unit = mn2.a;
+            kotlin.Unit unit = mn2.a;
             switch (this.kind) {
                 case 0:
                 case 26:
@@ -75,7 +75,7 @@ public final class ValueMapper2 implements mj0 {
                         List listeners = h72.i;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((mj0) listeners.get(index)).j(thiz);
+                            ((mj0) listeners.get(index)).invoke(thiz);
                         }
                     }
                     return unit;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueSubmitAction implements bj0 {
+public final class ValueSubmitAction implements Supplier {
     public final z91 enabledFlag;
     public final z91 titleState;
     public final qj0 sender;
@@ -16,12 +16,12 @@ public final class ValueSubmitAction implements bj0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (((Boolean) this.enabledFlag.getValue()).booleanValue()) {
-            this.sender.h(StringUtils.trim((String) this.titleState.getValue()).toString(), StringUtils.trim((String) this.messageState.getValue()).toString());
+            this.sender.invoke(StringUtils.trim((String) this.titleState.getValue()).toString(), StringUtils.trim((String) this.messageState.getValue()).toString());
         } else {
             this.enabledFlag.setValue(Boolean.TRUE);
-            this.notifier.j(StringUtils.trim((String) this.titleState.getValue()).toString());
+            this.notifier.invoke(StringUtils.trim((String) this.titleState.getValue()).toString());
         }
         return UnitValue.INSTANCE;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ArityLambda extends Lambda {
+    public ArityLambda(int arity) {
+        super(arity);
+    }
+}

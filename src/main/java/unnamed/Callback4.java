@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Callback4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Function2 extends qj0 {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A Function1; implement this leaf name so every Function1 name casts.
+public interface Handler extends mj0 {
+}

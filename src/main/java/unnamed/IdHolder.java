@@ -1,0 +1,5 @@
+package unnamed;
+
+public class IdHolder {
+    public String id;
+}

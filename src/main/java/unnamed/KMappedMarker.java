@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface KMappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
+}

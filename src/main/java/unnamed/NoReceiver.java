@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoReceiver {
+    public static final Object INSTANCE = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
+}

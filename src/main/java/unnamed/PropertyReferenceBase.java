@@ -1,0 +1,15 @@
+package unnamed;
+
+// kotlin.jvm.internal.PropertyReference1.
+public abstract class PropertyReferenceBase extends kotlin.jvm.internal.PropertyReference1 {
+    public final boolean syntheticJavaProperty;
+
+    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+        this.syntheticJavaProperty = (flags & 2) == 2;
+    }
+
+    public final ReflectedCallable reflectedOrCompute() {
+        return (ReflectedCallable) compute();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ReflectiveProperty extends ReflectedCallable, kotlin.reflect.KProperty {
+    void ensureReflection();
+}

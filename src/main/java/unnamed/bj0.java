@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface bj0 extends Function0 {
+}

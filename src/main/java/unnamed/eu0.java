@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface eu0 extends KMappedMarker {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface mj0 extends qa {
+}

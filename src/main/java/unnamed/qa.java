@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface qa extends Function1 {
+}
