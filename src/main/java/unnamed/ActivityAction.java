@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.novelai.MainActivity;
-
 public final class ActivityAction implements Supplier {
     public final MainActivity activity;
     public final int kind;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session sheet (chat sidebar) of the selected session. */
+public class SessionOverlay implements Overlay {
+}
