@@ -188,184 +188,76 @@ public final class DispatchTask extends bk0 implements Supplier {
             case 5:
                 return kh0.S0(((oh0) thiz).A);
             case 6:
-                ((MainViewModel) thiz).refreshState();
+                ((MainViewModel) thiz).navigateBack();
                 return unit;
             case 7:
-                ((MainViewModel) thiz).popBackStack();
+                ((MainViewModel) thiz).closeOverlay();
                 return unit;
             case 8:
-                MainViewModel viewModel = (MainViewModel) thiz;
-                DataInputStream inputStream = viewModel.environment;
-                // authState is cleared before the UI state is rebuilt.
-                viewModel.authState.value = null;
-                x82 stateHolder = viewModel.uiState;
-                AppUiState current = (AppUiState) stateHolder.getValue();
-                AppUiState next = AppUiState.copy(current, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1, 215);
-                // When a profile exists but the environment is not ready, the environment is reset
-                // and the new state goes through StateUpdater.restrict before it is published.
-                if (current.profile != null && !inputStream.status.isReady()) {
-                    inputStream.reset();
-                    next = StateUpdater.restrict(next);
-                }
-                stateHolder.i(null, next);
-                // Persists the navigation read back from the holder after i(), not from next,
-                // under the "navigation" key.
-                viewModel.savedStateHandle.b("navigation", ((AppUiState) stateHolder.getValue()).navigation);
+                ((MainViewModel) thiz).dismissLogin();
                 return unit;
             case 9:
-                ((MainViewModel) thiz).clearFilters();
+                ((MainViewModel) thiz).dismissError();
                 return unit;
             case 10:
-                ((MainViewModel) thiz).clearFilters();
+                ((MainViewModel) thiz).dismissError();
                 return unit;
             case 11:
-                ((MainViewModel) thiz).refreshState();
+                ((MainViewModel) thiz).navigateBack();
                 return unit;
             case 12:
-                ((MainViewModel) thiz).clearSearch();
+                ((MainViewModel) thiz).dismissReward();
                 return unit;
             case 13:
-                ((MainViewModel) thiz).clearSearch();
+                ((MainViewModel) thiz).dismissReward();
                 return unit;
             case 14:
-                ((MainViewModel) thiz).refreshState();
+                ((MainViewModel) thiz).navigateBack();
                 return unit;
             case 15:
-                ((MainViewModel) thiz).popBackStack();
+                ((MainViewModel) thiz).closeOverlay();
                 return unit;
             case 16:
-                MainViewModel viewModel2 = (MainViewModel) thiz;
-                PollRequest selectedTitle = ((AppUiState) viewModel2.stateHolder.flow.getValue()).selectedTitle();
-                // Nothing is launched without a selected title.
-                if (selectedTitle != null) {
-                    jr0.F(kq2.a(viewModel2), null, null, new de(viewModel2, selectedTitle, null, 0), 3);
-                }
+                ((MainViewModel) thiz).shareSession();
                 return unit;
             case 17:
-                MainViewModel viewModel3 = (MainViewModel) thiz;
-                DataInputStream inputStream2 = viewModel3.environment;
-                x82 stateHolder2 = viewModel3.uiState;
-                AppUiState current2 = (AppUiState) stateHolder2.getValue();
-                // Starts from the state with navigation moved to previous().
-                AppUiState next2 = AppUiState.copy(StateUpdater.withNavigation(current2, current2.navigation.previous()), null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073741825, 255);
-                // Same reset-and-restrict rule as case 8.
-                if (current2.profile != null && !inputStream2.status.isReady()) {
-                    inputStream2.reset();
-                    next2 = StateUpdater.restrict(next2);
-                }
-                stateHolder2.i(null, next2);
-                viewModel3.savedStateHandle.b("navigation", ((AppUiState) stateHolder2.getValue()).navigation);
+                ((MainViewModel) thiz).closeSession();
                 return unit;
             case 18:
-                MainViewModel viewModel4 = (MainViewModel) thiz;
-                DataInputStream inputStream3 = viewModel4.environment;
-                x82 stateHolder3 = viewModel4.uiState;
-                PollRequest selectedTitle2 = ((AppUiState) viewModel4.stateHolder.flow.getValue()).selectedTitle();
-                // Nothing changes without a selected title. Otherwise navigation gets a
-                // DetailRoute for its id.
-                if (selectedTitle2 != null) {
-                    AppUiState current3 = (AppUiState) stateHolder3.getValue();
-                    AppUiState next3 = AppUiState.copy(current3, NavigationState.copy(current3.navigation, null, null, new DetailRoute(selectedTitle2.id), 3), null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2, 255);
-                    // Same reset-and-restrict rule as case 8.
-                    if (current3.profile != null && !inputStream3.status.isReady()) {
-                        inputStream3.reset();
-                        next3 = StateUpdater.restrict(next3);
-                    }
-                    stateHolder3.i(null, next3);
-                    viewModel4.savedStateHandle.b("navigation", ((AppUiState) stateHolder3.getValue()).navigation);
-                }
+                ((MainViewModel) thiz).openChatSidebar();
                 return unit;
             case 19:
-                MainViewModel viewModel5 = (MainViewModel) thiz;
-                DataInputStream inputStream4 = viewModel5.environment;
-                x82 stateHolder4 = viewModel5.uiState;
-                pt0 storyJob = viewModel5.storyState;
-                // The story job is cancelled through d(null) before its reference is dropped, so
-                // no running job is left untracked.
-                if (storyJob != null) {
-                    storyJob.d(null);
-                }
-                viewModel5.storyState = null;
-                AppUiState current4 = (AppUiState) stateHolder4.getValue();
-                Iterable<RouteSource> toEnd = current4.messages;
-                ArrayList arrayList = new ArrayList(ft.B(toEnd));
-                for (RouteSource routePoint : toEnd) {
-                    // Only highlighted messages are replaced by a copy. Others stay the same
-                    // objects, and order is kept.
-                    if (routePoint.highlighted) {
-                        routePoint = RouteSource.copy(routePoint, null, null, null, null, 127);
-                    }
-                    arrayList.add(routePoint);
-                }
-                AppUiState next4 = AppUiState.copy(current4, null, null, null, false, null, null, null, null, null, false, null, null, arrayList, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073745921, 255);
-                // Same reset-and-restrict rule as case 8.
-                if (current4.profile != null && !inputStream4.status.isReady()) {
-                    inputStream4.reset();
-                    next4 = StateUpdater.restrict(next4);
-                }
-                stateHolder4.i(null, next4);
-                viewModel5.savedStateHandle.b("navigation", ((AppUiState) stateHolder4.getValue()).navigation);
+                ((MainViewModel) thiz).cancelSending();
                 return unit;
             case 20:
-                ((MainViewModel) thiz).refreshState();
+                ((MainViewModel) thiz).closeTitle();
                 return unit;
             case 21:
-                ((MainViewModel) thiz).refreshState();
+                ((MainViewModel) thiz).navigateBack();
                 return unit;
             case 22:
-                ((MainViewModel) thiz).signOut();
+                ((MainViewModel) thiz).logout();
                 return unit;
             case 23:
-                MainViewModel viewModel6 = (MainViewModel) thiz;
-                DataInputStream inputStream5 = viewModel6.environment;
-                // The job starts only when the environment is ready; otherwise the call does
-                // nothing.
-                if (inputStream5.status.isReady()) {
-                    jr0.F(kq2.a(viewModel6), null, null, new yd(viewModel6, null, 0), 3);
-                }
+                ((MainViewModel) thiz).deleteAccount();
                 return unit;
             case 24:
                 ((MainViewModel) thiz).restorePurchases();
                 return unit;
             case 25:
-                MainViewModel viewModel7 = (MainViewModel) thiz;
-                DataInputStream inputStream6 = viewModel7.environment;
-                x82 stateHolder5 = viewModel7.uiState;
-                AppUiState current5 = (AppUiState) viewModel7.stateHolder.flow.getValue();
-                // The guard reads stateHolder.flow, but the update copies uiState, and the job
-                // receives the earlier snapshot current5.
-                if (current5.notificationHasMore && !current5.notificationsLoading) {
-                    AppUiState current52 = (AppUiState) stateHolder5.getValue();
-                    AppUiState next5 = AppUiState.copy(current52, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, true, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -524289, 255);
-                    // Same reset-and-restrict rule as case 8.
-                    if (current52.profile != null && !inputStream6.status.isReady()) {
-                        inputStream6.reset();
-                        next5 = StateUpdater.restrict(next5);
-                    }
-                    stateHolder5.i(null, next5);
-                    viewModel7.savedStateHandle.b("navigation", ((AppUiState) stateHolder5.getValue()).navigation);
-                    // Launched only after the new state is published.
-                    jr0.F(kq2.a(viewModel7), null, null, new f(viewModel7, current5, null, 8), 3);
-                }
+                ((MainViewModel) thiz).loadMoreNotifications();
                 return unit;
             case 26:
-                ((MainViewModel) thiz).clearStory();
+                ((MainViewModel) thiz).generateStudioPlan();
                 return unit;
             case 27:
-                ((MainViewModel) thiz).navigateTo("purchase");
+                ((MainViewModel) thiz).buyDiamonds();
                 return unit;
             case 28:
                 ((MainViewModel) thiz).restorePurchases();
                 return unit;
             default:
-                MainViewModel viewModel8 = (MainViewModel) thiz;
-                x82 flow = viewModel8.stateHolder.flow;
-                String str = ((AppUiState) flow.getValue()).nextCursor;
-                // Loads only with a cursor, while not loading and with more available. The job
-                // gets the cursor read before these checks.
-                if (str != null && !((AppUiState) flow.getValue()).loading && ((AppUiState) flow.getValue()).hasMore) {
-                    jr0.F(kq2.a(viewModel8), null, null, new he(viewModel8, str, null, 0), 3);
-                }
+                ((MainViewModel) thiz).loadMore();
                 return unit;
         }
     }

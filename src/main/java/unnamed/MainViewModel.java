@@ -13,6 +13,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds the whole screen state in one AppUiState. Each mutating method reads the current value,
  * builds a copy, publishes it, and then writes the navigation back to the saved-state store so it
@@ -21,8 +23,8 @@ import java.util.UUID;
 public final class MainViewModel extends BaseViewModel implements Releasable {
     public final StateHolder uiState;
     public final UiStateStore stateHolder;
-    public StateRef searchState;
-    public StateRef storyState;
+    public Job searchState;
+    public Job storyState;
     public WeakReference activityRef;
     public final ConnectionManager environment;
     public final AuthState authState;
@@ -93,7 +95,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * Play details or missing local product configuration emit an error and stop before any flow
      * is launched.
      */
-    public final void purchaseProduct(String productId) {
+    public final void buyProduct(String productId) {
         // The activity is held weakly, so this can be null once the activity is destroyed.
         Activity activity = (Activity) activityRef.get();
         BillingRepository billingManager = this.billingManager;
@@ -179,7 +181,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     /**
      * Replaces navigation with navigation.screen() and keeps all other fields as they are.
      */
-    public final void popBackStack() {
+    public final void closeOverlay() {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         AppUiState updated = AppUiState.copy(appUiState, appUiState.navigation.screen(), null, null, false, null, null, null, null,
@@ -203,7 +205,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     }
 
     /**
-     * If a session for this story already exists, removeStory moves it to the front and opens it.
+     * If a session for this story already exists, openSession moves it to the front and opens it.
      * Only when there is none does a new session start. The loop finds the first session whose
      * titleId equals the story id and leaves found null when nothing matches.
      */
@@ -222,7 +224,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         } while (!Equality.areEqual(((PollRequest) found).titleId, story.id));
         PollRequest session = (PollRequest) found;
         if (session != null) {
-            removeStory(session);
+            openSession(session);
             return;
         }
         startSession(story);
@@ -250,13 +252,13 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         }
     }
 
-    public final void clearFilters() {
+    public final void dismissError() {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
                 null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
                 false, null, null, null, null, false, null, null, null, null, -1, 127);
-        // This applies the same expired-login handling as popBackStack before the update is
+        // This applies the same expired-login handling as closeOverlay before the update is
         // published.
         if (appUiState.profile != null) {
             ConnectionManager environment = this.environment;
@@ -270,7 +272,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         savedStateHandle.set("navigation", navigation);
     }
 
-    public final void clearSearch() {
+    public final void dismissReward() {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
@@ -292,7 +294,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * The studio value is captured before the reset, so StoryTask receives the form contents the
      * user had entered, not the cleared ones.
      */
-    public final void clearStory() {
+    public final void generateStudioPlan() {
         ConnectionManager environment = this.environment;
         if (!NavigationUtil.requireLogin(this, environment.getString(2131427470), new ClearGate(this, 1))) {
             return;
@@ -327,7 +329,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * credentials. Navigation then returns to the defaults with the WALLET target, and the account
      * lists and map are emptied.
      */
-    public final void signOut() {
+    public final void logout() {
         ConnectionManager environment = this.environment;
         SessionStore session = environment.session;
         ((TokenStore) session.tokenStore).clear();
@@ -351,7 +353,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         savedStateHandle.set("navigation", savedNavigation);
     }
 
-    public final void refreshState() {
+    public final void navigateBack() {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         // Recomputes the state from the current navigation screen without changing any other
@@ -372,7 +374,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     /**
      * Opens the story route. scrollTo reads loadedDetails after the update has been published.
      */
-    public final void openStory(Story story) {
+    public final void openTitle(Story story) {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         String storyId = story.id;
@@ -398,7 +400,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * then opens the session's search route and launches two RemoveStoryTask jobs. Example:
      * sessions [A, B, C] with B passed in become [B, A, C].
      */
-    public final void removeStory(PollRequest session) {
+    public final void openSession(PollRequest session) {
         String sessionId = session.id;
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
@@ -469,7 +471,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * Only the "account" key requires login. Every other key navigates directly, and
      * "notifications" also starts a load.
      */
-    public final void navigateTo(String key) {
+    public final void openWalletPage(String key) {
         boolean isAccount = key.equals("account");
         ConnectionManager environment = this.environment;
         if (!isAccount || NavigationUtil.requireLogin(this, environment.getString(2131427469), new KeyRetry(this, key, 0))) {
@@ -530,7 +532,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * Every call launches a SearchTask, including calls with an empty query. There is no
      * debouncing here.
      */
-    public final void setSearchQuery(String query) {
+    public final void selectContentLanguage(String query) {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, query, false, null, null,
@@ -619,7 +621,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         }
     }
 
-    public final void setPrompt(String value) {
+    public final void showLogin(String value) {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null,
@@ -700,5 +702,145 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                         new GenerateTask(this, storyId, prompt, force, null), 3);
             }
         }
+    }
+
+    public final void dismissLogin() {
+        ConnectionManager inputStream = environment;
+        // authState is cleared before the UI state is rebuilt.
+        authState.value = null;
+        StateHolder stateHolder = uiState;
+        AppUiState current = (AppUiState) stateHolder.getValue();
+        AppUiState next = AppUiState.copy(current, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1, 215);
+        // When a profile exists but the environment is not ready, the environment is reset
+        // and the new state goes through StateUpdater.normalize before it is published.
+        if (current.profile != null && !inputStream.session.isLoggedIn()) {
+            inputStream.clearSession();
+            next = StateUpdater.normalize(next);
+        }
+        stateHolder.update(null, next);
+        // Persists the navigation read back from the holder after update(), not from next,
+        // under the "navigation" key.
+        savedStateHandle.set("navigation", ((AppUiState) stateHolder.getValue()).navigation);
+    }
+
+    public final void shareSession() {
+        PollRequest selectedTitle = ((AppUiState) stateHolder.uiState.getValue()).selectedTitle();
+        // Nothing is launched without a selected title.
+        if (selectedTitle != null) {
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new de(this, selectedTitle, null, 0), 3);
+        }
+    }
+
+    public final void closeSession() {
+        ConnectionManager inputStream2 = environment;
+        StateHolder stateHolder2 = uiState;
+        AppUiState current2 = (AppUiState) stateHolder2.getValue();
+        // Starts from the state with navigation moved to previous().
+        AppUiState next2 = AppUiState.copy(StateUpdater.withNavigation(current2, current2.navigation.previous()), null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073741825, 255);
+        // Same reset-and-restrict rule as dismissLogin.
+        if (current2.profile != null && !inputStream2.session.isLoggedIn()) {
+            inputStream2.clearSession();
+            next2 = StateUpdater.normalize(next2);
+        }
+        stateHolder2.update(null, next2);
+        savedStateHandle.set("navigation", ((AppUiState) stateHolder2.getValue()).navigation);
+    }
+
+    public final void openChatSidebar() {
+        ConnectionManager inputStream3 = environment;
+        StateHolder stateHolder3 = uiState;
+        PollRequest selectedTitle2 = ((AppUiState) stateHolder.uiState.getValue()).selectedTitle();
+        // Nothing changes without a selected title. Otherwise navigation gets a
+        // DetailRoute for its id.
+        if (selectedTitle2 != null) {
+            AppUiState current3 = (AppUiState) stateHolder3.getValue();
+            AppUiState next3 = AppUiState.copy(current3, NavigationState.copy(current3.navigation, null, null, new DetailRoute(selectedTitle2.id), 3), null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2, 255);
+            // Same reset-and-restrict rule as dismissLogin.
+            if (current3.profile != null && !inputStream3.session.isLoggedIn()) {
+                inputStream3.clearSession();
+                next3 = StateUpdater.normalize(next3);
+            }
+            stateHolder3.update(null, next3);
+            savedStateHandle.set("navigation", ((AppUiState) stateHolder3.getValue()).navigation);
+        }
+    }
+
+    public final void cancelSending() {
+        ConnectionManager inputStream4 = environment;
+        StateHolder stateHolder4 = uiState;
+        Job storyJob = storyState;
+        // The story job is cancelled through cancel(null) before its reference is dropped, so
+        // no running job is left untracked.
+        if (storyJob != null) {
+            storyJob.cancel(null);
+        }
+        storyState = null;
+        AppUiState current4 = (AppUiState) stateHolder4.getValue();
+        Iterable<RouteSource> toEnd = current4.messages;
+        ArrayList arrayList = new ArrayList(ft.B(toEnd));
+        for (RouteSource routePoint : toEnd) {
+            // Only highlighted messages are replaced by a copy. Others stay the same
+            // objects, and order is kept.
+            if (routePoint.highlighted) {
+                routePoint = RouteSource.copy(routePoint, null, null, null, null, 127);
+            }
+            arrayList.add(routePoint);
+        }
+        AppUiState next4 = AppUiState.copy(current4, null, null, null, false, null, null, null, null, null, false, null, null, arrayList, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073745921, 255);
+        // Same reset-and-restrict rule as dismissLogin.
+        if (current4.profile != null && !inputStream4.session.isLoggedIn()) {
+            inputStream4.clearSession();
+            next4 = StateUpdater.normalize(next4);
+        }
+        stateHolder4.update(null, next4);
+        savedStateHandle.set("navigation", ((AppUiState) stateHolder4.getValue()).navigation);
+    }
+
+    public final void deleteAccount() {
+        ConnectionManager inputStream5 = environment;
+        // The job starts only when the environment is ready; otherwise the call does
+        // nothing.
+        if (inputStream5.session.isLoggedIn()) {
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new yd(this, null, 0), 3);
+        }
+    }
+
+    public final void loadMoreNotifications() {
+        ConnectionManager inputStream6 = environment;
+        StateHolder stateHolder5 = uiState;
+        AppUiState current5 = (AppUiState) stateHolder.uiState.getValue();
+        // The guard reads stateHolder.uiState, but the update copies uiState, and the job
+        // receives the earlier snapshot current5.
+        if (current5.notificationHasMore && !current5.notificationsLoading) {
+            AppUiState current52 = (AppUiState) stateHolder5.getValue();
+            AppUiState next5 = AppUiState.copy(current52, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, true, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -524289, 255);
+            // Same reset-and-restrict rule as dismissLogin.
+            if (current52.profile != null && !inputStream6.session.isLoggedIn()) {
+                inputStream6.clearSession();
+                next5 = StateUpdater.normalize(next5);
+            }
+            stateHolder5.update(null, next5);
+            savedStateHandle.set("navigation", ((AppUiState) stateHolder5.getValue()).navigation);
+            // Launched only after the new state is published.
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new f(this, current5, null, 8), 3);
+        }
+    }
+
+    public final void loadMore() {
+        StateHolder flow = stateHolder.uiState;
+        String str = ((AppUiState) flow.getValue()).nextCursor;
+        // Loads only with a cursor, while not loading and with more available. The job
+        // gets the cursor read before these checks.
+        if (str != null && !((AppUiState) flow.getValue()).loading && ((AppUiState) flow.getValue()).hasMore) {
+            CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null, new he(this, str, null, 0), 3);
+        }
+    }
+
+    public final void closeTitle() {
+        navigateBack();
+    }
+
+    public final void buyDiamonds() {
+        openWalletPage("purchase");
     }
 }
