@@ -22,17 +22,17 @@ class BillingRepository(
     context: Context,
     val client: ApiClient,
     val packageName: String,
-    val verifier: PurchaseVerifier,
+    val verifier: suspend () -> Unit,
 ) {
-    val billingClient: BillingClient
-    val scope: CoroutineScope
+    @JvmField val billingClient: PlayBillingClient
+    @JvmField val scope: CoroutineScope
     val mutableState = MutableStateFlow<ProductState>(ProductState.Idle)
     val state: StateFlow<ProductState> = mutableState
     val productDetails: MutableStateFlow<List<ProductDetailsItem>> = MutableStateFlow<List<ProductDetailsItem>>(emptyList())
     val productDetailsState: StateFlow<List<ProductDetailsItem>> = productDetails
-    val productsById: MutableMap<String, ProductInfo> = LinkedHashMap<String, ProductInfo>()
-    val detailsById: MutableMap<String, ProductDetails> = LinkedHashMap<String, ProductDetails>()
-    val accountIds: AccountIdCache = AccountIdCache(2)
+    @JvmField val productsById: MutableMap<String, ProductInfo> = LinkedHashMap<String, ProductInfo>()
+    @JvmField val detailsById: MutableMap<String, ProductDetails> = LinkedHashMap<String, ProductDetails>()
+    @JvmField val accountIds: AccountIdCache = AccountIdCache(2)
 
     init {
         this.billingClient = BillingClient.newBuilder(context)
@@ -54,7 +54,8 @@ class BillingRepository(
     }
 
     // 选订阅要用哪个优惠的 offerToken
-    fun selectOfferToken(result: ProductDetails, product: ProductInfo): String? {
+    companion object {
+    @JvmStatic fun selectOfferToken(result: ProductDetails, product: ProductInfo): String? {
         val offers = result.subscriptionOfferDetails ?: emptyList()
         val infos = ArrayList<OfferCandidate>()
         for (detail in offers) {
@@ -88,6 +89,7 @@ class BillingRepository(
             }
         }
         return picked?.offerToken
+    }
     }
 
     fun emitError(message: String) {
@@ -327,6 +329,6 @@ class BillingRepository(
             .remove(productId)
 
         updateState(BillingState.Verified(transactionToken))
-        verifier.handle()
+        verifier()
     }
 }

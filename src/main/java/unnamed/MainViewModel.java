@@ -61,9 +61,9 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         FunctionAdapter refreshAccount = new FunctionAdapter(1, this, NavigationUtil.class, "refreshAccount",
                 "refreshAccount(Lai/novelai/AppViewModel;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 1, 1);
         Context appContext = environment.appContext;
-        DispatcherProvider dispatchers = environment.dispatchers;
+        ApiClient client = environment.client;
         String packageName = appContext.getPackageName();
-        billingManager = new BillingRepository(appContext, dispatchers, packageName, refreshAccount);
+        billingManager = new BillingRepository(appContext, client, packageName, refreshAccount);
         PlayBillingClient billingClient = billingManager.billingClient;
         // Connects only when the client is neither closed nor already ready, so a ready client is
         // not connected a second time and a closed one is not reopened.
@@ -112,7 +112,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
             AccountIdCache accountIds = billingManager.accountIds;
             // The account ids stored for this product are reset to an empty list before the flow
             // starts.
-            accountIds.byProduct.put(productId, CollectionUtils.toList(CollectionUtils.toSet(EmptyLists.INSTANCE)));
+            accountIds.byProductId.put(productId, CollectionUtils.toList(CollectionUtils.toSet(EmptyLists.INSTANCE)));
             ProductParamsBuilder builder = new ProductParamsBuilder(5, false);
             builder.productDetails = productDetails;
             // The offer token from the product details is the default. A token chosen by

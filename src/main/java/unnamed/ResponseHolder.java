@@ -109,9 +109,9 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public void d(yj result) {
+   public void d(BillingOutcome result) {
       result.getClass();
-      int responseCode = result.a;
+      int responseCode = result.responseCode;
       BillingRepository billingRepository = (BillingRepository)this.payload;
       // Response code 0 launches the follow-up work in billingRepository.scope; any other code
       // reports the debug message instead.
@@ -119,7 +119,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          jr0.F(billingRepository.scope, null, null, new wc(billingRepository, null, 13), 3);
          return;
       }
-      String debugMessage = result.c;
+      String debugMessage = result.debugMessage;
       // Throws NullPointerException when the result carries no debug message.
       debugMessage.getClass();
       billingRepository.emitError(debugMessage);

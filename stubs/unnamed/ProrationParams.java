@@ -1,0 +1,7 @@
+// Stands in for Play Billing's BillingFlowParams.SubscriptionUpdateParams.
+package unnamed;
+
+public class ProrationParams {
+    public ProrationParams(int kind) {
+    }
+}
