@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class uc {
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    public static void g(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void m(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
