@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 public final class MapUtils {
     public static Object getValue(Object key, Map map) {
@@ -15,5 +16,9 @@ public final class MapUtils {
             map.put(entry.getKey(), entry.getValue());
         }
         return map;
+    }
+
+    public static Map toMap(Iterable pairs) {
+        return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
     }
 }
