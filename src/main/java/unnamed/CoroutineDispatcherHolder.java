@@ -5,7 +5,7 @@ public abstract class CoroutineDispatcherHolder {
 
     static {
         DelaySource delay;
-        int props = SystemPropsHolder.value;
+        int props = SystemProps.AVAILABLE_PROCESSORS;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -16,7 +16,7 @@ public abstract class CoroutineDispatcherHolder {
             delay = FallbackDelay.INSTANCE;
         } else {
             BaseDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
-            MainHandlerDispatcher main = MainLoader.dispatcher;
+            MainHandlerDispatcher main = MainDispatcherLoader.MAIN_DISPATCHER;
             delay = main;
             MainHandlerDispatcher immediate = main.immediate;
             if (delay == null) {

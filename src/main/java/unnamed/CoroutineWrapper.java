@@ -7,8 +7,8 @@ public final class CoroutineWrapper extends Continuation2 {
     public final Coroutine owner;
 
     public CoroutineWrapper(Coroutine coroutine, Continuation2 completion) {
-        owner = coroutine;
         super(completion);
+        owner = coroutine;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ResumableContinuation extends Continuation2 {
     public int state;
     public Object result;
@@ -7,8 +9,8 @@ public final class ResumableContinuation extends Continuation2 {
     public final Coroutine body;
 
     public ResumableContinuation(Coroutine coroutine, Continuation2 completion) {
-        body = coroutine;
         super(completion);
+        body = coroutine;
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class ResumeContinuation2 extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.value = obj;
         // sets the sign bit of the label
         this.bits |= 0x80000000;

@@ -15,7 +15,7 @@ public final class SemaphoreSegment extends BaseSegment {
     }
 
     @Override
-    public final void clearSlot(int index, CancelHandler context) {
+    public final void clearSlot(int index, kotlin.coroutines.CoroutineContext context) {
         cells.set(index, SemaphoreConstants.cancelledState);
         afterClear();
     }

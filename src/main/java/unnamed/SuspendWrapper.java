@@ -12,7 +12,7 @@ public final class SuspendWrapper extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object node) {
+    public final Object invokeSuspend(Object node) {
         // Stores the resumed value and sets label's top bit, then calls verifyPurchase again with
         // this object.
         this.ownerBlock = node;

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.Delay;
+
+// kotlinx.coroutines.Delay
+public interface DelaySource extends Delay {
+}

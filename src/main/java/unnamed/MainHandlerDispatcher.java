@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
+// kotlinx.coroutines.android.HandlerDispatcher: a main dispatcher that is also a Delay.
+public abstract class MainHandlerDispatcher extends MainCoroutineDispatcher implements DelaySource {
+    public MainHandlerDispatcher immediate;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the androidx.navigationevent dispatcher's owner, which holds the fallback action.
+public class CallbackHolder {
+    public Object fallback;
+}
