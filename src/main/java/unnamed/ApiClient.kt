@@ -60,7 +60,7 @@ class ApiClient(val transport: HttpClient) {
         // The type filter runs on the client after the fetch, so a filtered page can hold fewer
         // than the 30 requested items. Each item is cast to Story here, and the copy keeps every
         // other field of the page.
-        return if (type == null) page else page.copy(items = page.items.filter { (it as Story).kind == type })
+        return if (type == null) page else page.copy(titles = page.titles.filter { (it as Story).kind == type })
     }
 
     suspend fun getStoryCard(storyId: String): Story {
@@ -72,7 +72,7 @@ class ApiClient(val transport: HttpClient) {
         // object, or has no wrapper, is parsed as it stands.
         if (root != null) data = JsonHelpers.field(root, "story", "title", "data") ?: data
 
-        return parseStory(data)
+        return StoryParsingKt.parseStory(data)
     }
 
     suspend fun fetchCardsByIds(path: String, paramName: String, ids: List<String>, cachedCardCode: Handler): Any {
@@ -93,10 +93,10 @@ class ApiClient(val transport: HttpClient) {
     }
 
     suspend fun fetchSessionSettings(request: PollRequest): SessionSettings {
-        val path = "/api/v1/sessions/" + encode(request.sessionId) + "/settings"
+        val path = "/api/v1/sessions/" + encode(request.id) + "/settings"
         val params = mapOf(
             "targetType" to (if (request.type == ContentKind.CHARACTER) "character" else "story"),
-            "targetId" to request.storyId
+            "targetId" to request.titleId
         )
         val response = transport.request(
             path = path,
@@ -111,7 +111,7 @@ class ApiClient(val transport: HttpClient) {
             // Only CHARACTER maps to "character". Every other kind, including a null type, is sent
             // as "story".
             append("\"targetType\":" + json(if (request.type == ContentKind.CHARACTER) "character" else "story") + ",")
-            append("\"targetId\":" + json(request.storyId) + ",")
+            append("\"targetId\":" + json(request.titleId) + ",")
             append("\"storyTitle\":" + json(request.title) + ",")
             append("\"storyImage\":" + json(request.image) + ",")
             append("\"storyDifficulty\":" + json(s.difficulty) + ",")
@@ -127,7 +127,7 @@ class ApiClient(val transport: HttpClient) {
             append("\"playerIdentityId\":" + json(s.playerIdentityId))
             append('}')
         }
-        val path = "/api/v1/sessions/" + encode(request.sessionId) + "/settings"
+        val path = "/api/v1/sessions/" + encode(request.id) + "/settings"
         val response = transport.request(
             path = path,
             method = "PUT",
@@ -292,7 +292,7 @@ class ApiClient(val transport: HttpClient) {
         // is used.
         root = JsonHelpers.field(root, "contextState", "data")?.let(JsonHelpers::asObject) ?: root
         return SessionContext(
-            turns = JsonHelpers.int(root, "turnCount", "turns"),
+            turns = JsonHelpers.findInt(root, "turnCount", "turns"),
             summary = JsonHelpers.string(root, "summary", "memorySummary"),
             scene = JsonHelpers.string(root, "currentScene", "scene")
         )
@@ -359,13 +359,13 @@ class ApiClient(val transport: HttpClient) {
         route: RouteSource,
         forceGenerate: Boolean,
         locale: String
-    ): TaskStatus {
+    ): JobStatus {
         // The body is assembled by hand. forceGenerate is appended as a bare true/false JSON
         // literal, and every string goes through json().
-        val body = "{\"messageId\":${json(route.id)},\"storyId\":${json(request.storyId)}," +
+        val body = "{\"messageId\":${json(route.id)},\"storyId\":${json(request.titleId)}," +
             "\"sceneText\":${json(route.sceneText)},\"sessionName\":${json(request.title)}," +
             "\"quality\":${json(request.quality)},\"locale\":${json(locale)},\"forceGenerate\":$forceGenerate}"
-        val path = "/api/v1/sessions/" + encode(request.sessionId) + "/images/generate"
+        val path = "/api/v1/sessions/" + encode(request.id) + "/images/generate"
         val response = transport.request(
             path = path,
             method = "POST",
@@ -375,7 +375,7 @@ class ApiClient(val transport: HttpClient) {
         return JsonResponseParser.parseTaskStatus(response)
     }
 
-    suspend fun getImageTask(sessionId: String, taskId: String): TaskStatus {
+    suspend fun getImageTask(sessionId: String, taskId: String): JobStatus {
         val path = "/api/v1/sessions/" + encode(sessionId) + "/images/tasks/" + encode(taskId)
         val response = transport.request(path = path) as String
         return JsonResponseParser.parseTaskStatus(response)
@@ -486,12 +486,12 @@ class ApiClient(val transport: HttpClient) {
         val comments = JsonHelpers.field(root, "comments", "items")?.let(JsonHelpers::asArray).orEmpty()
         return CommentList(
             items = comments.mapNotNull(CommentUiHelpers::parseCommentTree),
-            total = JsonHelpers.int(root, "totalCount", "total"),
+            total = JsonHelpers.findInt(root, "totalCount", "total"),
             canModerate = JsonHelpers.bool(root, "canModerate")
         )
     }
 
-    suspend fun postComment(storyId: String, body: String, parentId: String?): Comment? {
+    suspend fun postComment(storyId: String, body: String, parentId: String?): CommentTree? {
         val payload = buildString {
             append("{\"body\":${json(body)}")
             // A null or blank parentId is left out, which makes the comment top-level.
@@ -509,7 +509,7 @@ class ApiClient(val transport: HttpClient) {
         return JsonHelpers.field(CommentUiHelpers.parseJsonObject(response), "comment")?.let(CommentUiHelpers::parseCommentTree)
     }
 
-    suspend fun updateComment(storyId: String, commentId: String, action: String): Comment? {
+    suspend fun updateComment(storyId: String, commentId: String, action: String): CommentTree? {
         val path = "/api/v1/stories/" + encode(storyId) + "/comments/" + encode(commentId)
         val response = transport.request(
             path = path,
@@ -531,8 +531,8 @@ class ApiClient(val transport: HttpClient) {
             JsonHelpers.asObject(value)?.let { obj ->
                 val id = JsonHelpers.string(obj, "sessionId", "id").takeIf { it.isNotEmpty() } ?: return@mapNotNull null
                 PollRequest(
-                    sessionId = id,
-                    storyId = JsonHelpers.string(obj, "storyId", "titleId", "characterId"),
+                    id = id,
+                    titleId = JsonHelpers.string(obj, "storyId", "titleId", "characterId"),
                     title = JsonHelpers.string(obj, "title", "name"),
                     subtitle = JsonHelpers.string(obj, "subtitle", "intro"),
                     image = JsonHelpers.string(obj, "image", "imageUrl", "cover"),
@@ -561,8 +561,8 @@ class ApiClient(val transport: HttpClient) {
         // the PollRequest defaults.
         val id = JsonHelpers.string(root, "sessionId", "id").takeIf { !it.isBlank() } ?: return null
         return PollRequest(
-            sessionId = id,
-            storyId = JsonHelpers.string(root, "storyId", "titleId", "characterId"),
+            id = id,
+            titleId = JsonHelpers.string(root, "storyId", "titleId", "characterId"),
             title = JsonHelpers.string(root, "title", "name"),
             subtitle = JsonHelpers.string(root, "subtitle", "intro"),
             image = JsonHelpers.string(root, "image", "imageUrl", "cover"),
@@ -579,7 +579,7 @@ class ApiClient(val transport: HttpClient) {
         val values = JsonHelpers.field(root, "messages", "data", "items")?.let(JsonHelpers::asArray).orEmpty()
         return values.mapNotNull { value ->
             JsonHelpers.asObject(value)?.takeIf { JsonHelpers.string(it, "id", "messageId").isNotEmpty() }?.let { obj ->
-                val images = ArrayList<SceneImage>()
+                val images = ArrayList<ImagePrompt>()
                 JsonHelpers.field(obj, "sceneImage")?.let(JsonResponseParser::parseSceneImage)?.let(images::add)
                 JsonHelpers.field(obj, "sceneImages", "images")?.let(JsonHelpers::asArray)
                     ?.mapNotNullTo(images) { JsonResponseParser.parseSceneImage(it) }
@@ -607,9 +607,9 @@ class ApiClient(val transport: HttpClient) {
                     sceneImages = images.distinctBy { it.url },
                     valueState = JsonHelpers.field(obj, "valueState")?.let(JsonHelpers::asObject)?.let { state ->
                         val values = JsonHelpers.field(state, "values")?.let(JsonHelpers::asObject)?.content.orEmpty()
-                        ValueState(
+                        ValueStateData(
                             values = values.mapValues { (_, value) -> JsonResponseParser.jsonValueToString(value) },
-                            discoveredValues = JsonHelpers.field(state, "discovered")?.let(JsonHelpers::asArray)
+                            discovered = JsonHelpers.field(state, "discovered")?.let(JsonHelpers::asArray)
                                 .orEmpty().mapNotNull(JsonHelpers::asStringOrNull).toSet()
                         )
                     }
@@ -618,7 +618,7 @@ class ApiClient(val transport: HttpClient) {
         }
     }
 
-    suspend fun getWallet(): WalletInfo {
+    suspend fun getWallet(): AccountData {
         // Two requests run one after the other. The profile from /me/profile replaces whatever
         // profile was parsed from the wallet response, and the wallet is read as page 1 with 50
         // entries.
@@ -655,7 +655,7 @@ class ApiClient(val transport: HttpClient) {
             val credits = JsonHelpers.field(obj, "credits")?.let(JsonHelpers::asIntOrNull)
             val storyUnlockCount = JsonHelpers.field(obj, "storyUnlockCount")?.let(JsonHelpers::asIntOrNull)
             val requiresStory = JsonHelpers.bool(obj, "requiresStory")
-            val sortOrder = JsonHelpers.int(obj, "sortOrder")
+            val sortOrder = JsonHelpers.findInt(obj, "sortOrder")
             Product(
                 if (id.isBlank()) productId else id,
                 productId,
@@ -768,7 +768,7 @@ class ApiClient(val transport: HttpClient) {
                     "enhancementPreset" to JsonHelpers.jsonStringOrNull(d.enhancementPreset),
                     "enhancementInstruction" to JsonHelpers.jsonStringOrNull(d.enhancementInstruction),
                     "femaleOrientedProseEnhancementEnabled" to "false",
-                    "interactionInstructions" to JsonHelpers.jsonStringOrNull(d.interactionInstructions),
+                    "interactionInstructions" to JsonHelpers.jsonStringOrNull(d.rules),
                     "isLongForm" to d.isLongForm.toString(),
                     "characterImageMode" to JsonHelpers.jsonStringOrNull(d.characterImageMode),
                     "useTitleImageAsChatReference" to "false",
@@ -807,7 +807,7 @@ class ApiClient(val transport: HttpClient) {
                 JsonHelpers.field(root, "story", "title", "data") ?: value
             } ?: value
         }
-        return parseStory(data)
+        return StoryParsingKt.parseStory(data)
     }
 
     suspend fun verifyPurchase(u: PurchaseRequest): PurchaseVerification {
@@ -856,7 +856,7 @@ class ApiClient(val transport: HttpClient) {
             body = body,
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
-        return JsonResponseParser.parseAccountData(response).profile
+        return JsonResponseParser.parseAccountData(response).profile ?: error("Expected a profile")
     }
 
     suspend fun deleteAccount() {
@@ -898,3 +898,7 @@ class ApiClient(val transport: HttpClient) {
     }
 
 }
+
+/** The transport's call form used above: named arguments with defaults, run by HttpClient's static form. */
+suspend fun HttpClient.request(path: String, q: Map<String, String?> = emptyMap(), method: String = "GET", body: String? = null, idempotencyKey: String? = null): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { HttpClient.request(this, path, method, q, body, idempotencyKey, it, 0) }

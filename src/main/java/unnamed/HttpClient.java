@@ -96,7 +96,7 @@ public final class HttpClient {
     }
 
     // Bits of "defaults" mark the arguments that take their default value.
-    public static Object request(HttpClient httpClient, String path, String str2, Map map, String str3, String str4, BaseContinuation continuation, int defaults) {
+    public static Object request(HttpClient httpClient, String path, String str2, Map map, String str3, String str4, kotlin.coroutines.Continuation continuation, int defaults) {
         // Bits: 2 forces GET, 4 an empty query, 8 no body, 0x10 no idempotency key. For example,
         // defaults = 6 sends a GET with no query, using the given body and key.
         String method = (defaults & 2) != 0 ? "GET" : str2;
@@ -153,7 +153,7 @@ public final class HttpClient {
      */
     public final HttpURLConnection openConnection2(String path, String method, Map query, String bodyBytes, String idempotencyKey, String accept) {
         try {
-            String baseUrl = StringUtils.trimEnd("https://www.service.example", '/');
+            String baseUrl = StringUtils.trimEnd(System.getProperty("api.base", "https://www.service.example"), '/');
             char[] trimmedChars = {'/'};
             // Leading slashes are stripped from the path so exactly one joins it to the base. For
             // example, "//v1/items" becomes base + "/v1/items"; a path of only slashes gives base

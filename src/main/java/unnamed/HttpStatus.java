@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class HttpStatus implements HttpResult {
+public final class HttpStatus implements ApiFailure {
     public final int status;
 
     public HttpStatus(final int status) {

@@ -214,7 +214,7 @@ public final class JsonResponseParser {
         JsonObject fields = root;
         // Sections are read from the members map by exact key, unlike the findElement lookups
         // elsewhere.
-        LinkedHashMap jsonObjectMap = fields.members;
+        LinkedHashMap jsonObjectMap = fields.content;
         JsonObject storyPageCandidate = null;
         JsonElement storyPageElement = JsonHelpers.findElement(fields,
                                                                "storyPage");
@@ -507,7 +507,7 @@ public final class JsonResponseParser {
             return String.valueOf(((JsonLongValue) json).value);
         }
         if (json instanceof JsonArray) {
-            return CollectionUtils.joinToString(((JsonArray) json).elements, ", ", null, null,
+            return CollectionUtils.joinToString(((JsonArray) json).items, ", ", null, null,
                                                 new ValueMapper(21), 30);
         }
         if (Equality.equalsSafe(json, JsonNull.INSTANCE) || (json instanceof JsonObject)) {

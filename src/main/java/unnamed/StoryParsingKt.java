@@ -33,7 +33,7 @@ public abstract class StoryParsingKt {
             return null;
         }
         String rawType = JsonHelpers.firstString(wire, "type", "kind", "titleType");
-        ContentKeys type = u81.e(rawType);
+        ContentKind type = ContentKind.fromValue(rawType);
         String title = JsonHelpers.firstString(wire, "title", "name");
         String intro = JsonHelpers.firstString(wire, "intro", "subtitle", "summary");
         String description = JsonHelpers.firstString(wire, "description", "details");

@@ -92,7 +92,7 @@ public final class ValueMapper implements Handler {
             case 16:
                 String it5 = (String) p0;
                 it5.getClass();
-                return JsonResponseParser.quote(it5);
+                return JsonResponseParser.quoteJsonString(it5);
             case 17:
                 Story story = (Story) p0;
                 story.getClass();
@@ -101,23 +101,23 @@ public final class ValueMapper implements Handler {
                 // through appendField.
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append('{');
-                JsonResponseParser.appendField(stringBuilder, "id", story.id);
+                JsonResponseParser.appendJsonField(stringBuilder, "id", story.id);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "type", story.type.value);
+                JsonResponseParser.appendJsonField(stringBuilder, "type", story.kind.value);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "title", story.title);
+                JsonResponseParser.appendJsonField(stringBuilder, "title", story.title);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "intro", story.intro);
+                JsonResponseParser.appendJsonField(stringBuilder, "intro", story.intro);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "description", story.description);
+                JsonResponseParser.appendJsonField(stringBuilder, "description", story.description);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "author", story.author);
+                JsonResponseParser.appendJsonField(stringBuilder, "author", story.author);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "image", story.image);
+                JsonResponseParser.appendJsonField(stringBuilder, "image", story.imageUrl);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "thumbnailImage", story.thumbnailImage);
+                JsonResponseParser.appendJsonField(stringBuilder, "thumbnailImage", story.thumbnailImage);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "language", story.language);
+                JsonResponseParser.appendJsonField(stringBuilder, "language", story.language);
                 stringBuilder.append(",\"tags\":[");
                 stringBuilder.append(CollectionUtils.joinToString(story.tags, ",", null, null, new ValueMapper(19), 30));
                 stringBuilder.append(']');
@@ -132,32 +132,32 @@ public final class ValueMapper implements Handler {
                 stringBuilder.append(",\"imageCount\":");
                 stringBuilder.append(story.imageCount);
                 stringBuilder.append(',');
-                JsonResponseParser.appendField(stringBuilder, "updatedAt", story.updatedAt);
+                JsonResponseParser.appendJsonField(stringBuilder, "updatedAt", story.updatedAt);
                 // sceneImages are rendered by variant 20, each as its own object. The closing "]}"
                 // ends both the array and the story.
-                return StringConcat.finish(stringBuilder.append(",\"isUnlocked\":").append(story.isUnlocked).append(",\"sceneImages\":["),
+                return StringConcat.finish(stringBuilder.append(",\"isUnlocked\":").append(story.unlocked).append(",\"sceneImages\":["),
                         CollectionUtils.joinToString(story.sceneImages, ",", null, null, new ValueMapper(20), 30), "]}");
             case 18:
                 String it6 = (String) p0;
                 it6.getClass();
-                return JsonResponseParser.quote(it6);
+                return JsonResponseParser.quoteJsonString(it6);
             case 19:
                 String it7 = (String) p0;
                 it7.getClass();
-                return JsonResponseParser.quote(it7);
+                return JsonResponseParser.quoteJsonString(it7);
             case 20:
                 ImagePrompt it8 = (ImagePrompt) p0;
                 it8.getClass();
-                String l = JsonResponseParser.quote(it8.id);
-                String l2 = JsonResponseParser.quote(it8.image);
-                String l3 = JsonResponseParser.quote(it8.prompt);
+                String l = JsonResponseParser.quoteJsonString(it8.id);
+                String l2 = JsonResponseParser.quoteJsonString(it8.url);
+                String l3 = JsonResponseParser.quoteJsonString(it8.prompt);
                 // Each of id, image and prompt passes through quote before it is placed after its
                 // key.
                 return StringConcat.finish(StringConcat.start("{\"id\":", l, ",\"image\":", l2, ",\"prompt\":"), l3, "}");
             case 21:
                 JsonElement it9 = (JsonElement) p0;
                 it9.getClass();
-                return JsonResponseParser.stringify(it9);
+                return JsonResponseParser.jsonValueToString(it9);
             case 22:
                 return unitValue;
             case 23:

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Why a backend call failed; carried by HttpException. */
+public interface ApiFailure {
+}

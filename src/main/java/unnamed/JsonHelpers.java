@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Lookups on the JSON model. The find* forms are the implementations; the other names are the
+ * ones other files call them by.
+ */
+public final class JsonHelpers {
+    public static JsonObject asObject(bu0 value) {
+        return value instanceof JsonObject ? (JsonObject) value : null;
+    }
+
+    public static List<JsonElement> asArray(bu0 value) {
+        return value instanceof JsonArray ? ((JsonArray) value).items : null;
+    }
+
+    /** Strings as they are, numbers as their text; anything else gives null. */
+    public static String asString(bu0 value) {
+        if (value instanceof JsonPrimitive) {
+            return ((JsonPrimitive) value).value;
+        }
+        if (value instanceof JsonLongValue) {
+            return String.valueOf(((JsonLongValue) value).value);
+        }
+        double number = value instanceof JsonDoubleValue ? ((JsonDoubleValue) value).value : Double.NaN;
+        return Double.isNaN(number) ? null : number % 1.0d == 0.0d ? String.valueOf((long) number) : String.valueOf(number);
+    }
+
+    public static Boolean asBoolean(bu0 value) {
+        String text = value instanceof JsonPrimitive ? ((JsonPrimitive) value).value : null;
+        return "true".equals(text) ? Boolean.TRUE : "false".equals(text) ? Boolean.FALSE : null;
+    }
+
+    public static Integer asInt(bu0 value) {
+        if (value instanceof JsonLongValue) {
+            return (int) ((JsonLongValue) value).value;
+        }
+        if (value instanceof JsonDoubleValue) {
+            return (int) ((JsonDoubleValue) value).value;
+        }
+        try {
+            return value instanceof JsonPrimitive ? Integer.valueOf(((JsonPrimitive) value).value.trim()) : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** The value of the first key present with a non-null value, else null. */
+    public static JsonElement findElement(zt0 object, String... keys) {
+        for (String key : keys) {
+            JsonElement value = ((JsonObject) object).content.get(key);
+            if (value != null && value != JsonNull.INSTANCE) {
+                return value;
+            }
+        }
+        return null;
+    }
+
+    /** The first non-empty string among the keys, else "". */
+    public static String findString(zt0 object, String... keys) {
+        for (String key : keys) {
+            String value = asString(((JsonObject) object).content.get(key));
+            if (value != null && value.length() != 0) {
+                return value;
+            }
+        }
+        return "";
+    }
+
+    public static int findInt(zt0 object, String... keys) {
+        for (String key : keys) {
+            Integer value = asInt(((JsonObject) object).content.get(key));
+            if (value != null) {
+                return value;
+            }
+        }
+        return 0;
+    }
+
+    public static boolean findBoolean(zt0 object, String... keys) {
+        for (String key : keys) {
+            Boolean value = asBoolean(((JsonObject) object).content.get(key));
+            if (value != null) {
+                return value;
+            }
+        }
+        return false;
+    }
+
+    public static List<JsonElement> asList(bu0 value) { return asArray(value); }
+    public static String asStringOrNull(bu0 value) { return asString(value); }
+    public static Integer asIntOrNull(bu0 value) { return asInt(value); }
+    public static JsonElement field(zt0 object, String... keys) { return findElement(object, keys); }
+    public static JsonElement getValue(zt0 object, String... keys) { return findElement(object, keys); }
+    public static String string(zt0 object, String... keys) { return findString(object, keys); }
+    public static String stringOf(zt0 object, String... keys) { return findString(object, keys); }
+    public static String firstString(zt0 object, String... keys) { return findString(object, keys); }
+    public static String getString(zt0 object, String... keys) { return findString(object, keys); }
+    public static int firstInt(zt0 object, String... keys) { return findInt(object, keys); }
+    public static int getInt(zt0 object, String... keys) { return findInt(object, keys); }
+    public static boolean bool(zt0 object, String... keys) { return findBoolean(object, keys); }
+    public static boolean firstBoolean(zt0 object, String... keys) { return findBoolean(object, keys); }
+    public static boolean getBoolean(zt0 object, String... keys) { return findBoolean(object, keys); }
+
+    /** Writes {"key":value,...}; the values are JSON text already, and null values are left out. */
+    public static String toJsonObject(kotlin.Pair<String, String>... pairs) {
+        StringBuilder sb = new StringBuilder("{");
+        for (kotlin.Pair<String, String> pair : pairs) {
+            if (pair.getSecond() != null) {
+                sb.append(sb.length() > 1 ? "," : "").append(quote(pair.getFirst())).append(':').append(pair.getSecond());
+            }
+        }
+        return sb.append('}').toString();
+    }
+
+    /** A quoted JSON string, or null for a null or blank value. */
+    public static String jsonStringOrNull(String value) {
+        return value == null || value.trim().isEmpty() ? null : quote(value);
+    }
+
+    public static String countRange(int min, int max) {
+        return "{\"min\":" + min + ",\"max\":" + max + "}";
+    }
+
+    public static String toJsonStringArray(List values) {
+        return toJsonArray(values, (kotlin.jvm.functions.Function1<String, String>) JsonHelpers::quote);
+    }
+
+    /** Writes each element with writer (an element to its JSON text) into a JSON array. */
+    public static String toJsonArray(List values, kotlin.jvm.functions.Function1 writer) {
+        StringBuilder sb = new StringBuilder("[");
+        for (Object value : values) {
+            sb.append(sb.length() > 1 ? "," : "").append(writer.invoke(value));
+        }
+        return sb.append(']').toString();
+    }
+
+    private static String quote(String value) {
+        StringBuilder sb = new StringBuilder("\"");
+        for (char c : value.toCharArray()) {
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < ' ') {
+                sb.append(String.format("\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.append('"').toString();
+    }
+}

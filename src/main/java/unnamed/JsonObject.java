@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/** A JSON object; members keep their document order. */
+public final class JsonObject extends JsonElement implements zt0 {
+    public final LinkedHashMap<String, JsonElement> content;
+
+    public JsonObject(LinkedHashMap<String, JsonElement> content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** StoryParsingKt's name for a JSON element (JsonElement). */
+public interface bu0 {
+}
