@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.novelai.core.analytics.AnalyticsUploadWorker;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -109,7 +107,7 @@ public final class AnalyticsTracker implements Initializer {
         LinkedHashMap inputValues = new LinkedHashMap();
         inputValues.put("host", "https://us.i.posthog.com");
         inputValues.put("apiKey", "");
-        Config input = new Config(inputValues);
+        WorkData input = new WorkData(inputValues);
         StringUtils.initialize(input);
         WorkRequestBuilder builder = new WorkRequestBuilder(AnalyticsUploadWorker.class);
         ((WorkSpecification) builder.spec).input = input;

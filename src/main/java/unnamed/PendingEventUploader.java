@@ -1,7 +1,5 @@
 package unnamed;
 
-import ai.novelai.core.analytics.AnalyticsUploadWorker;
-
 import android.content.SharedPreferences;
 
 import java.io.OutputStream;

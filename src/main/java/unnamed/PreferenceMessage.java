@@ -37,7 +37,7 @@ public final class PreferenceMessage extends GeneratedMessage {
             case 3:
                 return new PreferenceMessage();
             case 4:
-                return new PreferenceMessageBuilder(DEFAULT_INSTANCE);
+                return new InteropWrapper(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ProtoMessageLite extends m13 {
+public final class ProtoMessageLite extends GeneratedMessage {
     private static final ProtoMessageLite DEFAULT_INSTANCE = new ProtoMessageLite();
     private int bitField0;
     private int count;
     private String text = "";
 
     static {
-        m13.f(ProtoMessageLite.class, DEFAULT_INSTANCE);
+        GeneratedMessage.registerDefaultInstance(ProtoMessageLite.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object j(int method) {
+    public final Object dynamicMethod(int method) {
         switch (method - 1) {
             case 0: {
                 return (byte) 1;
@@ -23,13 +23,13 @@ public final class ProtoMessageLite extends m13 {
                     FieldVerifiers.DEFAULT,
                     ""
                 };
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
             }
             case 3: {
                 return new ProtoMessageLite();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new InteropWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TelemetryEnvelope extends LiteMessage {
+public final class TelemetryEnvelope extends GeneratedMessage {
     private static final TelemetryEnvelope DEFAULT_INSTANCE;
     private int bitField;
     private Object payload;
@@ -11,7 +11,7 @@ public final class TelemetryEnvelope extends LiteMessage {
     static {
         TelemetryEnvelope defaultInstance = new TelemetryEnvelope();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessage.registerDefaultInstance(TelemetryEnvelope.class, defaultInstance);
+        GeneratedMessage.registerDefaultInstance(TelemetryEnvelope.class, defaultInstance);
     }
 
     public static void setField5Payload(TelemetryEnvelope tMessageLiteTelemetry, Field5Payload field5Payload) {
@@ -46,8 +46,8 @@ public final class TelemetryEnvelope extends LiteMessage {
         tMessageLiteTelemetry.bitField = tMessageLiteTelemetry.bitField | 1;
     }
 
-    public static TelemetryEnvelopeBuilder newBuilder() {
-        return (TelemetryEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static InteropWrapper newBuilder() {
+        return (InteropWrapper) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setField8Payload(TelemetryEnvelope tMessageLiteTelemetry, Field8Payload field8Payload) {
@@ -64,13 +64,13 @@ public final class TelemetryEnvelope extends LiteMessage {
             case 2: {
                 Object[] objects = new Object[]{"", "", "", "", Field2Payload.class, Field3Payload.class, Field4Payload.class, Field5Payload.class, "", Field7Payload.class, Field8Payload.class};
                 TelemetryEnvelope defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return new RawMessageInfo(defaultInstance, "", objects);
             }
             case 3: {
                 return new TelemetryEnvelope();
             }
             case 4: {
-                return new TelemetryEnvelopeBuilder(DEFAULT_INSTANCE);
+                return new InteropWrapper(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -33,23 +33,23 @@ public final class UnknownFieldSet {
                 switch (tag & 7) {
                     case 0: {
                         long value = (Long) values[index];
-                        int tagSize = Common.computeTagSize(fieldNumber << 3);
-                        total += tagSize + Common.computeUInt64SizeNoTag(value);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
+                        total += tagSize + CodedOutputStream.computeUInt64SizeNoTag(value);
                         break;
                     }
                     case 1:
                         ((Long) values[index]).longValue();
-                        total += Common.computeTagSize(fieldNumber << 3) + 8;
+                        total += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 8;
                         break;
                     case 2: {
                         ByteSequence bytes = (ByteSequence) values[index];
-                        int tagSize = Common.computeTagSize(fieldNumber << 3);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                         int length = bytes.size();
                         total = HashUtils.nestedSize(length, length, tagSize, total);
                         break;
                     }
                     case 3: {
-                        int tagSize = Common.computeTagSize(fieldNumber << 3);
+                        int tagSize = CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3);
                         // a group is framed by a start tag and an end tag
                         int groupTagsSize = tagSize + tagSize;
                         total += groupTagsSize + ((UnknownFieldSet) values[index]).getSerializedSize();
@@ -60,7 +60,7 @@ public final class UnknownFieldSet {
                         throw new IllegalStateException(new ProtocolError());
                     case 5:
                         ((Integer) values[index]).intValue();
-                        total += Common.computeTagSize(fieldNumber << 3) + 4;
+                        total += CodedOutputStream.computeUInt32SizeNoTag(fieldNumber << 3) + 4;
                 }
             }
 
@@ -83,7 +83,7 @@ public final class UnknownFieldSet {
     }
 
     public final void writeTo(WriterContext context) throws ProtocolException2 {
-        Common output = (Common) context.output;
+        CodedOutputStream output = context.output;
 
         if (count != 0) {
             for (int index = 0; index < count; ++index) {

@@ -1,0 +1,5 @@
+// Stands in for DataStore's remaining non-data state.
+package unnamed;
+
+public final class EmptyResult implements Outcome {
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's NetworkType.
+package unnamed;
+
+public enum NetworkType {
+    CONNECTED
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's ConstraintsMet.
+package unnamed;
+
+public final class Options {
+    public static final Option DEFAULT = new Option(-256);
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport's TransportContext.
+package unnamed;
+
+public abstract class TransportContext {
+}
