@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import java.net.URI
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +23,7 @@ class ImageCache(
         HttpConfig().apply {
             // Trimming and forcing one trailing slash makes resolve() treat the base as a
             // directory, so relative paths append instead of replacing its last segment.
-            val uri = URI.create("https://www.host.example".trim().trimEnd('/') + "/")
+            val uri = URI.create(System.getProperty("api.base", "https://www.host.example").trim().trimEnd('/') + "/")
             baseUri = uri
             // Plain http is accepted only when the base itself uses http.
             allowHttp = uri.scheme == "http"
@@ -34,7 +35,8 @@ class ImageCache(
                 .coerceAtMost(96L * 1024 * 1024)
                 .toInt(),
         )
-    private val cacheDir =
+    @JvmField
+    val cacheDir =
         File(context.cacheDir, "playstory-images-v2").apply {
             mkdirs()
         }
@@ -72,6 +74,10 @@ class ImageCache(
             }
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size, options)
     }
+
+    // ImageFetchCoroutine's label 1 is the body: disk cache with HTTP revalidation.
+    private suspend fun fetchAndDecode(url: String, request: DecodeCallback): ImageResult2 =
+        suspendCoroutineUninterceptedOrReturn { ImageFetchCoroutine(this, url, request, null, 1).invoke(scope, it) }
 
     suspend fun loadImage(request: DecodeCallback): ImageResult2 {
         // Blank, unparsable or non-http(s) urls become null; relative ones resolve against the

@@ -131,7 +131,7 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                     // or decode error just leaves bitmap null.
                     if (cached.isFile() && cached.length() != 0L && cached.length() <= 26214400L) {
                         try {
-                            b = ImageCache.decodeSampled(NavigationUtil.readBytes(cached), confidence);
+                            b = cache.decodeSampled(NavigationUtil.readBytes(cached), confidence);
                         } catch (Throwable th) {
                             b = new ErrorResult(th);
                         }
@@ -233,7 +233,7 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                         }
                         inputStream.close();
 
-                        Bitmap decoded = ImageCache.decodeSampled(response, confidence);
+                        Bitmap decoded = cache.decodeSampled(response, confidence);
                         // Bytes are written to disk only after they decode. Undecodable data never
                         // replaces the cached file.
                         if (decoded == null) return new Failure("Unsupported image");

@@ -1,0 +1,3 @@
+package unnamed
+
+class DecodeCallback(val url: String, val width: Int, val height: Int)

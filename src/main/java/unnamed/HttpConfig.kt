@@ -1,0 +1,8 @@
+package unnamed
+
+import java.net.URI
+
+class HttpConfig {
+    lateinit var baseUri: URI
+    var allowHttp = false
+}

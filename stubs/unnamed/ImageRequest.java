@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's PointerInputScope.
+package unnamed;
+
+public interface ImageRequest {
+}
