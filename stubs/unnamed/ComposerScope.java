@@ -1,0 +1,8 @@
+// Stand-in for the Compose runtime Composer (as seen by ComposeHelpers).
+package unnamed;
+
+public class ComposerScope extends jk0 {
+    public ComposerScope(android.content.Context context, Object content) {
+        super(context, content);
+    }
+}

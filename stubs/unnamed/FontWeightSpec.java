@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's FontWeight.
+package unnamed;
+
+public class FontWeightSpec extends hi0 {
+    static final FontWeightSpec NORMAL = new FontWeightSpec(400);
+    static final FontWeightSpec MEDIUM = new FontWeightSpec(500);
+
+    public FontWeightSpec(int weight) {
+        super(weight);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Arrangement.spacedBy.
+package unnamed;
+
+public class Gradient extends ye {
+    public Gradient(float spacing, Object alignment) {
+        super(spacing, 0);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's fillMaxSize modifier.
+package unnamed;
+
+public final class LayoutModifiers {
+    public static final n71 FILL_MAX_SIZE = Modifier.fill(null, true, true);
+}

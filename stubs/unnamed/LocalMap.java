@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's CompositionLocalMap.
+package unnamed;
+
+public class LocalMap {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's mutableStateOf and Compose UI's view-parent lookup.
+package unnamed;
+
+public final class UiUtils {
+    public static z91 newState(Object value) {
+        return new z91(value);
+    }
+
+    public static android.view.ViewParent parentOf(android.view.View view) {
+        return view.getParent();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's ComposableLambda (short name).
+package unnamed;
+
+public class kv extends ComposableBlock {
+}

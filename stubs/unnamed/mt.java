@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Color value class (short name).
+package unnamed;
+
+public final class mt {
+    public final long a;
+
+    public mt(long value) {
+        this.a = value;
+    }
+
+    public static long b(float alpha, long color) {
+        return ColorValues.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Compose runtime's updateChangedFlags.
+package unnamed;
+
+public final class xe1 {
+    public static int o(int flags) {
+        int low = 0x12492492 & flags;
+        int high = 0x24924924 & flags;
+        return flags & 0xc9249249 | (high >> 1 | low) | low << 1 & high;
+    }
+}
