@@ -38,4 +38,25 @@ public final class ArrayHelpers {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    private static ImageVector historyIcon;
+
+    public static Modifier materializeModifier(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier materialize(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static Modifier resolveModifier(UiComposer composer, Modifier modifier) {
+        return modifier;
+    }
+
+    public static ImageVector historyIcon() {
+        if (historyIcon == null) {
+            historyIcon = new ImageVectorBuilder("Rounded.History", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
+        }
+        return historyIcon;
+    }
 }

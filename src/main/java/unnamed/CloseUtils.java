@@ -11,4 +11,11 @@ public final class CloseUtils {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static ImageVector exploreIcon;
+    public static ImageVector walletIcon;
+
+    public static n71 background(Modifier modifier, long color, CornerShape shape) {
+        return Modifier.background(modifier, color, shape);
+    }
 }

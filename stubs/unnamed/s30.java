@@ -1,0 +1,13 @@
+// Stand-in for a cached material icon (Rounded.Category).
+package unnamed;
+
+public final class s30 {
+    private static to0 icon;
+
+    public static to0 y() {
+        if (icon == null) {
+            icon = new VectorBuilder("Rounded.Category", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
+        }
+        return icon;
+    }
+}
