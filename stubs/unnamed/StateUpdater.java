@@ -17,4 +17,8 @@ public abstract class StateUpdater {
     public static n71 requiredSize(Modifier modifier, CornerShape shape) {
         return clip(modifier, shape);
     }
+
+    public static long packedKey(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
 }

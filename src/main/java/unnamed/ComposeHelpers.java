@@ -678,4 +678,12 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    public static final void invokeContentAndEnd(int changed, Object content, UiComposer composer, boolean node) {
+        ti1.g(changed, content, composer, node);
+    }
+
+    public static final void applyCompositeKeyHash(int hash, UiComposer composer, SetterFn setHash, UiComposer same, Object apply) {
+        ti1.h(hash, composer, setHash, same, apply);
+    }
 }
