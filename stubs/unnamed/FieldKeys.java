@@ -2,5 +2,6 @@
 package unnamed;
 
 public final class FieldKeys {
+    public static final Object extent = "extent", origin = "origin";
     public static ImageVector addCircleIcon;
 }

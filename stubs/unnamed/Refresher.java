@@ -7,4 +7,8 @@ public final class Refresher {
             int maxLines, Object visualTransformation, Object keyboardOptions, UiComposer composer, int changed, int changed1, int defaults) {
         UiComposer.textField(value, onValueChange, modifier, true, label, placeholder, maxLines, composer);
     }
+
+    // Stand-in for a library node refresh (library internal).
+    public static void refresh(Entity entity) {
+    }
 }

@@ -18,7 +18,7 @@ public final class AnalyticsEvent {
     public final String toJson() {
         StringBuilder sb = new StringBuilder();
         sb.append("{\"event\":");
-        sb.append(ArrayHelpers.quoteJson(this.name));
+        sb.append(JsonResponseParser.quoteJsonString(this.name));
         sb.append(",\"timestampMillis\":");
         sb.append(this.timestampMillis);
         sb.append(",\"properties\":{");

@@ -39,6 +39,11 @@ public final class ArrayHelpers {
         CollectionsKt.throwIndexOverflow();
     }
 
+    // Undoes JSON string escapes in the text between the quotes.
+    public static String unescapeJson(String escaped) {
+        return ((JsonPrimitive) new JsonReader("\"" + escaped + "\"").parse()).value;
+    }
+
     private static ImageVector historyIcon;
 
     public static Modifier materializeModifier(UiComposer composer, Modifier modifier) {

@@ -7,6 +7,11 @@ public final class ContextUtils {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
 
+    // Compose's CompositionLocalMap read: the stand-in map holds no values, so the local's default answers.
+    public static Object readLocal(Host map, LocalKey key) {
+        return key.defaultValue(null);
+    }
+
     public static VectorIcon chatBubbleIcon;
     private static VectorIcon messageIcon;
 

@@ -154,8 +154,8 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                                     linkedHashMap.put("timestamp_millis", timestampText);
                                     map = linkedHashMap;
                                 }
-                                String apiKeyJson = ArrayHelpers.quoteJson(apiKey);
-                                String eventJson = ArrayHelpers.quoteJson(event.name);
+                                String apiKeyJson = JsonResponseParser.quoteJsonString(apiKey);
+                                String eventJson = JsonResponseParser.quoteJsonString(event.name);
                                 String propertiesJson = CollectionUtils.joinToString((Iterable) map.entrySet(), ",", null, null, new ValueMapper(1), 30);
                                 String body = StringConcat.appendAndBuild(StringConcat.startBuilder("{\"api_key\":", apiKeyJson, ",\"event\":", eventJson, ",\"properties\":{"),
                                         propertiesJson, "}}");

@@ -24,20 +24,20 @@ public final class ValueMapper implements Handler {
         kotlin.Unit unitValue = UnitValue.INSTANCE;
         switch (i) {
             // Turns a map entry into "key:value", with both sides passed through
-            // ArrayHelpers.encode. A null entry throws at getClass, and a non-String key or value
+            // JsonResponseParser.quoteJsonString. A null entry throws at getClass, and a non-String key or value
             // throws at the cast.
             case 0:
                 Map.Entry it = (Map.Entry) p0;
                 it.getClass();
                 String str = (String) it.getKey();
                 String str2 = (String) it.getValue();
-                return StringConcat.concat(ArrayHelpers.encode(str), ":", ArrayHelpers.encode(str2));
+                return StringConcat.concat(JsonResponseParser.quoteJsonString(str), ":", JsonResponseParser.quoteJsonString(str2));
             case 1:
                 Map.Entry it2 = (Map.Entry) p0;
                 it2.getClass();
                 String str3 = (String) it2.getKey();
                 String str4 = (String) it2.getValue();
-                return StringConcat.concat(ArrayHelpers.encode(str3), ":", ArrayHelpers.encode(str4));
+                return StringConcat.concat(JsonResponseParser.quoteJsonString(str3), ":", JsonResponseParser.quoteJsonString(str4));
             case 2:
                 ((Long) p0).getClass();
                 return unitValue;
@@ -68,7 +68,7 @@ public final class ValueMapper implements Handler {
                 return unitValue;
             case 12:
                 Host composed = (Host) p0;
-                Key key = CompositionLocals.secondLocal;
+                LocalKey key = CompositionLocals.secondLocal;
                 composed.getClass();
                 // android.software.leanback is the platform feature reported by TV-style devices.
                 // Without it, this branch answers FeatureOff.
@@ -89,7 +89,7 @@ public final class ValueMapper implements Handler {
                 it4.getClass();
                 String str5 = (String) it4.getFirst();
                 String str6 = (String) it4.getSecond();
-                return StringConcat.concat(ApiClient.encode(str5), ":", ApiClient.encode(str6));
+                return StringConcat.concat(JsonResponseParser.quoteJsonString(str5), ":", JsonResponseParser.quoteJsonString(str6));
             case 16:
                 String it5 = (String) p0;
                 it5.getClass();
@@ -179,16 +179,16 @@ public final class ValueMapper implements Handler {
             case 26:
                 return unitValue;
             case 27:
-                Result it11 = (Result) p0;
+                WorkResult it11 = (WorkResult) p0;
                 // Anything other than a Success maps to null.
-                return it11 instanceof Success ? (Success) it11 : null;
+                return it11 instanceof SuccessResult ? (SuccessResult) it11 : null;
             case 28:
                 Pair it12 = (Pair) p0;
                 it12.getClass();
                 String str7 = (String) it12.getFirst();
                 String str8 = (String) it12.getSecond();
                 // Only the key is escaped; the value is inserted as given.
-                return StringConcat.concat(Escaper.escape(str7), ":", str8);
+                return StringConcat.concat(JsonResponseParser.quoteJsonString(str7), ":", str8);
             default:
                 Map.Entry it13 = (Map.Entry) p0;
                 it13.getClass();

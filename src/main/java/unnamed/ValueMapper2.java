@@ -95,7 +95,7 @@ public final class ValueMapper2 implements Handler {
                     return new qx0(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
                 case 15:
                     ((Integer) thiz).getClass();
-                    return mc0.f;
+                    return EmptyLists.EMPTY;
                 case 16:
                     ((Integer) thiz).getClass();
                     return -1;
@@ -127,7 +127,7 @@ public final class ValueMapper2 implements Handler {
                     return unit;
                 case 28:
                     pj1 range = (pj1) thiz;
-                    return ph1.p(new StringBuilder("[").append(range.b).append(", "), range.c, ')');
+                    return new StringBuilder("[").append(range.b).append(", ").append(range.c).append(')').toString();
                 default:
                     // Renders two spaces, the mq1 key's a, " = " and the value. A byte array is
                     // joined with ", " instead of printing its reference.
@@ -135,7 +135,7 @@ public final class ValueMapper2 implements Handler {
                     entry.getClass();
                     Object value = entry.getValue();
                     if (value instanceof byte[]) {
-                        value = lf.j0((byte[]) entry.getValue(), ", ", null, 56);
+                        value = ByteUtils.joinToString((byte[]) entry.getValue(), ", ", null, 56);
                     }
                     return "  " + ((mq1) entry.getKey()).a + " = " + String.valueOf(value);
             }
