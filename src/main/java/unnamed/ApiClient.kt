@@ -656,7 +656,7 @@ class ApiClient(val transport: HttpClient) {
             val storyUnlockCount = JsonHelpers.field(obj, "storyUnlockCount")?.let(JsonHelpers::asIntOrNull)
             val requiresStory = JsonHelpers.bool(obj, "requiresStory")
             val sortOrder = JsonHelpers.findInt(obj, "sortOrder")
-            Product(
+            ProductInfo(
                 if (id.isBlank()) productId else id,
                 productId,
                 catalogKey,
@@ -864,6 +864,21 @@ class ApiClient(val transport: HttpClient) {
             path = "/api/v1/me/account",
             method = "DELETE"
         )
+    }
+
+    /**
+     * Sends the user's text to the session and returns the streamed reply as text. A null text asks
+     * for the opening of a session that has none yet.
+     */
+    suspend fun sendMessage(request: PollRequest, content: String?): String {
+        val body = "{\"storyId\":${json(request.titleId)}" + (content?.let { ",\"content\":${json(it)}" } ?: "") + "}"
+        val path = "/api/v1/sessions/" + encode(request.id) + "/messages"
+        return transport.request(
+            path = path,
+            method = "POST",
+            body = body,
+            idempotencyKey = UUID.randomUUID().toString()
+        ) as String
     }
 
     /** Serializes the pairs into a flat JSON object with string values. */

@@ -85,13 +85,7 @@ object BillingJson {
 
 data class RedeemResult(val success: Boolean, val availableUntil: String)
 
-data class Product(
-    val id: String, val productId: String, val catalogKey: String, val productType: String, val billingType: String, val name: String,
-    val displayName: String?, val description: String?, val basePlanId: String?, val offerId: String?,
-    val credits: Int?, val storyUnlockCount: Int?, val requiresStory: Boolean, val sortOrder: Int,
-)
-
-data class ProductCatalog(val ok: Boolean, val paymentProvider: String, val productIds: List<String>, val products: List<Product>)
+data class ProductCatalog(val ok: Boolean, val paymentProvider: String, val productIds: List<String>, val products: List<ProductInfo>)
 
 data class PurchaseRequest(val packageName: String, val productId: String, val purchaseToken: String, val orderId: String?, val storyIds: List<String>)
 

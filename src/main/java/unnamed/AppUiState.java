@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Snapshot of the whole app state. All fields are final, so changes go through copy$default, which
+ * Snapshot of the whole app state. All fields are final, so changes go through copy, which
  * builds a new instance.
  */
 public final class AppUiState {
@@ -36,7 +36,7 @@ public final class AppUiState {
     public final Map entitlements;
     public final String redeemingTitleId;
     public final StudioState studio;
-    public final PurchaseState purchase;
+    public final ProductState purchase;
     public final List billingProducts;
     public final boolean loading;
     public final boolean sending;
@@ -50,7 +50,7 @@ public final class AppUiState {
     public final String rewardMessage;
     public final String errorMessage;
 
-    public AppUiState(final NavigationState navigation, final List titles, final String nextCursor, final boolean hasMore, final ContentKind selectedKind, final String selectedTag, final String genderTargetPreference, final SortOrder sort, final String contentLanguage, final boolean gridLayout, final String searchQuery, final List sessions, final List messages, final Profile profile, final Wallet wallet, final List records, final List notifications, final String notificationCursor, final boolean notificationHasMore, final boolean notificationsLoading, final CommentList comments, final boolean commentsLoading, final String commentsSort, final Map interactionStates, final Map entitlements, final String redeemingTitleId, final StudioState studio, final PurchaseState purchase, final List billingProducts, final boolean loading, final boolean sending, final SessionSettings sessionSettings, final List sessionMemories, final SessionContext sessionContext, final Map sessionUiById, final boolean loginVisible, final String loginReason, final String loginError, final String rewardMessage, final String errorMessage) {
+    public AppUiState(final NavigationState navigation, final List titles, final String nextCursor, final boolean hasMore, final ContentKind selectedKind, final String selectedTag, final String genderTargetPreference, final SortOrder sort, final String contentLanguage, final boolean gridLayout, final String searchQuery, final List sessions, final List messages, final Profile profile, final Wallet wallet, final List records, final List notifications, final String notificationCursor, final boolean notificationHasMore, final boolean notificationsLoading, final CommentList comments, final boolean commentsLoading, final String commentsSort, final Map interactionStates, final Map entitlements, final String redeemingTitleId, final StudioState studio, final ProductState purchase, final List billingProducts, final boolean loading, final boolean sending, final SessionSettings sessionSettings, final List sessionMemories, final SessionContext sessionContext, final Map sessionUiById, final boolean loginVisible, final String loginReason, final String loginError, final String rewardMessage, final String errorMessage) {
         // Only these parameters are null-checked here, since getClass() throws
         // NullPointerException on null. The other reference parameters are stored as given, null
         // included.
@@ -117,7 +117,7 @@ public final class AppUiState {
      * errorMessage. For example, to change only loading, pass mask1 = 0xDFFFFFFF (every bit but
      * 0x20000000) and mask2 = 0xFF.
      */
-    public static AppUiState copy$default(final AppUiState state, NavigationState navigation, List titles, String nextCursor, boolean hasMore, ContentKind selectedKind, String selectedTag, String genderTargetPreference, SortOrder sort, String contentLanguage, boolean gridLayout, String searchQuery, List sessions, List messages, Profile profile, Wallet wallet, List records, List notifications, String notificationCursor, boolean notificationHasMore, boolean notificationsLoading, CommentList comments, boolean commentsLoading, String commentsSort, Map interactionStates, Map entitlements, String redeemingTitleId, StudioState studio, PurchaseState purchase, List billingProducts, boolean loading, boolean sending, SessionSettings sessionSettings, List sessionMemories, SessionContext sessionContext, Map sessionUiById, boolean loginVisible, String loginReason, String loginError, String rewardMessage, String errorMessage, final int mask1, final int mask2) {
+    public static AppUiState copy(final AppUiState state, NavigationState navigation, List titles, String nextCursor, boolean hasMore, ContentKind selectedKind, String selectedTag, String genderTargetPreference, SortOrder sort, String contentLanguage, boolean gridLayout, String searchQuery, List sessions, List messages, Profile profile, Wallet wallet, List records, List notifications, String notificationCursor, boolean notificationHasMore, boolean notificationsLoading, CommentList comments, boolean commentsLoading, String commentsSort, Map interactionStates, Map entitlements, String redeemingTitleId, StudioState studio, ProductState purchase, List billingProducts, boolean loading, boolean sending, SessionSettings sessionSettings, List sessionMemories, SessionContext sessionContext, Map sessionUiById, boolean loginVisible, String loginReason, String loginError, String rewardMessage, String errorMessage, final int mask1, final int mask2) {
         // Bit positions are tied to parameter order, so inserting a field shifts every later bit.
         if ((mask1 & 0x1) != 0x0) {
             navigation = state.navigation;

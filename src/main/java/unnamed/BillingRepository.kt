@@ -302,18 +302,18 @@ class BillingRepository(
             val orderId = purchase.orderId
 
             val accountIds = this.accountIds.byProductId[productId] ?: emptyList()
-            val request = VerifyRequest(
+            val request = PurchaseRequest(
                 packageName = this.packageName,
                 productId = productId,
                 purchaseToken = transactionToken,
                 orderId = orderId,
-                accountIdentifiers = accountIds,
+                storyIds = accountIds,
             )
             val result = this.client.verifyPurchase(request)
 
             // Both flags must come back true from the server before the purchase is acknowledged
             // or consumed on the device.
-            if (!result.verified || !result.acknowledged) {
+            if (!result.ok || !result.success) {
                 val verifyFailure = IllegalStateException("服务端未确认购买")
                 throw verifyFailure
             }

@@ -16,7 +16,7 @@ public final class ConnectionManager {
         appContext = context.getApplicationContext();
         dispatchers = new DispatcherProvider();
         TokenStore tokens = new TokenStore(appContext);
-        session = new SessionStore(tokens, new HttpClient(tokens::get, () -> contentLanguage));
+        session = new SessionStore(tokens, new HttpClient(tokens::get, () -> "system".equals(contentLanguage) ? null : contentLanguage));
         client = new ApiClient(session.transport);
         analytics = new AnalyticsTracker(appContext, false);
     }

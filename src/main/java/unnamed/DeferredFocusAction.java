@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Calls generate with the captured arguments on every get(), not just the first.
+ * Calls toggleCommentLike with the captured arguments on every get(), not just the first.
  */
 public final class DeferredFocusAction implements Supplier {
     public final MainViewModel focusManager;
@@ -16,7 +16,7 @@ public final class DeferredFocusAction implements Supplier {
 
     @Override
     public final Object invoke() {
-        this.focusManager.generate(this.target, this.flag);
+        this.focusManager.toggleCommentLike(this.target, this.flag);
         return UnitValue.INSTANCE;
     }
 }

@@ -10,6 +10,9 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One class runs three jobs, chosen by label. 0 launches two fetch tasks for a request, 1 loads an
@@ -105,8 +108,8 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                     DragGestureListener dragGestureListener = (DragGestureListener) target;
                     // Both tasks start undispatched, so each runs on the caller's thread until its
                     // first suspension. Only the second Job is returned.
-                    CoroutineUtils.launch(coroutineScope, null, coroutineStart, new FetchTask(imageRequest, dragGestureListener, null, 1), 1);
-                    return CoroutineUtils.launch(coroutineScope, null, coroutineStart, new FetchTask(imageRequest, dragGestureListener, null, 2), 1);
+                    CoroutineLauncher.launch(coroutineScope, null, coroutineStart, new FetchTask(imageRequest, dragGestureListener, null, 1), 1);
+                    return CoroutineLauncher.launch(coroutineScope, null, coroutineStart, new FetchTask(imageRequest, dragGestureListener, null, 2), 1);
                 case 1:
                     ResultKt.throwOnFailure(result);
                     ImageCache cache = (ImageCache) this.receiver;

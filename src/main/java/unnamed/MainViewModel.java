@@ -41,7 +41,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         NavigationState savedNavigation = (NavigationState) savedStateHandle.get("navigation");
         NavigationState navigation = savedNavigation == null ? NavigationDefaults.initial() : savedNavigation;
         EmptyLists emptyList = EmptyLists.INSTANCE;
-        PageState pageState = new PageState(emptyList, 0, false);
+        CommentList pageState = new CommentList(emptyList, 0, false);
         ContentKind kind = ContentKind.STORY;
         // The studio form starts blank except for the fixed string defaults passed here.
         StudioState studio = new StudioState(kind, 0, "", "", "", "", "zh-CN", "", "", "", "", "", "", "", "", "", "", "", "",
@@ -50,7 +50,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         SessionSettings settings = new SessionSettings();
         SortOrder sortOrder = SortOrder.DEFAULT;
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
-        PurchaseState purchaseState = PurchaseState.INITIAL;
+        ProductState purchaseState = ProductState.INITIAL;
         uiState = StateFlows.create(new AppUiState(navigation, emptyList, null, false, kind, "", "", sortOrder, "system", true,
                 "", emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, pageState, false, "newest",
                 emptyMap, emptyMap, null, studio, purchaseState, emptyList, true, false, settings, emptyList, null, emptyMap,
@@ -234,8 +234,8 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
      * Acts only while a story route is showing. Blank messages are ignored, and the login gate
      * retries with the same message and note.
      */
-    public final void submitFeedback(String message, String note) {
-        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.route;
+    public final void createComment(String message, String note) {
+        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.overlay;
         StoryRoute storyRoute;
         if (route instanceof StoryRoute) {
             storyRoute = (StoryRoute) route;
@@ -333,9 +333,9 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         ConnectionManager environment = this.environment;
         SessionStore session = environment.session;
         ((TokenStore) session.tokenStore).clear();
-        ((HttpTransport) session.transport).cookieManager.getCookieStore().removeAll();
+        ((HttpClient) session.transport).cookieManager.getCookieStore().removeAll();
         environment.clearSession();
-        authState.account = null;
+        authState.value = null;
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         NavigationState navigation = NavigationState.copy(NavigationDefaults.initial(), NavTarget.WALLET, null, null, 2);
@@ -372,7 +372,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     }
 
     /**
-     * Opens the story route. scrollTo reads loadedDetails after the update has been published.
+     * Opens the story route. scrollTo reads interactionStates after the update has been published.
      */
     public final void openTitle(Story story) {
         StateHolder uiState = this.uiState;
@@ -392,7 +392,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         uiState.update(null, updated);
         NavigationState navigation = ((AppUiState) uiState.getValue()).navigation;
         savedStateHandle.set("navigation", navigation);
-        NavigationUtil.scrollTo(this, storyId, ((AppUiState) stateHolder.uiState.getValue()).loadedDetails);
+        NavigationUtil.scrollTo(this, storyId, ((AppUiState) stateHolder.uiState.getValue()).interactionStates);
     }
 
     /**
@@ -583,7 +583,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
             target = NavTarget.DISCOVER;
         }
         AppUiState updated = StateUpdater.update(appUiState, NavigationState.copy(navState, target, null, null, 2));
-        UserProfile profile = appUiState.profile;
+        Profile profile = appUiState.profile;
         ConnectionManager environment = this.environment;
         if (profile != null && !environment.session.isLoggedIn()) {
             environment.clearSession();
@@ -676,7 +676,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         AnalyticsTracker analytics = environment.analytics;
         MapEntry[] entries = new MapEntry[2];
         entries[0] = new MapEntry("title_id", storyId);
-        String kindKey = kind.key;
+        String kindKey = kind.value;
         entries[1] = new MapEntry("kind", kindKey);
         analytics.trackEvent("session_started", MapUtils.mapOf(entries));
         // The first poll for a new session carries no text.
@@ -684,11 +684,11 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     }
 
     /**
-     * Runs only while a story route is showing. GenerateGate retries with the same prompt and
+     * Runs only while a story route is showing. DeferredFocusAction retries with the same prompt and
      * force flag after login.
      */
-    public final void generate(String prompt, boolean force) {
-        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.route;
+    public final void toggleCommentLike(String prompt, boolean force) {
+        Route route = ((AppUiState) stateHolder.uiState.getValue()).navigation.overlay;
         StoryRoute storyRoute;
         if (route instanceof StoryRoute) {
             storyRoute = (StoryRoute) route;
@@ -697,7 +697,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         }
         if (storyRoute != null) {
             String storyId = storyRoute.storyId;
-            if (NavigationUtil.requireLogin(this, environment.getString(2131427472), new GenerateGate(this, prompt, force))) {
+            if (NavigationUtil.requireLogin(this, environment.getString(2131427472), new DeferredFocusAction(this, prompt, force))) {
                 CoroutineLauncher.launch(ViewModelScopes.viewModelScope(this), null, null,
                         new GenerateTask(this, storyId, prompt, force, null), 3);
             }
@@ -736,7 +736,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         StateHolder stateHolder2 = uiState;
         AppUiState current2 = (AppUiState) stateHolder2.getValue();
         // Starts from the state with navigation moved to previous().
-        AppUiState next2 = AppUiState.copy(StateUpdater.withNavigation(current2, current2.navigation.previous()), null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073741825, 255);
+        AppUiState next2 = AppUiState.copy(StateUpdater.update(current2, current2.navigation.previous()), null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -1073741825, 255);
         // Same reset-and-restrict rule as dismissLogin.
         if (current2.profile != null && !inputStream2.session.isLoggedIn()) {
             inputStream2.clearSession();
@@ -777,7 +777,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         storyState = null;
         AppUiState current4 = (AppUiState) stateHolder4.getValue();
         Iterable<RouteSource> toEnd = current4.messages;
-        ArrayList arrayList = new ArrayList(ft.B(toEnd));
+        ArrayList arrayList = new ArrayList(ArrayHelpers.sizeOrDefault(toEnd));
         for (RouteSource routePoint : toEnd) {
             // Only highlighted messages are replaced by a copy. Others stay the same
             // objects, and order is kept.
@@ -842,5 +842,88 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
 
     public final void buyDiamonds() {
         openWalletPage("purchase");
+    }
+
+    /**
+     * Publishes a new state as every action does: a stored profile whose login has expired is
+     * dropped, and navigation is saved.
+     */
+    public final void publish(AppUiState updated) {
+        if (updated.profile != null && !environment.session.isLoggedIn()) {
+            environment.clearSession();
+            updated = StateUpdater.normalize(updated);
+        }
+        uiState.update(null, updated);
+        savedStateHandle.set("navigation", ((AppUiState) uiState.getValue()).navigation);
+    }
+
+    public final void requestCode(String email) {
+        NavigationUtil.requestCode(this, email);
+    }
+
+    public final void verifyCode(String email, String code) {
+        NavigationUtil.verifyCode(this, email, code);
+    }
+
+    public final void selectKind(ContentKind kind) {
+        NavigationUtil.selectKind(this, kind);
+    }
+
+    /** The tag filters the loaded titles; choosing the selected tag again clears it. */
+    public final void selectTag(String tag) {
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        publish(AppUiState.copy(appUiState, null, null, null, false, null, Equality.areEqual(appUiState.selectedTag, tag) ? "" : tag,
+                null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null, null,
+                null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -33, 255));
+    }
+
+    public final void selectGenderPreference(String preference) {
+        NavigationUtil.selectGenderPreference(this, preference);
+    }
+
+    public final void selectSort(SortOrder sort) {
+        NavigationUtil.selectSort(this, sort);
+    }
+
+    public final void setGridLayout(boolean grid) {
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        publish(AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, grid, null, null, null, null,
+                null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null,
+                null, null, null, false, null, null, null, null, -513, 255));
+    }
+
+    public final void updateSearch(String query) {
+        NavigationUtil.updateSearch(this, query);
+    }
+
+    public final void selectCommentsSort(String sort) {
+        NavigationUtil.selectCommentsSort(this, sort);
+    }
+
+    public final void updateSessionSettings(SessionSettings settings) {
+        NavigationUtil.updateSessionSettings(this, settings);
+    }
+
+    public final void addSessionMemory(String memory) {
+        NavigationUtil.addSessionMemory(this, memory);
+    }
+
+    public final void renameSession(String title) {
+        NavigationUtil.renameSession(this, title);
+    }
+
+    public final void generateSceneImage(String messageId) {
+        NavigationUtil.generateSceneImage(this, messageId);
+    }
+
+    public final void deleteSceneImage(String messageId) {
+        NavigationUtil.deleteSceneImage(this, messageId);
+    }
+
+    public final void updateStudio(StudioState studio) {
+        AppUiState appUiState = (AppUiState) uiState.getValue();
+        publish(AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, false, null, false, null, null, null, studio, null, null, false, false, null, null,
+                null, null, false, null, null, null, null, -67108865, 255));
     }
 }

@@ -658,7 +658,7 @@ public abstract class NavigationHost {
             }
             Supplier supplier3 = (Supplier) ((CallableRef) rememberedValue5);
             List list4 = appUiState.products;
-            PurchaseState purchaseState = appUiState.purchaseState;
+            ProductState purchaseState = appUiState.purchaseState;
             boolean changed6 = bits == 256;
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj) {

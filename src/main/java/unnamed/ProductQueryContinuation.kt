@@ -1,13 +1,15 @@
 package unnamed
 
-// Suspend block that sends a tip with the current session token.
+import java.util.Locale
+
+// Suspend block that sends a tip for a title in the device's locale.
 fun ProductQueryContinuation(
-    repository: TipRepository,
+    repository: ConnectionManager,
     orderId: String,
-    message: TipMessage,
+    message: ContentKind,
     amount: Int,
 ): suspend () -> Unit = {
-    val api = repository.api
-    val token = repository.session.currentToken()
-    api.sendTip(orderId, message, amount, token)
+    val api = repository.client
+    val locale = Locale.getDefault().toLanguageTag()
+    api.sendTip(orderId, message, amount, locale)
 }

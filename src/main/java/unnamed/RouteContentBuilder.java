@@ -23,7 +23,7 @@ public final class RouteContentBuilder implements Handler {
    public final Handler localeHandler;
    public final Supplier accountHandler;
    public final List purchaseItems;
-   public final PurchaseState purchaseInfo;
+   public final ProductState purchaseInfo;
    public final Handler purchaseHandler;
    public final Supplier purchaseTicketHandler;
    public final Supplier loader;
@@ -44,7 +44,7 @@ public final class RouteContentBuilder implements Handler {
                               Handler localeHandler,
                               Supplier accountHandler,
                               List purchaseItems,
-                              PurchaseState purchaseInfo,
+                              ProductState purchaseInfo,
                               Handler purchaseHandler,
                               Supplier purchaseTicketHandler,
                               Supplier loader,
@@ -261,7 +261,7 @@ public final class RouteContentBuilder implements Handler {
             // ticketSummary may be null here; it is bound as-is.
             ActionBinding ticketBinding = new ActionBinding(13, ticketSummary);
             Composer.addItem(scope, new Owner(-1473263847, ticketBinding, true));
-            PurchaseState purchaseInfo = this.purchaseInfo;
+            ProductState purchaseInfo = this.purchaseInfo;
             ActionBinding infoBinding = new ActionBinding(14, purchaseInfo);
             Composer.addItem(scope, new Owner(-257784304, infoBinding, true));
             List purchaseItems = this.purchaseItems;

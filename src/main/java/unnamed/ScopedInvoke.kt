@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class ScopedInvoke private constructor(
     private val kind: Int,
     private val holder: StateHolder?,
-    private val handler: StateHandler?,
+    private val handler: FlowCollector<Any?>?,
 ) {
-    constructor(holder: StateHolder, handler: StateHandler) : this(0, holder, handler)
+    constructor(holder: StateHolder, handler: FlowCollector<Any?>) : this(0, holder, handler)
 
     constructor() : this(1, null, null)
 
@@ -15,7 +15,7 @@ class ScopedInvoke private constructor(
     suspend operator fun invoke(first: Any?, second: Any?) {
         when (kind) {
             // Kind 0 ignores both arguments and passes the holder's current state to the handler.
-            0 -> handler!!.handle(holder!!.state)
+            0 -> handler!!.emit(holder!!.value)
             else -> {
                 // Kind 1 expects a FlowCollector and an Option array; an empty array emits the
                 // default.

@@ -1,0 +1,41 @@
+// The app state reducers, and stand-ins for the Compose runtime's rememberComposableLambda and Compose UI's clip.
+package unnamed;
+
+public abstract class StateUpdater {
+    public static Owner composableLambda(int key, Object block, UiComposer composer) {
+        return new Owner(key, block, true);
+    }
+
+    public static Owner rememberBlock(int key, Object block, UiComposer composer) {
+        return new Owner(key, block, true);
+    }
+
+    public static n71 clip(Modifier modifier, CornerShape shape) {
+        return Modifier.of(modifier, Modifier.CLIP, 0, 0, 0, 0, 0, shape);
+    }
+
+    public static n71 requiredSize(Modifier modifier, CornerShape shape) {
+        return clip(modifier, shape);
+    }
+
+    public static long packedKey(android.view.KeyEvent event) {
+        return (long) event.getKeyCode() << 32;
+    }
+
+    /** The signed-out state: the account's sessions, profile, wallet, records and notifications are dropped. */
+    public static AppUiState normalize(AppUiState state) {
+        EmptyLists empty = EmptyLists.INSTANCE;
+        return AppUiState.copy(state, null, null, null, false, null, null, null, null, null, false, null, empty, null, null, null,
+                empty, empty, null, false, false, null, false, null, null, EmptyMaps.INSTANCE, null, null, null, null, false, false,
+                null, null, null, null, false, null, null, null, null, MASK_SIGNED_OUT, 255);
+    }
+
+    /** The state with navigation replaced. */
+    public static AppUiState update(AppUiState state, NavigationState navigation) {
+        return AppUiState.copy(state, navigation, null, null, false, null, null, null, null, null, false, null, null, null, null,
+                null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null,
+                null, null, false, null, null, null, null, -2, 255);
+    }
+
+    private static final int MASK_SIGNED_OUT = ~(1 << 11 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 16 | 1 << 17 | 1 << 18 | 1 << 24);
+}
