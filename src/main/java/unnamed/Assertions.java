@@ -3,6 +3,13 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Assertions {
+    // As an object: the alignment lambda that Arrangement.spacedBy receives (kind picks which).
+    public final int kind;
+
+    public Assertions(int kind) {
+        this.kind = kind;
+    }
+
     public static void fail() {
         throw new NoWhenBranchMatchedException();
     }

@@ -15,6 +15,10 @@ public final class CloseUtils {
     public static ImageVector exploreIcon;
     public static ImageVector walletIcon;
 
+    public static IntBounds roundToBounds(android.graphics.RectF rect) {
+        return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
     public static n71 background(Modifier modifier, long color, CornerShape shape) {
         return Modifier.background(modifier, color, shape);
     }

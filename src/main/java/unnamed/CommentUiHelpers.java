@@ -186,7 +186,7 @@ public abstract class CommentUiHelpers {
       Updater.reset($composer, NodeFactory.reset);
       Updater.set(NodeFactory.setModifier, $composer, materialized);
       Icons.show(IconSet.likeIcon(), null, SizeModifiers.withSquareSize(companion, 12.0F), 0L, $composer, 432, 8);
-      int likeCount = story.likeCount;
+      int likeCount = story.likesCount;
       Locale locale = Locale.getDefault();
       CompactDecimalFormat.CompactStyle style = CompactDecimalFormat.CompactStyle.SHORT;
       // Uses the short compact form in the default locale, e.g. 1234 becomes "1.2K" in English.
@@ -239,7 +239,7 @@ public abstract class CommentUiHelpers {
    * a spaced column.
    */
   public static final void ShowCommentItem(Story story, Function0 onClick, Modifier modifier, Composer $composer, int $changed) {
-    String name = story.name;
+    String name = story.title;
     $composer.startRestartGroup(1591647071);
     int $dirty = $changed | ($composer.changedInstance(story) ? 4 : 2) | ($composer.changedInstance(onClick) ? 32 : 16) | 384;
     Modifier actualModifier;
@@ -265,10 +265,10 @@ public abstract class CommentUiHelpers {
       Updater.set(NodeFactory.setCompositeKeyHash, $composer, keyHash);
       Updater.reset($composer, NodeFactory.reset);
       Updater.set(NodeFactory.setModifier, $composer, materialized);
-      String avatar = story.avatar;
+      String avatar = story.thumbnailImage;
       // A blank avatar falls back to the story's initials.
-      AvatarComposables.Avatar(StringUtils.isBlank(avatar) ? story.initials : avatar, name,
-          StateUpdater.requiredSize(AspectModifiers.aspectRatio(SizeModifiers.fillFraction(companion, 1.0F), story.type != StoryType.CHARACTER ? 0.74F : 1.0F), SizeFactory.dp(16.0F)), null, $composer, 0);
+      AvatarComposables.Avatar(StringUtils.isBlank(avatar) ? story.imageUrl : avatar, name,
+          StateUpdater.requiredSize(AspectModifiers.aspectRatio(SizeModifiers.fillFraction(companion, 1.0F), story.kind != ContentKind.CHARACTER ? 0.74F : 1.0F), SizeFactory.dp(16.0F)), null, $composer, 0);
       TextStyle nameStyle = ((TypographyScheme) $composer.consume(TypographyTokens.key)).subtitleStyle;
       Typography.text(name, null, 0L, 0L, FontStyle.emphasis, 0L, 0L, 2, false, 2, 2, nameStyle, $composer, 1572864, 221568, 77758);
       // Passes only the story bits (mask 14), so CommentCountRow reuses this comparison instead of
@@ -390,7 +390,7 @@ public abstract class CommentUiHelpers {
       Updater.set(NodeFactory.setCompositeKeyHash, $composer, keyHash);
       Updater.reset($composer, NodeFactory.reset);
       Updater.set(NodeFactory.setModifier, $composer, materialized);
-      ComposeHelpers.invokeContentAndEnd(6, content, $composer, true);
+      ti1.g(6, content, $composer, true);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -489,7 +489,7 @@ public abstract class CommentUiHelpers {
 
         Updater.set(setMeasurePolicy, $composer, columnPolicy);
         Updater.set(setDensity, $composer, columnLocalMap);
-        ComposeHelpers.applyCompositeKeyHash(columnKeyHash, $composer, setCompositeKeyHash, $composer, reset);
+        ti1.h(columnKeyHash, $composer, setCompositeKeyHash, $composer, reset);
         Updater.set(setModifier, $composer, columnModifier);
         VectorIcon icon = ContextUtils.messageIcon();
         Modifier iconModifier = SizeModifiers.withSquareSize(companion, 42.0F);

@@ -14,6 +14,11 @@ public final class ContextUtils {
         UiComposer.box(modifier, alignment, content, composer);
     }
 
+    // A transparent semantics node is left out of scroll capture.
+    public static boolean isSkipped(SemanticsEntry node) {
+        return node.transparent;
+    }
+
     public static VectorIcon messageIcon() {
         if (messageIcon == null) {
             messageIcon = new VectorBuilder("Rounded.Forum", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The title card's content: title, intro and the like and reply counts. */
+public final class CommentItemContent implements Function3 {
+    public final Story story;
+    public final int kind;
+
+    public CommentItemContent(Story story, int kind) {
+        this.story = story;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        CommentUiHelpers.ShowTitleAndSubtitle(story.title, story.intro, ModifierCompanion.instance, (Composer) composer, 0);
+        CommentUiHelpers.CommentCountRow(story, (Composer) composer, 0);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose UI's node helpers (requireOwner).
+package unnamed;
+
+public final class NodeUtils {
+    public static Object requireOwner(Object node) {
+        Object owner = node instanceof ObserverNode ? ((ObserverNode) node).owner : null;
+        if (owner == null) {
+            throw new IllegalStateException("This node does not have an owner.");
+        }
+        return owner;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ObserverModifierNode.
+package unnamed;
+
+public interface ObservingNode {
+    void onObservedReadsChanged();
+}
