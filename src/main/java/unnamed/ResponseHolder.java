@@ -25,6 +25,13 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
+
 public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    public final int kind;
    public Object payload;
@@ -61,20 +68,20 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    /**
-    * Returns null unless element is an object with a url under one of the listed keys that la2.K
+    * Returns null unless element is an object with a url under one of the listed keys that isBlank
     * does not reject. unlockHint and source may still be null.
     */
-   public static SceneImage parseSceneImage(JsonElement element) {
+   public static ImagePrompt parseSceneImage(JsonElement element) {
       JsonObject json = JsonHelpers.asObject(element);
       if (json != null) {
          String url = JsonHelpers.stringOf(json, "url", "image", "imageUrl", "displayURL");
-         if (la2.K(url)) {
+         if (StringUtils.isBlank(url)) {
             url = null;
          }
 
          if (url != null) {
             String unlockHint = JsonHelpers.stringOf(json, "unlockHint");
-            return new SceneImage(url, unlockHint, JsonHelpers.stringOf(json, "source"));
+            return new ImagePrompt(url, url, unlockHint);
          }
       }
 
@@ -116,7 +123,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       // Response code 0 launches the follow-up work in billingRepository.scope; any other code
       // reports the debug message instead.
       if (responseCode == 0) {
-         jr0.F(billingRepository.scope, null, null, new wc(billingRepository, null, 13), 3);
+         CoroutineLauncher.launch(billingRepository.scope, null, null, new wc(billingRepository, null, 13), 3);
          return;
       }
       String debugMessage = result.debugMessage;
@@ -126,7 +133,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public Object e(qj0 block, oz continuation) {
+   public Object e(qj0 block, Continuation continuation) {
       cq1 collector = new cq1(block, null, 0);
       return ((p20)this.payload).e(collector, continuation);
    }
@@ -136,7 +143,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public sf0 g() {
+   public Flow g() {
       return ((p20)this.payload).g();
    }
 
@@ -144,7 +151,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       f50 tracker = (f50)this.payload;
       // Both the x and y limits must be above zero; NaN fails this test as well.
       if (!(kp2.b(maximumVelocity) > 0.0F) || !(kp2.c(maximumVelocity) > 0.0F)) {
-         gq0.b("maximumVelocity should be a positive value. You specified=" + kp2.g(maximumVelocity));
+         uc.p("maximumVelocity should be a positive value. You specified=" + kp2.g(maximumVelocity));
       }
 
       return rd1.d(tracker.a.b(kp2.b(maximumVelocity)), tracker.b.b(kp2.c(maximumVelocity)));
@@ -239,11 +246,11 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
             }
 
             if (rawValues == null) {
-               rawValues = nc0.f;
+               rawValues = EmptyMaps.INSTANCE;
             }
 
             // LinkedHashMap keeps the key order of the source object.
-            LinkedHashMap values = new LinkedHashMap<>(z41.Q(rawValues.size()));
+            LinkedHashMap values = new LinkedHashMap<>(MapsKt.mapCapacity(rawValues.size()));
             for (Map.Entry entry : (Set<Map.Entry>)rawValues.entrySet()) {
                values.put(entry.getKey(), this.jsonToString((JsonElement)entry.getValue()));
             }
@@ -253,7 +260,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                discoveredItems = JsonHelpers.asList(discoveredElement);
             }
 
-            Iterable items = discoveredItems == null ? mc0.f : discoveredItems;
+            Iterable items = discoveredItems == null ? EmptyLists.EMPTY : discoveredItems;
             ArrayList discovered = new ArrayList<>();
             for (JsonElement item : (Iterable<JsonElement>)items) {
                String name = JsonHelpers.asString(item);
@@ -263,7 +270,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                }
             }
 
-            Set discoveredSet = et.F0(discovered);
+            Set discoveredSet = CollectionUtils.toSet(discovered);
             return new ValueStateData(values, discoveredSet);
          }
       }
@@ -292,7 +299,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       }
       if (element instanceof JsonArray) {
          // Array items are joined with ", ".
-         return et.q0(((JsonArray)element).items, ", ", null, null, new wq1(16, this), 30);
+         return CollectionUtils.joinToString(((JsonArray)element).items, ", ", null, null, (Function1<JsonElement, String>)this::jsonToString, 30);
       }
       if (os0.w(element, JsonNull.INSTANCE)) {
          return "";
@@ -314,13 +321,13 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          ByteArrayOutputStream buffer = (ByteArrayOutputStream)this.payload;
          byte[] bytes = buffer.toByteArray();
          bytes.getClass();
-         nj1 decoded;
+         Pair decoded;
          decode: {
             if (bytes.length != 0) {
                // Without flush, bad input throws, so the shorter-length retry below can find a
                // clean cut. With flush it is replaced instead, so a trailing fragment is decoded
                // rather than kept.
-               CharsetDecoder decoder = wo.a.newDecoder()
+               CharsetDecoder decoder = Charsets.UTF_8.newDecoder()
                   .onMalformedInput(flush ? CodingErrorAction.REPLACE : CodingErrorAction.REPORT)
                   .onUnmappableCharacter(flush ? CodingErrorAction.REPLACE : CodingErrorAction.REPORT);
                // Example: 10 bytes whose last 2 begin an incomplete character. Lengths 10 and 9
@@ -333,7 +340,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                      try {
                         String text = decoder.reset().decode(ByteBuffer.wrap(bytes, 0, length)).toString();
                         Integer decodedLength = length;
-                        decoded = new nj1(text, decodedLength);
+                        decoded = new Pair(text, decodedLength);
                         break decode;
                      } catch (Exception e) {
                         // If minLength also fails, because the bad bytes sit before the last
@@ -351,10 +358,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
             decoded = null;
          }
 
-         mc0 empty = mc0.f;
+         EmptyLists empty = EmptyLists.EMPTY;
          if (decoded != null) {
-            String text = (String)decoded.f;
-            int decodedLength = ((Number)decoded.g).intValue();
+            String text = (String)decoded.getFirst();
+            int decodedLength = ((Number)decoded.getSecond()).intValue();
             if (decodedLength > 0) {
                // Drop the decoded bytes and keep the undecoded tail at the front of the buffer.
                byte[] all = buffer.toByteArray();
@@ -367,13 +374,13 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                int start = 0;
 
                while (true) {
-                  int markerIndex = la2.I(text, "\n\nCHATLAND_STREAM_METADATA:", start, false, 4);
+                  int markerIndex = text.indexOf("\n\nCHATLAND_STREAM_METADATA:", start);
                   if (markerIndex < 0) {
                      break;
                   }
 
                   int jsonStart = "\n\nCHATLAND_STREAM_METADATA:".length() + markerIndex;
-                  int lineEnd = la2.H(text, '\n', jsonStart, 4);
+                  int lineEnd = text.indexOf('\n', jsonStart);
                   if (lineEnd < 0 && !flush) {
                      // the metadata line is not complete yet, keep it for the next call
                      addTextChunk(text.substring(start, markerIndex), chunks);
@@ -382,7 +389,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                      // written before it to keep the byte order.
                      byte[] remaining = buffer.toByteArray();
                      buffer.reset();
-                     byte[] pendingBytes = pending.getBytes(wo.a);
+                     byte[] pendingBytes = pending.getBytes(Charsets.UTF_8);
                      pendingBytes.getClass();
                      buffer.write(pendingBytes);
                      buffer.write(remaining);
@@ -403,12 +410,12 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                   try {
                      parsed = JsonHelpers.asObject(new JsonReader(json).parse());
                   } catch (Throwable e) {
-                     parsed = new dw1(e);
+                     parsed = new ErrorResult(e);
                   }
 
                   // A line that fails to parse yields no MessageWrapper, but start still moves
                   // past it, so that line is dropped from the output.
-                  if (parsed instanceof dw1) {
+                  if (parsed instanceof ErrorResult) {
                      parsed = null;
                   }
 
@@ -444,7 +451,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                         int nextIndex = index + 1;
                         // index can only go negative after int overflow.
                         if (index < 0) {
-                           ft.Y();
+                           ArrayHelpers.throwIndexOverflow();
                            throw null;
                         }
 
@@ -459,9 +466,9 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                            }
                         }
 
-                        ParsedChoice choice;
+                        Choice choice;
                         if (label != null) {
-                           if (la2.K(label)) {
+                           if (StringUtils.isBlank(label)) {
                               label = null;
                            }
 
@@ -477,15 +484,15 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                                  id = choiceId;
                               }
 
-                              if (la2.K(id)) {
-                                 // Without a usable id, the choice gets one from ph1.m with
+                              if (StringUtils.isBlank(id)) {
+                                 // Without a usable id, the choice gets one built from
                                  // "choice-" and index. Because index counts every item, skipped
                                  // ones included, the third item gets index 2 even if the first
                                  // was dropped.
-                                 id = ph1.m("choice-", index);
+                                 id = "choice-" + index;
                               }
 
-                              choice = new ParsedChoice(id, label);
+                              choice = new Choice(id, label);
                            } else {
                               choice = null;
                            }
@@ -502,10 +509,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
                      // The single "sceneImage" is added before the "sceneImages" list, so when
                      // urls repeat, the first one seen wins.
-                     u11 imageBuilder = ft.G();
+                     ListBuilder imageBuilder = ArrayHelpers.createList();
                      JsonElement imageElement = JsonHelpers.field(metadata, "sceneImage");
                      if (imageElement != null) {
-                        SceneImage image = parseSceneImage(imageElement);
+                        ImagePrompt image = parseSceneImage(imageElement);
                         if (image != null) {
                            imageBuilder.add(image);
                         }
@@ -524,13 +531,13 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                      }
 
                      for (JsonElement item : (Iterable<JsonElement>)imageItems) {
-                        SceneImage image = parseSceneImage(item);
+                        ImagePrompt image = parseSceneImage(item);
                         if (image != null) {
                            imageBuilder.add(image);
                         }
                      }
 
-                     u11 allImages = ft.y(imageBuilder);
+                     List allImages = ArrayHelpers.build(imageBuilder);
                      HashSet seenUrls = new HashSet<>();
                      ArrayList images = new ArrayList<>();
                      ListIterator imageIterator = allImages.listIterator(0);
@@ -538,7 +545,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                         Object image = imageIterator.next();
                         // HashSet.add returns false for a url already seen, so the later duplicate
                         // is left out.
-                        if (seenUrls.add(((SceneImage)image).url)) {
+                        if (seenUrls.add(((ImagePrompt)image).url)) {
                            images.add(image);
                         }
                      }
@@ -560,9 +567,9 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                         JsonObject messageObject = JsonHelpers.asObject(item);
                         RouteSource chatMessage;
                         String messageId;
-                        // Items that are not objects, or whose id is missing or rejected by la2.K,
+                        // Items that are not objects, or whose id is missing or blank,
                         // are skipped.
-                        if (messageObject != null && !la2.K(messageId = JsonHelpers.stringOf(messageObject, "id", "messageId"))) {
+                        if (messageObject != null && !StringUtils.isBlank(messageId = JsonHelpers.stringOf(messageObject, "id", "messageId"))) {
                            JsonElement messageChoicesElement = JsonHelpers.field(messageObject, "choices");
                            Iterable messageChoiceItems;
                            if (messageChoicesElement != null) {
@@ -581,7 +588,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                            for (Object choiceItem : messageChoiceItems) {
                               int nextChoiceIndex = choiceIndex + 1;
                               if (choiceIndex < 0) {
-                                 ft.Y();
+                                 ArrayHelpers.throwIndexOverflow();
                                  throw null;
                               }
 
@@ -596,9 +603,9 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                                  }
                               }
 
-                              MessageChoice messageChoice;
+                              Choice messageChoice;
                               if (label != null) {
-                                 if (la2.K(label)) {
+                                 if (StringUtils.isBlank(label)) {
                                     label = null;
                                  }
 
@@ -616,11 +623,11 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                                        choiceId = "";
                                     }
 
-                                    if (la2.K(choiceId)) {
-                                       choiceId = ph1.m("choice-", choiceIndex);
+                                    if (StringUtils.isBlank(choiceId)) {
+                                       choiceId = "choice-" + choiceIndex;
                                     }
 
-                                    messageChoice = new MessageChoice(choiceId, label);
+                                    messageChoice = new Choice(choiceId, label);
                                  } else {
                                     messageChoice = null;
                                  }
@@ -635,10 +642,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                               choiceIndex = nextChoiceIndex;
                            }
 
-                           u11 messageImageBuilder = ft.G();
+                           ListBuilder messageImageBuilder = ArrayHelpers.createList();
                            JsonElement messageImageElement = JsonHelpers.field(messageObject, "sceneImage");
                            if (messageImageElement != null) {
-                              SceneImage image = parseSceneImage(messageImageElement);
+                              ImagePrompt image = parseSceneImage(messageImageElement);
                               if (image != null) {
                                  messageImageBuilder.add(image);
                               }
@@ -657,53 +664,53 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                            }
 
                            for (JsonElement imageItem : (Iterable<JsonElement>)messageImageItems) {
-                              SceneImage image = parseSceneImage(imageItem);
+                              ImagePrompt image = parseSceneImage(imageItem);
                               if (image != null) {
                                  messageImageBuilder.add(image);
                               }
                            }
 
-                           u11 allMessageImages = ft.y(messageImageBuilder);
+                           List allMessageImages = ArrayHelpers.build(messageImageBuilder);
                            HashSet seenMessageUrls = new HashSet<>();
                            ArrayList messageImages = new ArrayList<>();
                            ListIterator messageImageIterator = allMessageImages.listIterator(0);
                            while (messageImageIterator.hasNext()) {
                               Object image = messageImageIterator.next();
-                              if (seenMessageUrls.add(((SceneImage)image).url)) {
+                              if (seenMessageUrls.add(((ImagePrompt)image).url)) {
                                  messageImages.add(image);
                               }
                            }
 
-                           int capacity = ft.B(messageImages);
+                           int capacity = ArrayHelpers.sizeOrDefault(messageImages);
                            ArrayList prompts = new ArrayList<>(capacity);
                            int size = messageImages.size();
                            int imageIndex = 0;
                            while (imageIndex < size) {
                               Object image = messageImages.get(imageIndex);
                               imageIndex++;
-                              SceneImage sceneImage = (SceneImage)image;
+                              ImagePrompt sceneImage = (ImagePrompt)image;
                               String url = sceneImage.url;
-                              String unlockHint = sceneImage.unlockHint;
+                              String unlockHint = sceneImage.prompt;
                               // The url fills both of the first two ImagePrompt fields.
                               prompts.add(new ImagePrompt(url, url, unlockHint));
                            }
 
                            ValueStateData messageState = this.parseValueState(JsonHelpers.field(messageObject, "valueState"));
-                           ValueState valueState;
+                           ValueStateData valueState;
                            if (messageState != null) {
-                              LinkedHashMap values = messageState.values;
+                              Map values = messageState.values;
                               Set discovered = messageState.discovered;
-                              valueState = new ValueState(values, discovered);
+                              valueState = new ValueStateData(values, discovered);
                            } else {
                               valueState = null;
                            }
 
                            String roleName = JsonHelpers.stringOf(messageObject, "role");
                            MessageRole.Companion.getClass();
-                           MessageRole role = RoleParser.fromValue(roleName);
+                           MessageRole role = MessageRole.fromValue(roleName);
                            String content = JsonHelpers.stringOf(messageObject, "content", "text");
                            String createdAt = JsonHelpers.stringOf(messageObject, "createdAt", "timestamp");
-                           chatMessage = new RouteSource(messageId, role, content, createdAt, messageChoices, prompts, valueState, 128);
+                           chatMessage = new RouteSource(messageId, role, content, createdAt, messageChoices, prompts, valueState, false);
                         } else {
                            chatMessage = null;
                         }
@@ -739,7 +746,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                      String pending = rest.substring(partialIndex);
                      byte[] remaining = buffer.toByteArray();
                      buffer.reset();
-                     byte[] pendingBytes = pending.getBytes(wo.a);
+                     byte[] pendingBytes = pending.getBytes(Charsets.UTF_8);
                      pendingBytes.getClass();
                      OutputStream stream = buffer;
                      stream.write(pendingBytes);
@@ -829,7 +836,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    public Object runAndWatch(jo scope, bj0 block) {
       // A null payload is the disposed state.
       if ((kw)this.payload == null) {
-         xp1.b("Called runAndWatch on a manager that has been disposed of");
+         uc.g("Called runAndWatch on a manager that has been disposed of");
       }
 
       kw manager = (kw)this.payload;
@@ -843,7 +850,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
             s81 multi = new s81();
             g42 promoted = single.f;
             if (promoted == null) {
-               xp1.b("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+               uc.g("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
             }
 
             u91 keys = single.d;
@@ -1029,10 +1036,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
             int currentSize = list.b;
             if (size != currentSize) {
-               lf.a0(content, content, copy.length + size, size, currentSize);
+               ArraysKt.copyInto(content, content, copy.length + size, size, currentSize);
             }
 
-            lf.a0(copy, content, size, 0, copy.length);
+            ArraysKt.copyInto(copy, content, size, 0, copy.length);
             list.b += copy.length;
          }
       } else {
@@ -1068,5 +1075,69 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    // lets checked exceptions from the stream writes pass without a throws clause
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T)thrown;
+   }
+}
+
+// The work kind 0 launches once billing connects (kind 13 of a merged suspend lambda): load the products, then the owned
+// purchases. Kept beside its one caller so that it builds with it.
+final class wc extends ContinuationImpl implements Function2 {
+   final BillingRepository repository;
+   final int kind;
+   int label;
+
+   wc(BillingRepository repository, Continuation completion, int kind) {
+      super(2, completion);
+      this.repository = repository;
+      this.kind = kind;
+   }
+
+   @Override
+   public Continuation create(Continuation completion, Object value) {
+      return new wc(this.repository, completion, this.kind);
+   }
+
+   @Override
+   public Object invoke(Object scope, Object completion) {
+      return ((wc)this.create((Continuation)completion, scope)).invokeSuspend(kotlin.Unit.INSTANCE);
+   }
+
+   @Override
+   public Object invokeSuspend(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+      if (this.label == 0) {
+         this.label = 1;
+         if (this.repository.queryProducts(this) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+         }
+      }
+      this.repository.refreshPurchases();
+      return kotlin.Unit.INSTANCE;
+   }
+}
+
+// Stands in for Compose runtime's read-observation manager of one scope (short name): f the scope, b one key or d a key
+// set. Kept beside its one caller: it needs u91 (ScatterSet), which the Compose-internal names bring.
+class i62 extends kw {
+   public g42 f;
+   public Object b;
+   public u91 d;
+
+   @Override
+   public mj0 j(jo scope) {
+      return null;
+   }
+
+   @Override
+   public void c(jo scope) {
+   }
+
+   @Override
+   public void d() {
+   }
+
+   public void e() {
+      this.f = null;
+      this.b = null;
+      this.d = null;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -12,7 +13,7 @@ class StatusPollWorker(
     suspend fun invoke(scope: CoroutineScope) {
         val env = viewModel.environment
         val result = runCatching {
-            var status = env.client.execute(ConfigFetch(env.client, request, source)) as JobStatus
+            var status = env.client.generateSessionImage(request, source, false, Locale.getDefault().toLanguageTag())
             // poll every 2 s, at most 30 times, until there is a result, the job failed or has no id
             repeat(30) {
                 // return@repeat ends only this pass. Once a stop condition holds, the remaining
@@ -23,7 +24,7 @@ class StatusPollWorker(
                     StringUtils.isBlank(status.id)
                 ) return@repeat
                 delay(2000)
-                status = env.client.execute(StatusFetch(env.client, request.id, status.id)) as JobStatus
+                status = env.client.getImageTask(request.id, status.id)
             }
             status
         }
@@ -34,16 +35,17 @@ class StatusPollWorker(
             }
         }
         result.exceptionOrNull()?.let { error ->
-            val prev = viewModel.uiState.value
-            var next = prev.copy(exportError = NavigationUtil.describeError(error))
+            val prev = viewModel.uiState.value as AppUiState
+            var next = AppUiState.copy(prev, null, null, null, false, null, null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null, null,
+                null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, NavigationUtil.describeError(error), -1, 127)
             // If the client is no longer active while a profile is loaded, the environment is
             // reset and state cleared.
-            if (prev.profile != null && !env.client.isActive()) {
-                env.reset()
-                next = next.cleared()
+            if (prev.profile != null && !env.session.isLoggedIn()) {
+                env.clearSession()
+                next = StateUpdater.normalize(next)
             }
             viewModel.uiState.value = next
-            viewModel.savedStateHandle["navigation"] = viewModel.uiState.value.navigation
+            viewModel.savedStateHandle["navigation"] = (viewModel.uiState.value as AppUiState).navigation
         }
     }
 }

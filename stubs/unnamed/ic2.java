@@ -1,0 +1,6 @@
+// Stands in for androidx.sqlite's SupportSQLiteOpenHelper (short name): x() the writable database.
+package unnamed;
+
+public interface ic2 {
+    Object x();
+}

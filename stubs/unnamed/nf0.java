@@ -1,0 +1,5 @@
+// Stands in for Compose animation's FloatAnimationSpec (short name).
+package unnamed;
+
+public interface nf0 {
+}

@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite's SQLiteConnection (short name).
+package unnamed;
+
+public interface zx1 {
+}
