@@ -581,6 +581,8 @@ public class UiComposer {
     public boolean h(Object value) { return changedInstance(value); }
     public boolean d(int value) { return changedInt(value); }
     public boolean e(long value) { return changed(value); }
+    public boolean g(boolean value) { return changedBoolean(value); }
+    public boolean c(float value) { return changed(value); }
     public Object j(LocalKey key) { return consume(key); }
     public void U() { skipToGroupEnd(); }
 }

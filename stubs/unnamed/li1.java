@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's OutlinedTextField (short name).
+// Stand-in for Compose material3's OutlinedTextField (a) and its decoration layout (b) (short names).
 package unnamed;
 
 public final class li1 {
@@ -6,5 +6,13 @@ public final class li1 {
             Object label, Object placeholder, Object leading, Object trailing, Object prefix, Object supporting, boolean isError, int minLines,
             int maxLines, Object visualTransformation, Object keyboardOptions, UiComposer composer, int changed, int changed1, int defaults) {
         UiComposer.textField(value, onValueChange, modifier, true, label, placeholder, maxLines, composer);
+    }
+
+    public static void b(qj0 innerTextField, kv placeholder, kv label, kv leading, Object trailing, Object prefix, Object suffix,
+            boolean singleLine, lg2 labelPosition, kotlin.jvm.functions.Function0 labelProgress, mj0 onLabelMeasured, kv container,
+            Object supporting, gj1 contentPadding, jk0 composer, int changed, int changed1) {
+        for (Object slot : new Object[] { container, leading, label, placeholder, innerTextField }) {
+            UiComposer.invokeContent(slot, composer);
+        }
     }
 }

@@ -11,4 +11,11 @@ public final class mt {
     public static long b(float alpha, long color) {
         return ColorValues.withAlpha(alpha, color);
     }
+
+    public static final long g = 16L;
+    private static final ut SRGB = new ut();
+
+    public static ut e(long color) {
+        return SRGB;
+    }
 }

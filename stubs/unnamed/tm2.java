@@ -7,4 +7,5 @@ public class tm2 extends TypographyScheme {
     public final TextStyleSpec j = TextStyles.style1;
     public final TextStyleSpec n = TextStyles.style11;
     public final TextStyleSpec o = TextStyles.style12;
+    public final TextStyleSpec l = TextStyles.style2;
 }

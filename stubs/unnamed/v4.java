@@ -6,6 +6,7 @@ public final class v4 implements kotlin.jvm.functions.Function0, kotlin.jvm.func
     public static final v4 g = reset;
     public static final v4 j = new v4(1);
     public static final v4 onValueChanged = new v4(2);
+    public static final v4 r = new v4(3);
     final int kind;
 
     v4(int kind) {

@@ -59,7 +59,7 @@ public abstract class StoryParsingKt {
         boolean unlocked = JsonHelpers.firstBoolean(wire, "isUnlocked", "unlocked");
         ArrayList sceneImages = parseSceneImages(JsonHelpers.findElement(wire, "sceneImages"));
         bu0 previewElement = JsonHelpers.findElement(wire, "openingPreview");
-        List empty = mc0.f;
+        List empty = EmptyLists.EMPTY;
         zt0 previewObject;
         OpeningPreview openingPreview;
         if (previewElement != null && (previewObject = JsonHelpers.asObject(previewElement)) != null) {
@@ -72,7 +72,7 @@ public abstract class StoryParsingKt {
             // parsed scene image. If that url is null too, the value becomes "", so previewImage
             // is never null past this block.
             if (la2.K(previewImage)) {
-                ImagePrompt firstImage = (ImagePrompt) et.n0(previewImages);
+                ImagePrompt firstImage = (ImagePrompt) CollectionUtils.firstOrNull(previewImages);
                 previewImage = firstImage == null ? null : firstImage.url;
                 if (previewImage == null) {
                     previewImage = "";
@@ -297,7 +297,7 @@ public abstract class StoryParsingKt {
     public static final CreationDraft toDraft(StudioState state) {
         String title = la2.R(state.title).toString();
         String intro = la2.R(state.intro).toString();
-        String description = la2.R(state.description).toString();
+        String description = la2.R(state.details).toString();
         // tagsText is cut at ',' by la2.O, and each piece goes through la2.R. Only pieces whose
         // result is non-empty become tags. For example, "a, b,,c " gives the pieces "a", " b", ""
         // and "c ", and three tags survive.
@@ -312,13 +312,13 @@ public abstract class StoryParsingKt {
                 tags.add(tag);
             }
         }
-        return new CreationDraft(state.type, title, intro, description, tags, state.author, state.imageUrl,
-                state.thumbnailUrl, state.language, state.playGuide, state.categoryLabel, state.category,
-                state.creationMode, state.stylePolicy, state.canonProgressionPolicy, state.playerIdentityPolicy,
-                state.fixedPlayerRoleId, state.interactionInstructions, state.premise, state.pureNovel, state.longForm,
-                state.preventRepeatChoices, state.sceneImageStoryboardMode, state.openingScene, state.valueSystemTitle,
-                state.valueSystemDescription, state.genres, state.tones, state.worldFacts, state.gameMechanics,
-                state.characterRules, state.economyRules, state.timeRules, state.creatorNotes);
+        return new CreationDraft(state.kind, title, intro, description, tags, state.language, state.image,
+                state.playGuide, state.opening, state.customPrompt, state.responseSuggestions, state.rules,
+                state.visualStyle, state.sceneDescription, state.exampleDialogues, state.connectedStoryId, state.category,
+                state.genderTarget, state.visibility, state.isPureNovel, state.isLongForm, state.includeValueSystem,
+                state.disableComments, state.thumbnailImage, state.creationMode, state.playerIdentityPolicy,
+                state.playableRoleIds, state.roleProfiles, state.scenarios, state.sceneImages, state.keywords,
+                state.plotExamples, state.appearanceSets, state.visualStyleReferenceImage);
     }
 
     /**
@@ -1000,7 +1000,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseVariables(bu0 value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = mc0.f;
+            items = EmptyLists.EMPTY;
         }
         ArrayList variables = new ArrayList<>();
         for (bu0 item : (Iterable<bu0>) items) {
@@ -1126,7 +1126,7 @@ public abstract class StoryParsingKt {
     /**
      * A null argument also fails the instanceof check and throws. Every lg2 maps to pl0.t.
      */
-    public static final v2 toAlignment(lg2 labelPosition) {
+    public static final HorizontalAlign toAlignment(lg2 labelPosition) {
         if (!(labelPosition instanceof lg2)) {
             throw new IllegalArgumentException("Unknown position: " + labelPosition);
         }
@@ -1458,7 +1458,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseSceneImages(bu0 value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = mc0.f;
+            items = EmptyLists.EMPTY;
         }
         ArrayList images = new ArrayList<>();
         for (bu0 item : (Iterable<bu0>) items) {
@@ -1702,7 +1702,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseStringList(bu0 value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = mc0.f;
+            items = EmptyLists.EMPTY;
         }
         ArrayList strings = new ArrayList<>();
         for (bu0 item : (Iterable<bu0>) items) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+// kotlin.jvm.internal.PropertyReference0Impl: a bound `State::value` reference.
+public class zw0 extends kotlin.jvm.internal.PropertyReference0Impl {
+    public zw0(int kind, int flags, Class owner, Object receiver, String name, String signature) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object get() {
+        return ((u82) getBoundReceiver()).getValue();
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for the restart lambda of Compose material3's content-color provider (TintedContent).
+package unnamed;
+
+public class a6 implements kotlin.jvm.functions.Function2 {
+    final long color;
+    final qj0 content;
+    final int changed;
+
+    public a6(long color, qj0 content, int changed) {
+        this.color = color;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        StoryParsingKt.TintedContent(color, content, (jk0) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Compose material3's decorated icon slot: shows the icon content.
+package unnamed;
+
+public class eg2 implements kotlin.jvm.functions.Function2 {
+    final qj0 content;
+
+    public eg2(long color, qj0 content) {
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return content.invoke(composer, 0);
+    }
+}

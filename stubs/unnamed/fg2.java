@@ -1,0 +1,15 @@
+// Stand-in for Compose material3's decorated placeholder slot: shows the placeholder.
+package unnamed;
+
+public class fg2 implements kotlin.jvm.functions.Function2 {
+    final qj0 placeholder;
+
+    public fg2(u82 alpha, long color, ki2 style, qj0 placeholder) {
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return placeholder.invoke(composer, 0);
+    }
+}

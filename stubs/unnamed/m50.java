@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's DelegatingNode: u is the first delegate.
+package unnamed;
+
+public class m50 extends m71 {
+    public m71 u;
+}

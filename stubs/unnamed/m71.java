@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's Modifier.Node: f self, h kind set, i child kind set, j parent, k child, s attached.
+package unnamed;
+
+public class m71 {
+    public m71 f = this;
+    public int h, i;
+    public m71 j, k;
+    public boolean s;
+}

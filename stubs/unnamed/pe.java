@@ -1,0 +1,11 @@
+// Stand-in for Compose animation's Float VectorConverter (u) and the runtime's CompositionLocalProvider (b).
+package unnamed;
+
+public final class pe {
+    public static final gm2 u = new gm2(null, null);
+
+    public static void b(Object provided, qj0 content, jk0 composer, int changed) {
+        kotlin.Pair pair = (kotlin.Pair) provided;
+        composer.provide((LocalKey) pair.getFirst(), pair.getSecond(), content);
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Compose material3's onLabelMeasured callback: stores the measured label size.
+package unnamed;
+
+public class tz1 implements mj0 {
+    final lg2 labelPosition;
+    final u82 progress;
+    final z91 labelSize;
+
+    public tz1(lg2 labelPosition, u82 progress, z91 labelSize) {
+        this.labelPosition = labelPosition;
+        this.progress = progress;
+        this.labelSize = labelSize;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        labelSize.setValue(size);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Room's runBlockingUninterruptible lambda (kind 6): runs the block in the coroutine.
+package unnamed;
+
+public class vc implements kotlin.jvm.functions.Function2 {
+    final qj0 block;
+    final int kind;
+
+    public vc(qj0 block, Object completion, int kind) {
+        this.block = block;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return block.invoke(scope, continuation);
+    }
+}
