@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import kotlin.collections.ArrayDeque;
+
 /**
  * One runnable for several owner jobs, chosen by taskId. Task 2 and any unknown id both lay out
  * the root.

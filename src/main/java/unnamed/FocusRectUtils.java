@@ -11,7 +11,7 @@ public abstract class FocusRectUtils {
    * Returns the focused rect in root coordinates. With the view at (100,300), the root at (0,50)
    * and a focused rect of (10,20,60,40), the result is (110,270,160,290).
    */
-  public static final FocusRect getFocusedRectInRoot(View view, AndroidOwner root) {
+  public static final RectBounds getFocusedRectInRoot(View view, AndroidOwner root) {
     int[] location = locationBuffer;
     view.getLocationInWindow(location);
     int viewLeft = location[0];
@@ -26,7 +26,7 @@ public abstract class FocusRectUtils {
     float top = focused.top + offsetTop;
     float right = focused.width() + left;
     float bottom = offsetTop + focused.top + focused.height();
-    return new FocusRect(left, top, right, bottom);
+    return new RectBounds(left, top, right, bottom);
   }
 
   /**

@@ -1,0 +1,5 @@
+// Stand-in for the owner of a library-internal item batch.
+package unnamed;
+
+public interface BatchOwner {
+}

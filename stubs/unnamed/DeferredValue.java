@@ -1,0 +1,25 @@
+// Stand-in for a library-internal deferred value: the initializer runs once, on first read.
+package unnamed;
+
+public final class DeferredValue implements kotlin.Lazy<Object> {
+    private Supplier initializer;
+    private Object value;
+
+    public DeferredValue(Supplier initializer) {
+        this.initializer = initializer;
+    }
+
+    @Override
+    public synchronized Object getValue() {
+        if (initializer != null) {
+            value = initializer.invoke();
+            initializer = null;
+        }
+        return value;
+    }
+
+    @Override
+    public synchronized boolean isInitialized() {
+        return initializer == null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FocusOwner.
+package unnamed;
+
+public class FocusOwner {
+    public FocusTarget rootTarget;
+}
