@@ -62,7 +62,7 @@ public final class AndroidCanvasDrawer implements Canvas2 {
     }
 
     @Override
-    public final void saveLayer(LayerBounds bounds, CanvasPaint canvasPaint) {
+    public final void saveLayer(RectBounds bounds, CanvasPaint canvasPaint) {
         Canvas target = canvas;
         float left = bounds.left;
         float top = bounds.top;

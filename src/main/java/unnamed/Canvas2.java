@@ -1,11 +1,11 @@
 package unnamed;
 
 public interface Canvas2 {
-    void clipPath(CanvasPath path);
+    void clipPath(PathHandle path);
 
     void clipRect(float left, float top, float right, float bottom, int clipOp);
 
-    void concat(float[] matrix);
+    void concatMatrix(float[] matrix);
 
     void disableHardwareLayer();
 
@@ -13,13 +13,13 @@ public interface Canvas2 {
 
     void drawCircle(float radius, long center, CanvasPaint paint);
 
-    void drawImageRect(CanvasImage image, long srcSize, long dstOffset, long dstSize, CanvasPaint paint);
+    void drawImageRect(BitmapImage image, long srcSize, long dstOffset, long dstSize, CanvasPaint paint);
 
     void drawLine(long start, long end, CanvasPaint paint);
 
-    void drawImage(CanvasImage image, CanvasPaint paint);
+    void drawImage(BitmapImage image, CanvasPaint paint);
 
-    void drawPath(CanvasPath path, CanvasPaint paint);
+    void drawPath(PathHandle path, CanvasPaint paint);
 
     void drawRect(float left, float top, float right, float bottom, CanvasPaint paint);
 

@@ -4,6 +4,10 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class CloseUtils {
+    public static android.graphics.Paint toPaint(CanvasPaint paint) {
+        return (android.graphics.Paint) paint.nativePaint;
+    }
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }

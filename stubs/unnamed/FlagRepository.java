@@ -1,0 +1,5 @@
+// Stand-in for the repository a library-internal flag holder reads (library unknown).
+package unnamed;
+
+public interface FlagRepository {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a library-internal flag value.
+package unnamed;
+
+public class FlagValue {
+    public static final int KIND = 0;
+}

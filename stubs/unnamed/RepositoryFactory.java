@@ -1,0 +1,5 @@
+// Stand-in for a library-internal repository factory.
+package unnamed;
+
+public class RepositoryFactory implements FlagRepository {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the default-value lambda of a Compose composition local: no default value.
+package unnamed;
+
+public final class SpecFactory implements Supplier {
+    public final int kind;
+
+    public SpecFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return null;
+    }
+}
