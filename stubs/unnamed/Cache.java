@@ -1,5 +1,5 @@
 // Stand-in for several library-internal objects the files reach under one name: the platform
-// autofill manager pair (manager, service) and a draw transform (scale about a pivot).
+// autofill manager pair (manager, service) and a draw transform (scale about a pivot, clip).
 package unnamed;
 
 public class Cache {
@@ -7,5 +7,8 @@ public class Cache {
     public Object service;
 
     public void scale(float scaleX, float scaleY, long pivot) {
+    }
+
+    public void pushClip() {
     }
 }

@@ -1,7 +1,11 @@
-// Stand-in for the Compose runtime's updateChangedFlags.
+// Stand-in for the Compose runtime's updateChangedFlags, and Compose UI's observeReads (m).
 package unnamed;
 
 public final class xe1 {
+    public static void m(m71 node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
     public static int o(int flags) {
         int low = 0x12492492 & flags;
         int high = 0x24924924 & flags;

@@ -58,7 +58,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
                 source = this.primarySource;
             }
             if (source != null) {
-                SourceNode node = source.node;
+                SourceNode node = source.source;
                 if (!node.coreNode.attached) {
                     attachChild(node);
                     this.pendingJob = node;

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class SourceHolder extends SourceEvent {
-    public final Source source;
+    public final SourceNode source;
 
-    public SourceHolder(Source source) {
+    public SourceHolder(SourceNode source) {
         this.source = source;
     }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 // Outlined string building and data-class hash steps: each hash step gives (acc + hash) * mul.
 public final class StringConcat {
+    public static void restore(DrawContext context, long saveCount) {
+        if (context.canvas instanceof android.graphics.Canvas) {
+            ((android.graphics.Canvas) context.canvas).restoreToCount((int) saveCount);
+        }
+    }
+
     public static String appendAndBuild(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }

@@ -1,0 +1,20 @@
+// Stand-in for library-internal invalidate callbacks; kind 15 marks a DirectionAwarePainter dirty.
+package unnamed;
+
+public final class Callback implements Supplier {
+    public final int kind;
+    public final Object target;
+
+    public Callback(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 15) {
+            ((DirectionAwarePainter) target).dirty.setValue(UnitValue.INSTANCE);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

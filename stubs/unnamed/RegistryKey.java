@@ -1,0 +1,6 @@
+// Stand-in for androidx.customview's PoolingContainerListener.
+package unnamed;
+
+public interface RegistryKey {
+    void onRelease();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (short name).
+package unnamed;
+
+public interface dx {
+}

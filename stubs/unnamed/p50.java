@@ -1,0 +1,17 @@
+// Stand-in for a Compose foundation node's observed-reads block (short name); kind 0 reads nothing in the stand-in.
+package unnamed;
+
+public final class p50 implements Supplier {
+    public final DraggableNode node;
+    public final int kind;
+
+    public p50(DraggableNode node, int kind) {
+        this.node = node;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

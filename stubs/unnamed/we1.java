@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ObserverModifierNode (short name): J is onObservedReadsChanged.
+package unnamed;
+
+public interface we1 {
+    void J();
+}
