@@ -16,7 +16,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(ap scope, nz continuation) {
+    public final Object invoke(PointerScope scope, kotlin.coroutines.Continuation continuation) {
         Object object2;
         switch (this.kind) {
             case 0:

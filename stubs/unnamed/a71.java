@@ -1,0 +1,18 @@
+// Stand-in for a Compose foundation tap callback (short name): kind 1 runs the click.
+package unnamed;
+
+public final class a71 implements Function1 {
+    public final int kind;
+    public final bj0 onClick;
+
+    public a71(int kind, bj0 onClick) {
+        this.kind = kind;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke(Object offset) {
+        onClick.invoke();
+        return mn2.a;
+    }
+}

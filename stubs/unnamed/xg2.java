@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation gesture target (short name).
+package unnamed;
+
+public class xg2 {
+}
