@@ -1,5 +1,4 @@
-// Stand-in for several library-internal objects the files reach under one name: the platform
-// autofill manager pair (manager, service) and a draw transform (scale about a pivot, clip).
+// Stand-in for library-internal objects under one name: the platform autofill manager pair (manager, service) and a draw transform.
 package unnamed;
 
 public class Cache {

@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's CompositionLocalConsumerModifierNode.currentValueOf: the stand-in
-// composes without a node tree, so a node sees no provided value.
+// Stand-in for Compose UI's currentValueOf on a node: the stand-in has no node tree, so a node sees no provided value.
 package unnamed;
 
 public final class NodeLocals {
