@@ -8,4 +8,8 @@ public final class pe {
         kotlin.Pair pair = (kotlin.Pair) provided;
         composer.provide((LocalKey) pair.getFirst(), pair.getSecond(), content);
     }
+
+    public static Object o(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+    }
 }

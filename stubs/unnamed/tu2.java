@@ -9,7 +9,7 @@ public final class tu2 {
         return stack == null || stack.h == 0 ? null : (m71) stack.l(stack.h - 1);
     }
 
-    public static zv0 C(m71 node) {
+    public static zv0 C(Object node) {
         return null;
     }
 

@@ -8,4 +8,5 @@ public class zv0 {
     public zv0 u() {
         return parent;
     }
+    public dq2 E;
 }
