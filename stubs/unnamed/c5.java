@@ -1,6 +1,10 @@
-// Stands in for Compose UI's PositionCalculator (short name): E(positionOnScreen) the local position.
+// Stand-in for Compose UI's AndroidComposeView (its focus owner, and E: a screen position to a local one).
 package unnamed;
 
 public interface c5 {
-    long E(long positionOnScreen);
+    Object getFocusOwner();
+
+    default long E(long positionOnScreen) {
+        return positionOnScreen;
+    }
 }

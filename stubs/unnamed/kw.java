@@ -1,10 +1,25 @@
-// Stands in for Compose runtime's snapshot read-observation manager (short name): j the read observer, c begin, d end.
+// Stand-in for Compose animation's Transition current-state holder (f), and for Compose runtime's snapshot
+// read-observation manager (j the read observer, c begin, d end).
 package unnamed;
 
-public abstract class kw {
-    public abstract mj0 j(jo scope);
+public class kw {
+    final Object value;
 
-    public abstract void c(jo scope);
+    kw(Object value) {
+        this.value = value;
+    }
 
-    public abstract void d();
+    public Object f() {
+        return value;
+    }
+
+    public mj0 j(jo scope) {
+        return null;
+    }
+
+    public void c(jo scope) {
+    }
+
+    public void d() {
+    }
 }

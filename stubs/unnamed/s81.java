@@ -6,6 +6,10 @@ import java.util.ArrayList;
 public class s81 extends kw {
     public final ArrayList c = new ArrayList();
 
+    public s81() {
+        super(null);
+    }
+
     @Override
     public mj0 j(jo scope) {
         return null;

@@ -1,11 +1,18 @@
-// Stands in for Compose UI's PointerInputChange (short name).
+// Stand-in for Compose foundation's handle/drag state: c position, g handle position, h/d flags, i handle mode, b() collapsed;
+// and for Compose UI's PointerInputChange (the 14-value constructor).
 package unnamed;
 
-public final class wo1 {
-    public final long id, uptimeMillis, position, previousUptimeMillis, previousPosition;
-    public final boolean pressed, previousPressed;
-    public final float pressure;
-    public final Object[] rest;
+public class wo1 {
+    public long c, g;
+    public boolean h, d;
+    public int i;
+    public long id, uptimeMillis, position, previousUptimeMillis, previousPosition;
+    public boolean pressed, previousPressed;
+    public float pressure;
+    public Object[] rest;
+
+    public wo1() {
+    }
 
     public wo1(long id, long uptimeMillis, long position, boolean pressed, float pressure, long previousUptimeMillis, long previousPosition,
             boolean previousPressed, Object type, Object issuesEnterExit, Object historical, Object scrollDelta, Object originalPosition, Object classification) {
@@ -18,5 +25,9 @@ public final class wo1 {
         this.previousPosition = previousPosition;
         this.previousPressed = previousPressed;
         this.rest = new Object[] {type, issuesEnterExit, historical, scrollDelta, originalPosition, classification};
+    }
+
+    public boolean b() {
+        return c == g;
     }
 }

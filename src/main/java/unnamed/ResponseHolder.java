@@ -1122,6 +1122,10 @@ class i62 extends kw {
    public Object b;
    public u91 d;
 
+   i62() {
+      super(null);
+   }
+
    @Override
    public mj0 j(jo scope) {
       return null;
