@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's Snapshot (short name): u nested snapshot, j enter, q restore, c dispose.
+// Stand-in for Compose runtime's Snapshot (short name): u nested snapshot, j enter, q restore, c dispose.
 package unnamed;
 
 public class a72 {

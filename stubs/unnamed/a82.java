@@ -1,4 +1,4 @@
-// Stands in for androidx.core's SoftwareKeyboardControllerCompat API 30 implementation (short name); h its view.
+// Stand-in for androidx.core's SoftwareKeyboardControllerCompat API 30 implementation (short name); h its view.
 package unnamed;
 
 import android.view.View;

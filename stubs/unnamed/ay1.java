@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SQLiteDriver (short name): c(fileName) opens a connection.
+// Stand-in for androidx.sqlite's SQLiteDriver (short name): c(fileName) opens a connection.
 package unnamed;
 
 public interface ay1 {

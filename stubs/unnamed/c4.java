@@ -1,4 +1,4 @@
-// Stands in for Compose animation's VectorizedFloatAnimationSpec (short name); it settles at once on the target.
+// Stand-in for Compose animation's VectorizedFloatAnimationSpec (short name); it settles at once on the target.
 package unnamed;
 
 public final class c4 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableLongList (short name): a the content, b the size.
+// Stand-in for androidx.collection's MutableLongList (short name): a the content, b the size.
 package unnamed;
 
 public final class c91 {

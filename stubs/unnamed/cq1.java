@@ -1,4 +1,4 @@
-// Stands in for DataStore's PreferenceDataStore update lambda (short name): it runs the caller's transform.
+// Stand-in for DataStore's PreferenceDataStore update lambda (short name): it runs the caller's transform.
 package unnamed;
 
 public final class cq1 implements qj0 {

@@ -1,4 +1,4 @@
-// Stands in for ProfileInstaller's DiagnosticsCallback (short name): i() a diagnostic, j(code, data) a result.
+// Stand-in for ProfileInstaller's DiagnosticsCallback (short name): i() a diagnostic, j(code, data) a result.
 package unnamed;
 
 public interface cs1 {

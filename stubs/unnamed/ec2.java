@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SupportSQLiteConnection (short name) over a support database.
+// Stand-in for androidx.sqlite's SupportSQLiteConnection (short name) over a support database.
 package unnamed;
 
 public final class ec2 implements zx1 {

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's spring-spec lookup table (short name).
+// Stand-in for Compose animation's spring-spec lookup table (short name).
 package unnamed;
 
 public final class ep2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's VelocityTracker (short name): a and b the x and y trackers, b(max) their velocity.
+// Stand-in for Compose UI's VelocityTracker (short name): a and b the x and y trackers, b(max) their velocity.
 package unnamed;
 
 public final class f50 {

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's VectorizedAnimationSpec (short name).
+// Stand-in for Compose animation's VectorizedAnimationSpec (short name).
 package unnamed;
 
 public interface gp2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SupportSQLiteOpenHelper (short name): x() the writable database.
+// Stand-in for androidx.sqlite's SupportSQLiteOpenHelper (short name): x() the writable database.
 package unnamed;
 
 public interface ic2 {

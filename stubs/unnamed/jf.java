@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's ArrayMap (short name).
+// Stand-in for androidx.collection's ArrayMap (short name).
 package unnamed;
 
 import java.util.HashMap;

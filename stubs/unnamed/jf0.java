@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's SplineBasedFloatDecayAnimationSpec (short name) for a friction and a density.
+// Stand-in for Compose foundation's SplineBasedFloatDecayAnimationSpec (short name) for a friction and a density.
 package unnamed;
 
 public final class jf0 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's accessibility constants holder (short name).
+// Stand-in for Compose UI's accessibility constants holder (short name).
 package unnamed;
 
 public final class jl0 {

@@ -1,4 +1,4 @@
-// Stands in for the scope a Compose snapshot read-observation manager watches for (short name).
+// Stand-in for the scope a Compose snapshot read-observation manager watches for (short name).
 package unnamed;
 
 public interface jo {

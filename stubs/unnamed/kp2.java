@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Velocity (short name), two floats packed in a long: b x, c y, g its text.
+// Stand-in for Compose UI's Velocity (short name), two floats packed in a long: b x, c y, g its text.
 package unnamed;
 
 public final class kp2 {

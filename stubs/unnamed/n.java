@@ -1,4 +1,4 @@
-// Stands in for androidx.core's posted show-keyboard task (short name, kind 10): shows the soft input for the view.
+// Stand-in for androidx.core's posted show-keyboard task (short name, kind 10): shows the soft input for the view.
 package unnamed;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's FloatAnimationSpec (short name).
+// Stand-in for Compose animation's FloatAnimationSpec (short name).
 package unnamed;
 
 public interface nf0 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.collection's MutableLongObjectMap (short name): b get, d set, e remove.
+// Stand-in for androidx.collection's MutableLongObjectMap (short name): b get, d set, e remove.
 package unnamed;
 
 import java.util.HashMap;

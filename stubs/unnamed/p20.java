@@ -1,4 +1,4 @@
-// Stands in for DataStore's DataStore (short name): e(transform) updateData, g() data.
+// Stand-in for DataStore's DataStore (short name): e(transform) updateData, g() data.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stands in for one key-scope entry of the multi-scope read-observation manager (short name).
+// Stand-in for one key-scope entry of the multi-scope read-observation manager (short name).
 package unnamed;
 
 public final class p81 {

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's FloatSpringSpec (short name).
+// Stand-in for Compose animation's FloatSpringSpec (short name).
 package unnamed;
 
 public final class pf0 implements nf0 {

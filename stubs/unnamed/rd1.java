@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Velocity(x, y) packing (short name).
+// Stand-in for Compose UI's Velocity(x, y) packing (short name).
 package unnamed;
 
 public final class rd1 {

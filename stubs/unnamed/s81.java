@@ -1,4 +1,4 @@
-// Stands in for the read-observation manager of several scopes (short name): c the key-scope entries.
+// Stand-in for Compose runtime's read-observation manager of several scopes (short name): c the key-scope entries.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,18 +8,5 @@ public class s81 extends kw {
 
     public s81() {
         super(null);
-    }
-
-    @Override
-    public mj0 j(jo scope) {
-        return null;
-    }
-
-    @Override
-    public void c(jo scope) {
-    }
-
-    @Override
-    public void d() {
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose animation's AnimationVector (short name): a(i) a component, b() their count.
+// Stand-in for Compose animation's AnimationVector (short name): a(i) a component, b() their count.
 package unnamed;
 
 public abstract class ub {

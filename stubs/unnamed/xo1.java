@@ -1,4 +1,4 @@
-// Stands in for Compose UI's PointerInputData (short name): a uptime, b position on screen, c down.
+// Stand-in for Compose UI's PointerInputData (short name): a uptime, b position on screen, c down.
 package unnamed;
 
 public final class xo1 {

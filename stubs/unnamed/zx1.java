@@ -1,4 +1,4 @@
-// Stands in for androidx.sqlite's SQLiteConnection (short name).
+// Stand-in for androidx.sqlite's SQLiteConnection (short name).
 package unnamed;
 
 public interface zx1 {

@@ -1,4 +1,4 @@
-// Stands in for ProfileInstaller's ProfileInstallReceiver.
+// Stand-in for ProfileInstaller's ProfileInstallReceiver.
 package androidx.profileinstaller;
 
 import android.content.BroadcastReceiver;
