@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FocusTargetNode: P0 focus state, M0 focus properties (a canFocus).
+// Stand-in for Compose UI's FocusTargetNode: P0 focus state, M0 focus properties (a canFocus), Q0 invalidate, S0 its static invalidation.
 package unnamed;
 
 public class kh0 extends m71 {
@@ -15,5 +15,12 @@ public class kh0 extends m71 {
 
     public Properties M0() {
         return properties;
+    }
+
+    public void Q0() {
+    }
+
+    public static kotlin.Unit S0(kh0 target) {
+        return kotlin.Unit.INSTANCE;
     }
 }
