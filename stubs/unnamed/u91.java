@@ -2,7 +2,7 @@
 // end), b the elements; c contains, k add, l remove, b() clear.
 package unnamed;
 
-public final class u91 {
+public class u91 {
     public long[] a;
     public Object[] b;
 
