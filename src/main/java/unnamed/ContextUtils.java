@@ -25,4 +25,60 @@ public final class ContextUtils {
         }
         return messageIcon;
     }
+
+    /** A wallet page: its header, content and footer in a lazy list, and the delete-account confirmation. */
+    public static void accountScreen(String route, Profile profile, Wallet wallet, java.util.List records, java.util.List notifications,
+            java.util.List works, String language, Supplier onBack, Handler onOpenTitle, Handler onSelectLanguage, Supplier onLogout,
+            Supplier onDeleteAccount, java.util.List products, ProductState purchase, Handler onBuy, Supplier onRestore, Handler onLogin,
+            boolean notificationsLoading, boolean notificationHasMore, Supplier onLoadMore, Modifier modifier, UiComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Empty) {
+            remembered = SnapshotStates.mutableStateOf(false);
+            composer.updateRememberedValue(remembered);
+        }
+        State confirm = (State) remembered;
+        UiComposer.lazyList(Modifier.fill(modifier, true, true), new RouteContentBuilder(route, profile, onLogin, notifications, notificationsLoading,
+                notificationHasMore, onLoadMore, records, works, onOpenTitle, wallet, language, onSelectLanguage, onLogout, products, purchase, onBuy,
+                onRestore, onBack, confirm), composer);
+        if ((Boolean) confirm.getValue()) {
+            kotlin.jvm.functions.Function0 dismiss = () -> {
+                confirm.setValue(false);
+                return UnitValue.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 confirmButton = (c, ch) -> {
+                TabsKt.button("删除", () -> {
+                    confirm.setValue(false);
+                    return onDeleteAccount.invoke();
+                }, (UiComposer) c);
+                return UnitValue.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 dismissButton = (c, ch) -> {
+                TabsKt.button("取消", dismiss, (UiComposer) c);
+                return UnitValue.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 text = (c, ch) -> {
+                TabsKt.text("删除账户后，账户数据将无法恢复。", false, (UiComposer) c);
+                return UnitValue.INSTANCE;
+            };
+            DialogHost.alert(dismiss, confirmButton, null, dismissButton, null, null, text, 0L, 0L, 0L, 0L, null, composer, 0, 0);
+        }
+    }
+
+    /** A page's sign-in prompt: its reason and a button that shows the login with that reason. */
+    public static void addLoginPrompt(Composer scope, int reasonId, Handler onLogin) {
+        Composer.addItem(scope, new Owner(0, (Function3) (itemScope, c, changed) -> {
+            String reason = Strings.stringResource(reasonId, (UiComposer) c);
+            TabsKt.row(reason, null, null, (UiComposer) c);
+            TabsKt.button("登录", () -> onLogin.invoke(reason), (UiComposer) c);
+            return UnitValue.INSTANCE;
+        }, true));
+    }
+
+    /** A ticket page's count row. */
+    public static void addCountRow(Composer scope, int labelId, int count) {
+        Composer.addItem(scope, new Owner(0, (Function3) (itemScope, c, changed) -> {
+            TabsKt.row(Strings.stringResource(labelId, (UiComposer) c), String.valueOf(count), null, (UiComposer) c);
+            return UnitValue.INSTANCE;
+        }, true));
+    }
 }

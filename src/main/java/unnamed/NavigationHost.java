@@ -614,7 +614,7 @@ public abstract class NavigationHost {
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
             Profile profile = appUiState.profile;
             Wallet wallet = appUiState.wallet;
-            List list = appUiState.transactions;
+            List list = appUiState.records;
             List list2 = appUiState.notifications;
             List list3 = appUiState.titles;
             String str2 = appUiState.contentLanguage;
@@ -657,8 +657,8 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Supplier supplier3 = (Supplier) ((CallableRef) rememberedValue5);
-            List list4 = appUiState.products;
-            ProductState purchaseState = appUiState.purchaseState;
+            List list4 = appUiState.billingProducts;
+            ProductState purchaseState = appUiState.purchase;
             boolean changed6 = bits == 256;
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj) {
@@ -680,8 +680,8 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Handler handler4 = (Handler) ((CallableRef) rememberedValue8);
-            boolean z = appUiState.loadingNotifications;
-            boolean z2 = appUiState.hasMoreNotifications;
+            boolean z = appUiState.notificationsLoading;
+            boolean z2 = appUiState.notificationHasMore;
             boolean changed9 = bits == 256;
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == obj) {
@@ -854,7 +854,7 @@ public abstract class NavigationHost {
                     composer.startReplaceableGroup(637400432);
                     Profile profile2 = appUiState.profile;
                     Wallet wallet = appUiState.wallet;
-                    List list3 = appUiState.transactions;
+                    List list3 = appUiState.records;
                     List list4 = appUiState.notifications;
                     boolean z6 = appUiState.loading;
                     boolean changed13 = handlerChanged | composer.changedInstance(stringResource2);

@@ -38,4 +38,15 @@ public abstract class StateUpdater {
     }
 
     private static final int MASK_SIGNED_OUT = ~(1 << 11 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 16 | 1 << 17 | 1 << 18 | 1 << 24);
+
+    public static final Owner worksEmpty = TabsKt.note("还没有作品");
+    public static final Owner recordsEmpty = TabsKt.note("暂无记录");
+    public static final Owner purchasesEmpty = TabsKt.note("暂无可购买的商品");
+    public static final Owner notificationsEmpty = TabsKt.note("暂无通知");
+    public static final Owner notificationsLoading = TabsKt.note("加载中…");
+    public static final Owner notificationsEnd = TabsKt.note("没有更多了");
+    public static final Owner footer = new Owner(0, (Function3) (scope, c, changed) -> {
+        UiComposer.spacer(Modifier.size(null, -1f, 24f), (UiComposer) c);
+        return UnitValue.INSTANCE;
+    }, true);
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+// Opens the delete-account confirmation of the account page.
+public final class AccountInfo implements Supplier {
+    public final State confirm;
+    public final int kind;
+
+    public AccountInfo(State confirm, int kind) {
+        this.confirm = confirm;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        confirm.setValue(true);
+        return UnitValue.INSTANCE;
+    }
+}

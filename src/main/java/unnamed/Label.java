@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// The header item of a wallet page (kind 6): back, and the page's title.
+public final class Label implements Function3 {
+    public final int kind;
+    public final String route;
+    public final Supplier onBack;
+
+    public Label(int kind, String route, Supplier onBack) {
+        this.kind = kind;
+        this.route = route;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object c, Object changed) {
+        UiComposer composer = (UiComposer) c;
+        String title = route;
+        for (String[] page : TabsKt.PAGES) {
+            title = page[0].equals(route) ? page[1] : title;
+        }
+        title = route.equals("purchase") ? "购买" : route.equals("character_tickets") ? Strings.stringResource(2131427712, composer)
+                : route.equals("story_tickets") ? Strings.stringResource(2131427784, composer) : title;
+        composer.layout(0, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), Modifier.padding(Modifier.fill(null, true, false), 8f, 8f, 8f, 8f));
+        TabsKt.button("返回", onBack, composer);
+        TabsKt.text(title, true, composer);
+        composer.endGroup(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+
+// A language row: its name, a mark on the chosen one; a tap selects it.
+public final class LocaleChooser implements Callback4 {
+    public final List languages;
+    public final Handler onSelect;
+    public final String selected;
+
+    public LocaleChooser(List languages, Handler onSelect, String selected) {
+        this.languages = languages;
+        this.onSelect = onSelect;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object c, Object changed) {
+        Pair language = (Pair) languages.get((Integer) index);
+        UiComposer composer = (UiComposer) c;
+        TabsKt.row(Strings.stringResource((Integer) language.getSecond(), composer), language.getFirst().equals(selected) ? "✓" : null,
+                () -> onSelect.invoke(language.getFirst()), composer);
+        return Unit.INSTANCE;
+    }
+}
