@@ -1,4 +1,5 @@
-// Stand-in for Compose animation's Transition current-state holder.
+// Stand-in for Compose animation's Transition current-state holder (f), and for Compose runtime's snapshot
+// read-observation manager (j the read observer, c begin, d end).
 package unnamed;
 
 public class kw {
@@ -10,5 +11,15 @@ public class kw {
 
     public Object f() {
         return value;
+    }
+
+    public mj0 j(jo scope) {
+        return null;
+    }
+
+    public void c(jo scope) {
+    }
+
+    public void d() {
     }
 }
