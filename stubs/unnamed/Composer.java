@@ -20,4 +20,16 @@ public class Composer extends ComposerScope {
     public void addItems(int count, Object keys, Object types, Object content) {
         items.add(new Object[] {count, keys, content});
     }
+
+    /** Stand-in for material3's TopAppBar: navigation icon, title and actions in a row (colors and scroll state unused). */
+    public static void compose(Owner title, Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function2 actions,
+            LayoutState state, long containerColor, long scrolledColor, long navigationColor, long titleColor, long actionColor, UiComposer composer, int changed) {
+        composer.layout(343, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), Modifier.fill(modifier, true, false));
+        for (Object part : new Object[] {navigationIcon, title, actions}) {
+            if (part != null) {
+                invokeContent(part, composer);
+            }
+        }
+        composer.endGroup(true);
+    }
 }

@@ -8,4 +8,16 @@ public final class rh1 {
 
     public static void q(UiComposer composer, Object block) {
     }
+
+    // A title's tile: its title and intro (a tap runs onClick), then its tags (a tap hands the tag to onTag).
+    public static void c(Story story, bj0 onClick, mj0 onTag, jk0 composer, int changed) {
+        UiComposer.column(Modifier.clickable(null, onClick), 4f, (Function2) (c, ch) -> {
+            TextKt.text(story.title, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
+            TextKt.text(story.intro, null, 0L, 0L, null, 0L, 0L, 0, false, 2, 0, null, (UiComposer) c, 0, 0, 0);
+            for (String tag : story.tags) {
+                TextKt.text("#" + tag, Modifier.clickable(null, () -> onTag.invoke(tag)), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
+            }
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
 }

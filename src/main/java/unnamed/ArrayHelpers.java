@@ -59,4 +59,63 @@ public final class ArrayHelpers {
         }
         return historyIcon;
     }
+
+    /**
+     * The studio screen: a sign-in prompt when signed out, the story/character choice, the wizard's
+     * step, the form's lists (ComposeHelpers.drawContent), step buttons, then
+     * generate plan, save draft and publish.
+     */
+    public static void drawAccountSection(StudioState studio, boolean signedIn, Handler onUpdate, Supplier onGeneratePlan, Supplier onSaveDraft, Supplier onPublish, Supplier onSignIn, Modifier modifier, UiComposer composer, int changed) {
+        ComposerScope c = (ComposerScope) composer;
+        boolean story = studio.kind == ContentKind.STORY;
+        List steps = listOf(new Object[] {StringResources.get(R.string.studio_step_basics, c), StringResources.get(story ? R.string.studio_step_story : R.string.studio_step_character, c),
+                StringResources.get(R.string.studio_step_rules, c), StringResources.get(R.string.studio_step_media, c), StringResources.get(R.string.studio_step_publish, c)});
+        int step = Math.max(0, Math.min(studio.step, steps.size() - 1));
+        c.layout(340, new ColumnPolicy(new ve(12f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
+        if (!signedIn) {
+            UiComposer.button(onSignIn, null, true, new TextFieldLabelLambda(R.string.login_reason_studio_tab, 0), c, true);
+        }
+        c.layout(341, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
+        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.STORY)), null, true, new TextFieldLabelLambda(R.string.studio_kind_story, 0), c, story);
+        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.CHARACTER)), null, true, new TextFieldLabelLambda(R.string.studio_kind_character, 0), c, !story);
+        c.endGroup(true);
+        TextKt.text((step + 1) + "/" + steps.size() + " " + steps.get(step), null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        // The same step choice as ContentLambda kind 15, which needs NavigationHost to compile.
+        if (step == 0) {
+            ft.j(studio, onUpdate, c, 0);
+        } else if (step == 1) {
+            if (story) {
+                ft.o(studio, onUpdate, c, 0);
+            } else {
+                ft.a(studio, onUpdate, c, 0);
+            }
+        } else if (step == 2) {
+            ft.i(studio, onUpdate, c, 0);
+        } else if (step == 3 && !story) {
+            ft.k(studio, onUpdate, c, 0);
+        } else if (step == steps.size() - 1) {
+            ft.l(studio, onUpdate, c, 0);
+        } else {
+            ft.h(studio, onUpdate, c, 0);
+        }
+        ComposeHelpers.drawContent(studio, onUpdate, c, 0);
+        c.layout(342, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
+        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 1, step - 1)), null, step > 0, new TextFieldLabelLambda(R.string.studio_prev, 0), c, false);
+        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 1, step + 1)), null, step < steps.size() - 1, new TextFieldLabelLambda(R.string.studio_next, 0), c, false);
+        c.endGroup(true);
+        UiComposer.button(onGeneratePlan, null, !studio.generatingPlan, new TextFieldLabelLambda(R.string.studio_generate_plan, 0), c, true);
+        UiComposer.button(onSaveDraft, null, !studio.saving, new TextFieldLabelLambda(R.string.studio_save_draft, 0), c, true);
+        UiComposer.button(onPublish, null, !studio.saving, new TextFieldLabelLambda(R.string.studio_publish, 0), c, true);
+        c.endGroup(true);
+    }
+
+    /** A copy of studio with the field at constructor position field (0 kind, 1 step, ... 25 creationMode) set to value. */
+    public static StudioState editStudio(StudioState s, int field, Object value) {
+        Object[] v = new Object[26];
+        v[field] = value;
+        return StudioState.copy(s, (ContentKind) v[0], field == 1 ? (Integer) value : 0, (String) v[2], (String) v[3], (String) v[4], (String) v[5], (String) v[6],
+                (String) v[7], (String) v[8], (String) v[9], (String) v[10], (String) v[11], (String) v[12], (String) v[13], (String) v[14], (String) v[15], (String) v[16],
+                (String) v[17], (String) v[18], (String) v[19], v[20] == Boolean.TRUE, v[21] == Boolean.TRUE, v[22] == Boolean.TRUE, v[23] == Boolean.TRUE,
+                (String) v[24], (String) v[25], null, null, null, null, false, false, ~(1 << field), -1);
+    }
 }

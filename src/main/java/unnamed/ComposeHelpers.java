@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -17,8 +18,8 @@ public abstract class ComposeHelpers {
      * i must be a valid index into the list; otherwise set throws IndexOutOfBoundsException and
      * handler is not called.
      */
-    public static final void replaceListEItem(StudioState state, int i, ItemE item, Handler handler) {
-        ArrayList list = CollectionUtils.toMutableList(state.itemsE);
+    public static final void replaceListEItem(StudioState state, int i, RoleProfile item, Handler handler) {
+        ArrayList list = CollectionUtils.toMutableList(state.roleProfiles);
         list.set(i, item);
         handler.invoke(StudioState.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, null, null, list, null, null, null, false, false,
@@ -138,13 +139,13 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The remembered text state is rebuilt only when story.key changes or on first
             // composition. Other changes to story keep the text the user has already edited.
-            boolean keyChanged = composer.changed(story.key);
+            boolean keyChanged = composer.changed(story.id);
             Object remembered = composer.rememberedValue();
             if (keyChanged || remembered == Tags.EMPTY) {
-                Wrapper first = (Wrapper) CollectionUtils.firstOrNull(story.entries);
+                ScenarioSummary first = (ScenarioSummary) CollectionUtils.firstOrNull(story.scenarios);
                 String text;
                 if (first != null) {
-                    text = first.text;
+                    text = first.description;
                 } else {
                     text = null;
                 }
@@ -164,7 +165,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawDetails(Details details, ComposerScope composer, int changed) {
+    public static final void drawDetails(PlayConfig details, ComposerScope composer, int changed) {
         composer.startRestartGroup(925608433);
         int dirty = (composer.changedInstance(details) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -178,12 +179,12 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawBadge(Badge badge, ComposerScope composer, int changed) {
+    public static final void drawBadge(ValueSystem badge, ComposerScope composer, int changed) {
         composer.startRestartGroup(1420477768);
         int dirty = (composer.changedInstance(badge) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.startReplaceGroup(-720462177);
-            String label = badge.label;
+            String label = badge.title;
             // A blank or missing label falls back to the string resource.
             String title = StringUtils.isBlank(label) ? StringResources.get(2131427442, composer) : label;
             composer.endGroup(false);
@@ -402,16 +403,16 @@ public abstract class ComposeHelpers {
 
     public static final void drawProfileScreen(Story story, boolean expanded, int selectedIndex, boolean editable, Supplier onSignIn, Supplier drawRow, ComposerScope composer, int changed) {
         // story is dereferenced before the group starts, so it must not be null.
-        Details details = story.details;
+        PlayConfig details = story.playConfig;
         composer.startRestartGroup(1863323596);
         int dirty = changed | (composer.changedInstance(story) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changedBoolean(editable) ? 2048 : 1024)
                 | (composer.changedInstance(onSignIn) ? 16384 : 8192) | (composer.changedInstance(drawRow) ? 131072 : 65536);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            Profile profile = story.profile;
-            Badge badge = null;
+            RoleProfile profile = details != null ? (RoleProfile) CollectionUtils.firstOrNull(details.roleProfiles) : null;
+            ValueSystem badge = null;
             // A profile whose name and description are both blank is treated as absent and shows
             // no block.
-            if (profile == null || StringUtils.isBlank(profile.name) && StringUtils.isBlank(profile.description)) {
+            if (profile == null || StringUtils.isBlank(profile.name) && StringUtils.isBlank(profile.summary)) {
                 profile = null;
             }
             if (profile == null) {
@@ -438,9 +439,9 @@ public abstract class ComposeHelpers {
             }
             composer.endGroup(false);
             if (details != null) {
-                Badge candidate = details.badge;
+                ValueSystem candidate = details.valueSystem;
                 // A badge is drawn only when details has one and it is marked visible.
-                if (candidate != null && candidate.visible) {
+                if (candidate != null && candidate.enabled) {
                     badge = candidate;
                 }
             }
@@ -567,7 +568,7 @@ public abstract class ComposeHelpers {
 
     public static final long getDisabledColor(ComposerScope composer) {
         // The disabled color is the palette's onSurface at 68% alpha.
-        return ColorUtils.withAlpha(0.68F, ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).onSurface);
+        return ColorUtils.withAlpha(0.68F, ((Palette) composer.consume(PaletteLocals.LOCAL_PALETTE)).color4);
     }
 
     /**
@@ -580,42 +581,42 @@ public abstract class ComposeHelpers {
             Object result;
             try {
                 if (false) {
-                    throw (TerminationHookThrowable) null;
+                    throw (kotlinx.coroutines.DispatchException) null;
                 }
-                if (!(block instanceof FiberBase)) {
+                if (!(block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl)) {
                     result = Coroutines.startDirect(block, receiver, scope);
                 } else {
-                    TypeChecks.checkArity(2, block);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                     result = block.invoke(receiver, scope);
                 }
-            } catch (TerminationHookThrowable failure) {
+            } catch (kotlinx.coroutines.DispatchException failure) {
                 Throwable cause;
-                scope.completeWith(new Result(cause = failure.cause, false));
+                scope.completeWith(new CompletedExceptionally(cause = failure.getCause(), false));
                 throw cause;
             } catch (Throwable e) {
-                result = new Result(e, false);
+                result = new CompletedExceptionally(e, false);
             }
-            CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+            Object suspended = v00.COROUTINE_SUSPENDED;
             if (result != suspended) {
                 Object state = scope.tryComplete(result);
-                if (state != JobStates.WAITING_CHILDREN) {
+                if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {
                     scope.afterUndispatchedCompletion();
-                    if (state instanceof Result) {
+                    if (state instanceof CompletedExceptionally) {
                         if (!alwaysThrow) {
-                            Throwable cause = ((Result) state).cause;
+                            Throwable cause = ((CompletedExceptionally) state).cause;
                             // A timeout of this very scope is not rethrown; the block's own result is used.
-                            if (cause instanceof TimeoutFailure && ((TimeoutFailure) cause).coroutine == scope) {
+                            if (cause instanceof kotlinx.coroutines.TimeoutCancellationException && ((kotlinx.coroutines.TimeoutCancellationException) cause).coroutine == scope) {
                                 // If the block itself failed, its own exception wins over this
                                 // scope's timeout.
-                                if (result instanceof Result) {
-                                    throw ((Result) result).cause;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
                         }
-                        throw ((Result) state).cause;
+                        throw ((CompletedExceptionally) state).cause;
                     }
-                    result = JobStates.unbox(state);
+                    result = kotlinx.coroutines.JobSupportKt.unboxState(state);
                     return result;
                 }
             }
@@ -658,16 +659,16 @@ public abstract class ComposeHelpers {
         return "PointerId(value=" + value + ")";
     }
 
-    public static final void replaceListFItem(StudioState studioState, int i, ItemF item, Handler handler) {
-        ArrayList list = CollectionUtils.toMutableList(studioState.itemsF);
+    public static final void replaceListFItem(StudioState studioState, int i, Scenario item, Handler handler) {
+        ArrayList list = CollectionUtils.toMutableList(studioState.scenarios);
         list.set(i, item);
         handler.invoke(StudioState.copy(studioState, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, list, null, null, false, false,
                 -1, 2015));
     }
 
-    public static final void replaceListGItem(StudioState studioState, int i, ItemG item, Handler handler) {
-        ArrayList list = CollectionUtils.toMutableList(studioState.itemsG);
+    public static final void replaceListGItem(StudioState studioState, int i, Keyword item, Handler handler) {
+        ArrayList list = CollectionUtils.toMutableList(studioState.keywords);
         list.set(i, item);
         handler.invoke(StudioState.copy(studioState, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, null, null, null, null, list, null, false, false,

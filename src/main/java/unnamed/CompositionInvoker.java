@@ -35,10 +35,10 @@ public final class CompositionInvoker implements Function2 {
     @Override
     public Object invoke(Object arg1, Object arg2) {
         // Changed flags are rebuilt from a fixed 7 on every call. arg2 is never read.
-        int changed = CommentUiHelpers.spreadBits(7);
+        int changed = CommentUiHelpers.remapChangedFlags(7);
         Composer.compose(owner, modifier, onChange, onClick, state,
                 left, top, right, bottom, flags,
-                (DrawScope) arg1, changed);
+                (UiComposer) arg1, changed);
         // Always returns the Unit instance, whatever compose does.
         return UnitValue.INSTANCE;
     }

@@ -154,7 +154,7 @@ public final class ContentLambda implements Function2 {
                         while (iterator.hasNext()) {
                             // Each line is the "• " prefix followed by the item's b field. concat
                             // throws if b is null.
-                            th2.b("• ".concat(((BulletItem) iterator.next()).b), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            th2.b("• ".concat(((Memory) iterator.next()).getContent()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         // Closes composer.Z(1359960028), which must stay paired with it around the
                         // bullet loop.
@@ -235,14 +235,14 @@ public final class ContentLambda implements Function2 {
                         composer.Z(1532634259);
                         // The options are built and drawn in a fixed order: short, default, long.
                         // Each key is stored in nj1 beside its resource label.
-                        nj1[] options = new nj1[3];
+                        kotlin.Pair[] options = new kotlin.Pair[3];
                         String shortLabel = se1.F(2131427467, composer);
-                        options[0] = new nj1("short", shortLabel);
+                        options[0] = new kotlin.Pair("short", shortLabel);
                         String defaultLabel = se1.F(2131427465, composer);
-                        options[1] = new nj1("default", defaultLabel);
+                        options[1] = new kotlin.Pair("default", defaultLabel);
                         String longLabel = se1.F(2131427466, composer);
-                        options[2] = new nj1("long", longLabel);
-                        for (nj1 option : (List<nj1>) ft.P(options)) {
+                        options[2] = new kotlin.Pair("long", longLabel);
+                        for (kotlin.Pair option : (List<kotlin.Pair>) ft.P(options)) {
 
                             // Same non-short-circuit test. Each option's callback is rebuilt when
                             // onSave, settings or that option reports a change.
@@ -277,7 +277,7 @@ public final class ContentLambda implements Function2 {
                         // touches it.
                         ArrayList matching = new ArrayList<>();
                         for (Object element : requests) {
-                            if (os0.w(((PollRequest) element).b, selected.b)) {
+                            if (os0.w(((PollRequest) element).titleId, selected.titleId)) {
                                 matching.add(element);
                             }
                         }
@@ -315,9 +315,9 @@ public final class ContentLambda implements Function2 {
 
                             // The entry whose a matches selected.a is drawn with hi0.l, and all
                             // others with hi0.h.
-                            th2.b(request.c, new ow0(1.0f, true), 0L, 0L, os0.w(request.a, selected.a) ? hi0.l : hi0.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                            th2.b(request.title, new ow0(1.0f, true), 0L, 0L, os0.w(request.id, selected.id) ? hi0.l : hi0.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
 
-                            th2.b(request.h, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(vm2.a)).o, composer, 0, 0, 131070);
+                            th2.b(request.updatedAt, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(vm2.a)).o, composer, 0, 0, 131070);
                             composer.q(true);
                         }
                     } else {
@@ -328,8 +328,8 @@ public final class ContentLambda implements Function2 {
             case 5:
                 {
                     ArrayList items = (ArrayList) first;
-                    ItemGroup group = (ItemGroup) second;
-                    ValueState valueState = (ValueState) third;
+                    ValueCategory group = (ValueCategory) second;
+                    ValueStateData valueState = (ValueStateData) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -385,7 +385,7 @@ public final class ContentLambda implements Function2 {
                         go0.a(icon, null, os0.Q(dw2.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
 
                         composer.Z(-156105909);
-                        String name = group.b;
+                        String name = group.title;
                         // A resource string replaces the name when la2.K(name) holds. The lookup
                         // sits between composer.Z(-156105909) and composer.q(false).
                         String title = la2.K(name) ? se1.F(2131427361, composer) : name;
@@ -441,7 +441,7 @@ public final class ContentLambda implements Function2 {
                             composer.Z(1266952622);
                             Iterator iterator = rowItems.iterator();
                             while (iterator.hasNext()) {
-                                r10.i((GroupItem) iterator.next(), valueState, wx1.a(), composer, 0);
+                                r10.i((VariableDef) iterator.next(), valueState, wx1.a(), composer, 0);
                             }
                             composer.q(false);
                             composer.Z(1266956767);
@@ -471,8 +471,8 @@ public final class ContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    GroupItem item = (GroupItem) second;
-                    ValueState valueState = (ValueState) third;
+                    VariableDef item = (VariableDef) second;
+                    ValueStateData valueState = (ValueStateData) third;
                     n71 modifier = (n71) first;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
@@ -499,7 +499,7 @@ public final class ContentLambda implements Function2 {
                     ((Integer) p2).getClass();
                     // As in case 1, p2 only has to be a non-null Integer. The value passed on is
                     // fixed.
-                    NavigationHost.d(request, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.SessionScreen(request, uiState, releasable, composer, xe1.o(65));
                     return unit;
                 }
             case 9:
@@ -509,7 +509,7 @@ public final class ContentLambda implements Function2 {
                     n71 modifier = (n71) first;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.a(uiState, releasable, modifier, composer, xe1.o(9));
+                    NavigationHost.ShowPlaceholder(uiState, releasable, modifier, composer, xe1.o(9));
                     return unit;
                 }
             case 10:
@@ -519,7 +519,7 @@ public final class ContentLambda implements Function2 {
                     Releasable releasable = (Releasable) third;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.e(story, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.TitleCardItem(story, uiState, releasable, composer, xe1.o(65));
                     return unit;
                 }
             case 11:
@@ -529,22 +529,22 @@ public final class ContentLambda implements Function2 {
                     Releasable releasable = (Releasable) third;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.f(text, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.AccountScreen(text, uiState, releasable, composer, xe1.o(65));
                     return unit;
                 }
             case 12:
                 {
                     Screen screen = (Screen) second;
-                    mj0 handler = (mj0) third;
+                    Handler handler = (Handler) third;
                     n71 modifier = (n71) first;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.b(screen, handler, modifier, composer, xe1.o(1));
+                    NavigationHost.BottomNavigationBar(screen, handler, modifier, composer, xe1.o(1));
                     return unit;
                 }
             case 13:
                 {
-                    vu1 consumed = (vu1) first;
+                    kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
                     x12 logic = (x12) second;
                     v12 scope = (v12) third;
                     // consumed.f is a running total kept across calls, so floatValue - consumed.f
@@ -552,18 +552,18 @@ public final class ContentLambda implements Function2 {
                     float floatValue = (Float) p1;
                     ((Float) p2).getClass();
                     // Dispatches the outstanding delta and adds what was actually consumed.
-                    long offset = logic.h(logic.d(floatValue - consumed.f));
+                    long offset = logic.h(logic.d(floatValue - consumed.element));
                     x12 target = scope.a;
                     float delta = logic.d(logic.g(target.c(target.k, offset, 1)));
                     // For example, with floatValue 30 and consumed.f 12, 18 is passed on. If the
                     // chain yields 10, consumed.f becomes 22, and a later call with the same
                     // floatValue starts from 8.
-                    consumed.f += delta;
+                    consumed.element += delta;
                     return unit;
                 }
             case 14:
                 {
-                    ItemDetails details = (ItemDetails) first;
+                    CommentTree details = (CommentTree) first;
                     qj0 onAction = (qj0) second;
                     bj0 onClose = (bj0) third;
                     jk0 composer = (jk0) p1;
@@ -614,9 +614,9 @@ public final class ContentLambda implements Function2 {
                         ti1.h(headerHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, headerModifier);
 
-                        String image = details.k;
-                        String name = details.j;
-                        mv1.c(image, name, e51.k(m62.g(baseModifier, 34.0f), rx1.a), null, composer, 0);
+                        String image = details.authorAvatar;
+                        String name = details.authorName;
+                        AvatarComposables.Avatar(image, name, e51.k(m62.g(baseModifier, 34.0f), rx1.a), null, (Composer) composer, 0);
 
                         ow0 weight = new ow0(1.0f, true);
                         cu textPolicy = au.a(af.b, start, composer, 0);
@@ -640,14 +640,14 @@ public final class ContentLambda implements Function2 {
                         composer.q(false);
 
                         th2.b(title, null, 0L, 0L, hi0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-                        String subtitle = details.g;
+                        String subtitle = details.createdAt;
                         bb0 typographyLocal = vm2.a;
                         th2.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
 
                         composer.q(true);
                         composer.q(true);
 
-                        th2.b(details.d, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                        th2.b(details.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
 
                         vx1 actionsPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
                         int actionsHash = Long.hashCode(composer.T);
@@ -697,10 +697,10 @@ public final class ContentLambda implements Function2 {
                     Number lowest = 0;
 
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        int step = studio.b;
-                        rr0 range = ft.L(steps);
+                        int step = studio.step;
+                        kotlin.ranges.IntRange range = ft.L(steps);
                         // last is the top of the clamp range. The lower bound comes from lowest.
-                        int last = range.g;
+                        int last = range.getLast();
 
                         // Clamps step into 0..last, where last is range.g. An empty range throws
                         // IllegalArgumentException before any clamping. With last 4, a step of 7
@@ -728,7 +728,7 @@ public final class ContentLambda implements Function2 {
                             ft.j(studio, onEvent, composer, 0);
                             composer.q(false);
                         } else {
-                            ContentKind contentKind = studio.a;
+                            ContentKind contentKind = studio.kind;
                             if (contentKind == ContentKind.STORY && step == 1) {
                                 composer.Z(729074055);
                                 ft.o(studio, onEvent, composer, 0);
@@ -812,8 +812,8 @@ public final class ContentLambda implements Function2 {
                         ua setModifier = mw.c;
                         rh1.r(setModifier, composer, materialized);
 
-                        String displayName = profile.c;
-                        String id = profile.b;
+                        String displayName = profile.name;
+                        String id = profile.email;
                         // Falls back to id as the heading when la2.K(displayName) holds. id is
                         // still shown on its own line below.
                         String heading = la2.K(displayName) ? id : displayName;

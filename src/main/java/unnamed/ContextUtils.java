@@ -25,4 +25,11 @@ public final class ContextUtils {
         }
         return messageIcon;
     }
+
+    public static final Owner d = new Owner(0, new TextFieldLabelLambda(R.string.close, 0), false);
+
+    // A card around content.
+    public static void a(Modifier modifier, CardSpec spec, Object content, UiComposer composer, int changed) {
+        ShowTitleAndSubtitleHolder.show(modifier, content, composer, 0);
+    }
 }

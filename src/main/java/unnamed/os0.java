@@ -33,4 +33,8 @@ public final class os0 {
     public static j82 a0(a81 key, jk0 composer) {
         return new j82();
     }
+
+    public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
+        UiComposer.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, false);
+    }
 }

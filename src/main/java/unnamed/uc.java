@@ -18,4 +18,11 @@ public final class uc {
     public static void p(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // A merged alignment lambda (kind 3: spacedBy's default start alignment).
+    public final int kind;
+
+    public uc(int kind) {
+        this.kind = kind;
+    }
 }

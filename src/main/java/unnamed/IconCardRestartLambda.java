@@ -1,0 +1,24 @@
+package unnamed;
+
+/** drawIconCard's restart. */
+public final class IconCardRestartLambda implements Function2 {
+    public final int titleRes;
+    public final int buttonTextRes;
+    public final Supplier onClick;
+    public final Owner content;
+    public final int changed;
+
+    public IconCardRestartLambda(int titleRes, int buttonTextRes, Supplier onClick, Owner content, int changed) {
+        this.titleRes = titleRes;
+        this.buttonTextRes = buttonTextRes;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeHelpers.drawIconCard(titleRes, buttonTextRes, onClick, content, (ComposerScope) composer, xe1.o(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

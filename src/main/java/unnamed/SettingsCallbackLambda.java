@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Kind 6: saves the settings with the edited note. */
+public final class SettingsCallbackLambda implements Supplier {
+    public final mj0 onSave;
+    public final SessionSettings settings;
+    public final z91 text;
+    public final int kind;
+
+    public SettingsCallbackLambda(mj0 onSave, SessionSettings settings, z91 text, int kind) {
+        this.onSave = onSave;
+        this.settings = settings;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        SessionSettings s = settings;
+        onSave.invoke(new SessionSettings(s.difficulty, s.quality, s.sceneImagesEnabled, s.sceneImageRealtimeEnabled, (String) text.getValue(), s.outputLength, s.includeChoices, s.scenarioId, s.playerIdentityId));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Writes the value it gets into state (kind 0: a box's measured value; 4 and 5: a text field's text). */
+public final class StateLambda implements Handler {
+    public final z91 state;
+    public final int kind;
+
+    public StateLambda(z91 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Density (roundToPx).
+package unnamed;
+
+public interface Marker {
+    int toPixels(float dp);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose UI geometry's Rect.
+package unnamed;
+
+public final class Rect {
+    public static final Rect ZERO = new Rect(0f, 0f, 0f, 0f);
+    public final float left, top, right, bottom;
+
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}
