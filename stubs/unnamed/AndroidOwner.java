@@ -15,6 +15,7 @@ public class AndroidOwner extends ViewGroup {
     public MotionEvent lastHoverEvent;
     public Object root;
     public FocusOwner focusOwner;
+    public final DragAndDropManagerImpl dragAndDropManager = new DragAndDropManagerImpl();
 
     public AndroidOwner(Context context) {
         super(context);
@@ -30,6 +31,10 @@ public class AndroidOwner extends ViewGroup {
 
     public FocusOwner getFocusOwner() {
         return focusOwner;
+    }
+
+    public DragAndDropManagerImpl getDragAndDropManager() {
+        return dragAndDropManager;
     }
 
     @Override

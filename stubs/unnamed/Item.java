@@ -1,10 +1,11 @@
-// Stand-in for Compose UI's LayoutNode: semantics id, node chain, semantics info.
+// Stand-in for Compose UI's LayoutNode: semantics id, node chain, semantics info, layout direction.
 package unnamed;
 
 public class Item {
     public int id;
     public NodeChain content = new NodeChain();
     public NodeInfo nodeInfo;
+    public LayoutDirection direction = LayoutDirection.Ltr;
 
     public NodeInfo getNodeInfo() {
         return nodeInfo;

@@ -26,7 +26,7 @@ public final class CaptureLambda extends LambdaBase implements Handler {
             case 1: {
                 TraversableNode it = (TraversableNode) obj;
                 DragAndDropTargetNode node = (DragAndDropTargetNode) it;
-                if (((DragAndDropManagerImpl) ((ComposeOwnerView) NodeOwners.requireOwner((DragAndDropTargetNode) captured2)).getDragAndDropManager()).interestedNodes.contains(node)
+                if (((DragAndDropManagerImpl) ((AndroidOwner) NodeUtils.requireOwner((DragAndDropTargetNode) captured2)).getDragAndDropManager()).interestedNodes.contains(node)
                         && StateUpdater.containsPosition(node, DragEventPositions.positionInRoot((Cache) captured3))) {
                     ((ValueRef) captured1).value = it;
                     return TraversalAction.CancelTraversal;

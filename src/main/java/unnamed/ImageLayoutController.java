@@ -12,7 +12,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
     public ChildElement pendingJob;
     public SourceHolder primarySource;
     public LayoutInsets layoutParams;
-    public wh1 orientation;
+    public Orientation orientation;
 
     @Override
     public final boolean usesFallback() {
@@ -27,7 +27,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             LayoutStyle style = this.layoutStyle;
             SourceHolder source = this.useAltSource ? this.conditionalSource : this.primarySource;
             Anchor anchor = this.anchor;
-            wh1 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean flipped = this.flipped;
             boolean rtl = this.isRtl;
             LayoutInsets params = this.layoutParams;
@@ -50,7 +50,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
         ChildElement job = this.pendingJob;
         if (job == null) {
             if (this.useAltSource) {
-                CommentUiHelpers.observeSnapshotChanges(this, new IndexedAction(25, this));
+                CommentUiHelpers.observeReads(this, new Callback(25, this));
             }
             if (this.useAltSource) {
                 source = this.conditionalSource;
@@ -71,21 +71,21 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
     }
 
     public final boolean isRtlLayout() {
-        Direction layoutDirection;
-        Direction rtl = Direction.Rtl;
+        LayoutDirection layoutDirection;
+        LayoutDirection rtl = LayoutDirection.Rtl;
         if (this.attached) {
             layoutDirection = NodeLookup.requireOwner(this).direction;
         } else {
-            layoutDirection = Direction.Ltr;
+            layoutDirection = LayoutDirection.Ltr;
         }
-        wh1 orientation = this.orientation;
-        if (layoutDirection != rtl || orientation == wh1.Vertical) {
+        Orientation orientation = this.orientation;
+        if (layoutDirection != rtl || orientation == Orientation.Vertical) {
             return true;
         }
         return false;
     }
 
-    public final void applyConfig(SourceHolder source, Anchor anchor, LayoutInsets layoutParams, wh1 orientation, LayoutStyle layoutStyle, boolean useAltSource, boolean flipped) {
+    public final void applyConfig(SourceHolder source, Anchor anchor, LayoutInsets layoutParams, Orientation orientation, LayoutStyle layoutStyle, boolean useAltSource, boolean flipped) {
         this.layoutStyle = layoutStyle;
         this.orientation = orientation;
         boolean modeChanged = false;
@@ -117,7 +117,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             Anchor alignment = this.anchor;
             LayoutInsets paddingValues = this.layoutParams;
             LayoutStyle layoutStyle2 = this.layoutStyle;
-            wh1 orientation2 = this.orientation;
+            Orientation orientation2 = this.orientation;
             boolean flip = this.flipped;
             boolean rtl = this.isRtl;
             renderer.update(value, alignment, paddingValues, orientation2, layoutStyle2, flip, rtl);
@@ -126,7 +126,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
 
     @Override
     public final void onSourceChanged() {
-        SourceValue value = (SourceValue) LocalReads.currentValueOf(this, ValueLocals.CURRENT);
+        SourceValue value = (SourceValue) NodeLocals.currentValueOf(this, ValueLocals.CURRENT);
         if (!os0.w(value, this.currentValue)) {
             this.currentValue = value;
             this.conditionalSource = null;
@@ -139,7 +139,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             Renderer renderer = this.renderer;
             if (renderer != null) {
                 LayoutStyle layoutStyle = this.layoutStyle;
-                wh1 orientation = this.orientation;
+                Orientation orientation = this.orientation;
                 SourceHolder value2 = this.useAltSource ? this.conditionalSource : this.primarySource;
                 boolean flip = this.flipped;
                 boolean rtl = this.isRtl;
@@ -154,7 +154,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
         if (this.isRtl != rtlLayout) {
             this.isRtl = rtlLayout;
             LayoutStyle layoutStyle = this.layoutStyle;
-            wh1 orientation = this.orientation;
+            Orientation orientation = this.orientation;
             boolean altSource = this.useAltSource;
             SourceHolder sourceValue = altSource ? this.conditionalSource : this.primarySource;
             boolean flipChanges = this.flipped;

@@ -38,4 +38,9 @@ public abstract class StateUpdater {
     }
 
     private static final int MASK_SIGNED_OUT = ~(1 << 11 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 16 | 1 << 17 | 1 << 18 | 1 << 24);
+
+    // Compose UI's DragAndDropNode.contains(position): the stand-in lays out no drop targets.
+    public static boolean containsPosition(DragAndDropTargetNode node, long positionInRoot) {
+        return false;
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's BringIntoViewSpec (as ScrollingContainerNode holds it).
+package unnamed;
+
+public class Anchor {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's OverscrollFactory.
+package unnamed;
+
+public class SourceValue {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's LocalOverscrollFactory.
+package unnamed;
+
+public final class ValueLocals {
+    public static final LocalKey CURRENT = new bb0(0, null);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's TransitionData (its scale).
+package unnamed;
+
+public class ValueSet {
+    public ValueEntry override;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's EnterExitState.
+package unnamed;
+
+public enum ValueSource {
+    PreEnter,
+    Visible,
+    PostExit
+}
