@@ -1,6 +1,10 @@
-// Stand-in for Compose UI's AndroidComposeView (its focus owner).
+// Stand-in for Compose UI's AndroidComposeView (its focus owner, and E: a screen position to a local one).
 package unnamed;
 
 public interface c5 {
     Object getFocusOwner();
+
+    default long E(long positionOnScreen) {
+        return positionOnScreen;
+    }
 }
