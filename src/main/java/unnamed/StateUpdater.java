@@ -49,4 +49,9 @@ public abstract class StateUpdater {
         UiComposer.spacer(Modifier.size(null, -1f, 24f), (UiComposer) c);
         return UnitValue.INSTANCE;
     }, true);
+
+    // Compose UI's DragAndDropNode.contains(position): the stand-in lays out no drop targets.
+    public static boolean containsPosition(DragAndDropTargetNode node, long positionInRoot) {
+        return false;
+    }
 }
