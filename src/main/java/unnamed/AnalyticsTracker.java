@@ -60,7 +60,7 @@ public final class AnalyticsTracker implements Initializer {
     }
 
     public void trackEvent(String name, Map attributes) {
-        if (Strings.isBlank(""))
+        if (StringUtils.isBlank(""))
             return;
 
         Cache store = new Cache(this.context, 2);
@@ -79,7 +79,7 @@ public final class AnalyticsTracker implements Initializer {
             List keys = AnalyticsEvent.sensitiveKeys;
             if (keys == null || !keys.isEmpty()) {
                 for (String sensitiveKey : (List<String>) keys) {
-                    if (Strings.contains(key.toLowerCase(Locale.ROOT), sensitiveKey, false)) {
+                    if (StringUtils.contains(key.toLowerCase(Locale.ROOT), sensitiveKey, false)) {
                         continue entries;
                     }
                 }

@@ -61,7 +61,7 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
             switch (this.kind) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    Object hostValue = ((AnalyticsUploadWorker) this.state).b.b.a.get("host");
+                    Object hostValue = System.getProperty("api.base", (String) ((AnalyticsUploadWorker) this.state).b.b.a.get("host"));
                     String host = hostValue instanceof String ? (String) hostValue : null;
                     if (host != null) {
                         String baseUrl = StringUtils.trimEnd(host, '/');
@@ -74,7 +74,7 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                             Cache eventStore = new Cache(((AnalyticsUploadWorker) this.state).a, 2);
                             List pending;
                             synchronized (eventStore) {
-                                SharedPreferences preferences = (SharedPreferences) eventStore.preferences;
+                                SharedPreferences preferences = (SharedPreferences) eventStore.service;
                                 Set empty = EmptySetHolder.INSTANCE;
                                 Set<String> stored = preferences.getStringSet("events", empty);
                                 pending = CollectionUtils.take((Iterable) (stored != null ? stored : empty), 20);
@@ -196,12 +196,12 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                                 return new FailureResult();
                             }
                             synchronized (eventStore) {
-                                SharedPreferences preferences = (SharedPreferences) eventStore.preferences;
+                                SharedPreferences preferences = (SharedPreferences) eventStore.service;
                                 Set empty = EmptySetHolder.INSTANCE;
                                 Set<String> stored = preferences.getStringSet("events", empty);
                                 Set remaining = CollectionUtils.toMutableSet((Iterable) (stored != null ? stored : empty));
                                 remaining.removeAll((Collection) CollectionUtils.toSet(uploaded));
-                                SharedPreferences.Editor editor = ((SharedPreferences) eventStore.preferences).edit();
+                                SharedPreferences.Editor editor = ((SharedPreferences) eventStore.service).edit();
                                 editor.putStringSet("events", remaining).apply();
                             }
                             return new SuccessResult();

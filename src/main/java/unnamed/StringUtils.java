@@ -27,4 +27,15 @@ public final class StringUtils {
     public static String trimEnd(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    // WorkManager's Data check on build: input over 10240 bytes is refused.
+    public static void initialize(WorkData data) {
+        if (data.a.toString().length() > 10240) {
+            throw new IllegalStateException("Data cannot occupy more than 10240 bytes when serialized");
+        }
+    }
 }

@@ -1,0 +1,84 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import com.sun.net.httpserver.HttpServer;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsUploadTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("api.base");
+    }
+
+    private SharedPreferences events() {
+        return (SharedPreferences) new Cache(context, 2).service;
+    }
+
+    private void queue(String... names) {
+        LinkedHashMap properties = new LinkedHashMap(Map.of("screen", "home"));
+        java.util.HashSet<String> lines = new java.util.HashSet<>();
+        for (String name : names) lines.add(new AnalyticsEvent(name, properties, 1000L).toJson());
+        events().edit().putStringSet("events", lines).commit();
+    }
+
+    // The worker with the input trackEvent gives it (blank key, the code's host).
+    private Object runWorker() throws InterruptedException {
+        WorkData input = new WorkData(Map.of("host", "https://us.i.posthog.com", "apiKey", ""));
+        AnalyticsUploadWorker worker = new AnalyticsUploadWorker(context, new WorkerParameters(UUID.randomUUID(), input));
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> worker.doWork(c));
+    }
+
+    @Test
+    public void trackingStaysOffWithTheBlankKey() {
+        new AnalyticsTracker(context, false).trackEvent("open_title", Map.of("titleId", "1"));
+        assertTrue(events().getStringSet("events", Set.of()).isEmpty());
+    }
+
+    @Test
+    public void queuedEventsArePostedAndRemoved() throws Exception {
+        queue("android_open_title", "android_search");
+        assertTrue(runWorker() instanceof SuccessResult);
+        assertTrue(events().getStringSet("events", Set.of()).isEmpty());
+    }
+
+    @Test
+    public void eventsAreKeptWhenTheServerFails() throws Exception {
+        queue("android_open_title");
+        server.stop(0);
+        try {
+            runWorker();
+            fail("upload to a stopped server succeeded");
+        } catch (Exception expected) {
+            assertTrue(expected instanceof java.io.IOException);
+        }
+        assertEquals(1, events().getStringSet("events", Set.of()).size());
+    }
+}

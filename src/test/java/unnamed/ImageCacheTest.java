@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import com.sun.net.httpserver.HttpServer;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ImageCacheTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private HttpServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop(0);
+        System.clearProperty("api.base");
+    }
+
+    private ImageResult2 load(ImageCache cache, String url) throws InterruptedException {
+        return (ImageResult2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.loadImage(new DecodeCallback(url, 64, 64), c));
+    }
+
+    @Test
+    public void coverLoadsThenComesFromMemoryThenRevalidatesFromDisk() throws Exception {
+        ImageCache cache = new ImageCache(context);
+        ImageSuccess first = (ImageSuccess) load(cache, "/images/cover-aria.png");
+        assertTrue(!first.getFromCache() && first.getBitmap().getWidth() > 0);
+        assertSame(first.getBitmap(), ((ImageSuccess) load(cache, "/images/cover-aria.png")).getBitmap());
+
+        // A day later (the saved time set back) a new cache revalidates its disk copy: the server answers 304.
+        File meta = cache.cacheDir.listFiles((dir, name) -> name.endsWith(".meta"))[0];
+        List<String> lines = Files.readAllLines(meta.toPath());
+        Files.write(meta.toPath(), List.of(lines.get(0), lines.get(1), "0"));
+        ImageSuccess revalidated = (ImageSuccess) load(new ImageCache(context), "/images/cover-aria.png");
+        assertTrue(revalidated.getFromCache());
+        assertNotSame(first.getBitmap(), revalidated.getBitmap());
+        assertTrue(Long.parseLong(Files.readAllLines(meta.toPath()).get(2)) > 0);
+    }
+
+    @Test
+    public void failedLoadGivesNoImage() throws Exception {
+        assertTrue(load(new ImageCache(context), "/images/missing.png") instanceof Failure);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the datatransport runtime's backend-registry factory.
+package unnamed;
+
+public final class CompositeFactory {
+    public CompositeFactory(int kind, ContextHolder context, Cache creationContext) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the datatransport runtime's default-scheduler factory.
+package unnamed;
+
+public final class SchedulerFactory {
+    public SchedulerFactory(LazyProvider clock, LazyProvider backends, WorkRequestBuilder scheduler, LazyProvider store, LazyProvider guard) {
+    }
+}
