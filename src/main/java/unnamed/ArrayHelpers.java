@@ -27,7 +27,7 @@ public final class ArrayHelpers {
         return CollectionsKt.listOf(element);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -59,4 +59,8 @@ public final class ArrayHelpers {
         }
         return historyIcon;
     }
+
+    /** The error and reward dialogs' icons. */
+    public static final Function2 ERROR_ICON = ScreenUtils.hint("⚠");
+    public static final Function2 REWARD_ICON = ScreenUtils.hint("🎉");
 }

@@ -18,10 +18,10 @@ public final class ChainInvoker implements Function2 {
     public final Supplier onDragEnd;
     public final Handler onFocus;
     public final Handler onBlur;
-    public final ShapeState shape;
-    public final ValueState interaction;
+    public final ValueSystem shape;
+    public final ValueStateData interaction;
 
-    public ChainInvoker(PollRequest pollRequest, List list, boolean flag, Supplier function0, Handler function1, Handler function12, Modifier modifier, Supplier function02, Supplier function03, Handler function13, Handler function14, ShapeState shapeState, ValueState state, int flags) {
+    public ChainInvoker(PollRequest pollRequest, List list, boolean flag, Supplier function0, Handler function1, Handler function12, Modifier modifier, Supplier function02, Supplier function03, Handler function13, Handler function14, ValueSystem shapeState, ValueStateData state, int flags) {
         this.owner = pollRequest;
         this.items = list;
         this.enabled = flag;
@@ -41,9 +41,9 @@ public final class ChainInvoker implements Function2 {
     public final Object invoke(Object arg, Object changed) {
         // The first argument must be a DrawScope and the second an Integer, or the casts throw.
         // The Integer is never forwarded: renderContent always gets spreadBits(1).
-        DrawScope owner = (DrawScope) arg;
+        UiComposer owner = (UiComposer) arg;
         ((Integer) changed).getClass();
-        JsonHelpers.renderContent(this.owner, this.items, this.enabled, this.onStart, this.onTap, this.onLongPress, this.modifierState, this.onDragStart, this.onDragEnd, this.onFocus, this.onBlur, this.shape, this.interaction, owner, CommentUiHelpers.spreadBits(1));
+        JsonHelpers.renderContent(this.owner, this.items, this.enabled, this.onStart, this.onTap, this.onLongPress, this.modifierState, this.onDragStart, this.onDragEnd, this.onFocus, this.onBlur, this.shape, this.interaction, owner, CommentUiHelpers.remapChangedFlags(1));
         // The function result is always UnitValue.INSTANCE.
         return UnitValue.INSTANCE;
     }

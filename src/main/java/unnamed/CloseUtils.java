@@ -26,4 +26,53 @@ public final class CloseUtils {
     public static n71 background(Modifier modifier, long color, CornerShape shape) {
         return Modifier.background(modifier, color, shape);
     }
+
+    /**
+     * A title's page: its details and counts, its interaction, the unlock state (tickets held for its kind, buying
+     * credits), play, its sessions, and sign-in when signed out.
+     */
+    public static void drawStoryCard(Story story, boolean signedIn, Supplier onClose, Supplier onPlay, Supplier onNewSession, Supplier onSheet,
+            Supplier onRefresh, Supplier onReport, Supplier onContinue, InteractionState interaction, Handler onInteract, boolean unlocked, int tickets,
+            boolean busy, Supplier onUnlock, Supplier onBuy, java.util.List sessions, Handler onOpenSession, Supplier onStart, Supplier onSignIn,
+            Modifier modifier, UiComposer composer, int changed) {
+        ScreenUtils.column(composer, modifier != null ? modifier : LayoutModifiers.FILL_MAX_SIZE, true);
+        ScreenUtils.row(composer);
+        ScreenUtils.button("返回", onClose, false, composer);
+        ScreenUtils.title(story.title, composer);
+        ScreenUtils.end(composer);
+        ScreenUtils.text((story.kind == ContentKind.CHARACTER ? "角色" : "故事") + " · " + story.author + " · " + String.join(" ", story.tags), composer);
+        CommentUiHelpers.CommentCountRow(story, (Composer) composer, 0);
+        ScreenUtils.text(story.intro, composer);
+        ScreenUtils.text(story.description, composer);
+        ScreenUtils.row(composer);
+        ScreenUtils.button("评论与举报", onSheet, false, composer);
+        ScreenUtils.button("刷新", onRefresh, false, composer);
+        ScreenUtils.button("举报", () -> onInteract.invoke("report"), interaction != null && "report".equals(interaction.reaction), composer);
+        ScreenUtils.end(composer);
+        if (interaction != null) {
+            ScreenUtils.text("喜欢 " + interaction.likedCount + (interaction.blocked ? " · 已屏蔽" : ""), composer);
+        }
+        if (!unlocked) {
+            ScreenUtils.text("未解锁 · 持有" + (story.kind == ContentKind.CHARACTER ? "角色券 " : "故事券 ") + tickets, composer);
+            ScreenUtils.row(composer);
+            ScreenUtils.button(busy ? "解锁中…" : "解锁", busy ? null : onUnlock, true, composer);
+            ScreenUtils.button("购买点数", onBuy, false, composer);
+            ScreenUtils.end(composer);
+        }
+        if (!signedIn) {
+            ScreenUtils.button("登录", onSignIn, false, composer);
+        }
+        ScreenUtils.row(composer);
+        ScreenUtils.button(sessions.isEmpty() ? "开始" : "继续", sessions.isEmpty() ? onPlay : onContinue, true, composer);
+        ScreenUtils.button("新会话", onNewSession, false, composer);
+        ScreenUtils.end(composer);
+        for (Object item : sessions) {
+            PollRequest session = (PollRequest) item;
+            ScreenUtils.button(session.title + " · " + session.subtitle, new ClickLambda(0, onOpenSession, session), false, composer);
+        }
+        if (!sessions.isEmpty()) {
+            ScreenUtils.button("新建会话", onStart, false, composer);
+        }
+        ScreenUtils.end(composer);
+    }
 }

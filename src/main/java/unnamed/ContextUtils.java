@@ -25,4 +25,59 @@ public final class ContextUtils {
         }
         return messageIcon;
     }
+
+    /**
+     * The Discover tab: kind, audience, sort and tag filters, grid or list, the titles, and load more at the end of the
+     * page. The content language is chosen in the top bar.
+     */
+    public static void discoverScreen(java.util.List titles, boolean loading, ContentKind kind, String tag, String gender, SortOrder sort,
+            String language, boolean grid, Handler onKind, Handler onTag, Handler onGender, Handler onSort, Handler onLanguage, Handler onGrid,
+            Handler onOpen, boolean loadingMore, Supplier onLoadMore, Modifier modifier, UiComposer composer, int changed, int changed1) {
+        ScreenUtils.column(composer, modifier, true);
+        ScreenUtils.row(composer);
+        ScreenUtils.button("故事", new ClickLambda(0, onKind, ContentKind.STORY), kind == ContentKind.STORY, composer);
+        ScreenUtils.button("角色", new ClickLambda(0, onKind, ContentKind.CHARACTER), kind == ContentKind.CHARACTER, composer);
+        ScreenUtils.button(grid ? "列表" : "网格", new ClickLambda(0, onGrid, !grid), false, composer);
+        ScreenUtils.end(composer);
+        ScreenUtils.row(composer);
+        String[] genders = {"all", "male", "female"};
+        String[] genderLabels = {"全部", "男性向", "女性向"};
+        for (int i = 0; i < genders.length; i++) {
+            boolean selected = genders[i].equals(gender) || i == 0 && (gender == null || gender.isEmpty());
+            ScreenUtils.button(genderLabels[i], new ClickLambda(0, onGender, genders[i]), selected, composer);
+        }
+        ScreenUtils.end(composer);
+        ScreenUtils.row(composer);
+        String[] sortLabels = {"默认", "最新", "热门"};
+        for (SortOrder order : SortOrder.values()) {
+            ScreenUtils.button(sortLabels[order.ordinal()], new ClickLambda(0, onSort, order), order == sort, composer);
+        }
+        ScreenUtils.end(composer);
+        java.util.LinkedHashSet<String> tags = new java.util.LinkedHashSet<>();
+        for (Object story : titles) {
+            tags.addAll(((Story) story).tags);
+        }
+        if (tag != null && !tag.isEmpty()) {
+            tags.add(tag);
+        }
+        ScreenUtils.row(composer);
+        for (String each : tags) {
+            ScreenUtils.button("#" + each, new ClickLambda(0, onTag, each), each.equals(tag), composer);
+        }
+        ScreenUtils.end(composer);
+        for (Object story : titles) {
+            ClickLambda open = new ClickLambda(0, onOpen, story);
+            if (grid) {
+                CommentUiHelpers.ShowCommentItem((Story) story, open, null, (Composer) composer, 0);
+            } else {
+                CommentUiHelpers.ShowCommentContainer((Story) story, open, null, (Composer) composer, 0);
+            }
+        }
+        if (loadingMore) {
+            ScreenUtils.text("加载中…", composer);
+        } else {
+            ScreenUtils.button("加载更多", onLoadMore, false, composer);
+        }
+        ScreenUtils.end(composer);
+    }
 }

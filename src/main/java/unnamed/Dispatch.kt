@@ -10,4 +10,21 @@ object Dispatch {
             throw e
         }
     }
+
+    /** The History tab: the user's sessions, newest first; a tap opens one. Signed out, it asks to sign in. */
+    @JvmStatic
+    fun historyScreen(sessions: List<*>, signedIn: Boolean, loading: Boolean, onSignIn: Supplier, onOpen: Handler, modifier: Modifier?,
+        composer: UiComposer, changed: Int, defaults: Int) {
+        ScreenUtils.column(composer, modifier, true)
+        if (!signedIn) {
+            ScreenUtils.button("登录后查看历史", onSignIn, true, composer)
+        }
+        if (loading) ScreenUtils.text("加载中…", composer)
+        if (sessions.isEmpty() && !loading) ScreenUtils.text("还没有会话", composer)
+        for (session in sessions) {
+            session as PollRequest
+            ScreenUtils.button(session.title + " · " + session.subtitle, ClickLambda(0, onOpen, session), false, composer)
+        }
+        ScreenUtils.end(composer)
+    }
 }

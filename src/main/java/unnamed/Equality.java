@@ -29,4 +29,35 @@ public final class Equality {
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, UiComposer composer, int changed, int defaults) {
         UiComposer.button(onClick, modifier, (defaults & 4) != 0 || enabled, content, composer, true);
     }
+
+    /**
+     * The sign-in dialog: an email, then the code sent to it. The button first requests the code (onRequest),
+     * then signs in with email and code (onVerify).
+     */
+    public static void showLogin(String reason, boolean loading, String error, Supplier onDismiss, Handler onRequest, Function2 onVerify,
+            UiComposer composer, int changed) {
+        ScreenUtils.sheet(onDismiss, false, (cc, ch) -> {
+            UiComposer c = (UiComposer) cc;
+            z91 codeSent = ScreenUtils.remember(Boolean.FALSE, c);
+            z91 email = ScreenUtils.remember("", c);
+            z91 code = ScreenUtils.remember("", c);
+            ScreenUtils.title(reason, c);
+            ScreenUtils.field(email, "邮箱", c);
+            if ((Boolean) codeSent.getValue()) {
+                ScreenUtils.field(code, "验证码", c);
+            }
+            if (loading) {
+                ScreenUtils.text("请稍候…", c);
+            }
+            if (error != null) {
+                ScreenUtils.text(error, c);
+            }
+            ScreenUtils.row(c);
+            ScreenUtils.button((Boolean) codeSent.getValue() ? "登录" : "获取验证码",
+                    loading ? null : new ValueSubmitAction(onVerify, onRequest, codeSent, email, code), true, c);
+            ScreenUtils.button("取消", onDismiss, false, c);
+            ScreenUtils.end(c);
+            return UnitValue.INSTANCE;
+        }, composer);
+    }
 }

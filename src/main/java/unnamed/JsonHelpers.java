@@ -149,4 +149,68 @@ public final class JsonHelpers {
         }
         return sb.append('"').toString();
     }
+
+    /** Back runs onBack while enabled. */
+    public static void handleBack(boolean enabled, Supplier onBack, UiComposer composer, int changed, int defaults) {
+        UiComposer.backHandler(enabled, onBack, composer);
+    }
+
+    /**
+     * The play screen of a session: its messages (choices, scene images), the story variables, and the composer with
+     * send and stop. onChoice sends a choice's text.
+     */
+    public static void renderContent(PollRequest session, List messages, boolean sending, Supplier onClose, Handler onSend, Handler onChoice,
+            Modifier modifier, Supplier onSidebar, Supplier onCancel, Handler onGenerateImage, Handler onDeleteImage, ValueSystem values,
+            ValueStateData state, UiComposer composer, int changed) {
+        composer.startReplaceGroup(-1907451265);
+        z91 draft = ScreenUtils.remember("", composer);
+        ScreenUtils.column(composer, modifier != null ? modifier : LayoutModifiers.FILL_MAX_SIZE, true);
+        ScreenUtils.row(composer);
+        ScreenUtils.button("返回", onClose, false, composer);
+        ScreenUtils.title(session.title, composer);
+        ScreenUtils.button("侧栏", onSidebar, false, composer);
+        ScreenUtils.end(composer);
+        if (values != null && values.enabled && state != null) {
+            for (ValueCategory category : values.categories) {
+                for (VariableDef variable : category.entries) {
+                    String value = state.values.get(variable.id);
+                    ScreenUtils.text(variable.title + ": " + (value != null ? value : variable.initialValue) + (variable.unit != null ? variable.unit : ""), composer);
+                }
+            }
+        }
+        for (Object item : messages) {
+            RouteSource message = (RouteSource) item;
+            ScreenUtils.text((message.speaker == MessageRole.USER ? "我：" : "") + message.sceneText, composer);
+            for (ImagePrompt image : message.sceneImages) {
+                ScreenUtils.text("[场景图] " + image.url, composer);
+            }
+            if (message.speaker != MessageRole.USER) {
+                ScreenUtils.row(composer);
+                for (Choice choice : message.choices) {
+                    ScreenUtils.button(choice.getText(), new ClickLambda(0, onChoice, choice.getText()), false, composer);
+                }
+                ScreenUtils.button("生成场景图", new ClickLambda(0, onGenerateImage, message.id), false, composer);
+                if (!message.sceneImages.isEmpty()) {
+                    ScreenUtils.button("删除场景图", new ClickLambda(0, onDeleteImage, message.id), false, composer);
+                }
+                ScreenUtils.end(composer);
+            }
+        }
+        if (sending) {
+            ScreenUtils.row(composer);
+            ScreenUtils.text("正在回复…", composer);
+            ScreenUtils.button("停止", onCancel, false, composer);
+            ScreenUtils.end(composer);
+        }
+        ScreenUtils.field(draft, "输入你的行动", composer);
+        String text = (String) draft.getValue();
+        ScreenUtils.button("发送", sending || StringUtils.isBlank(text) ? null : () -> {
+            onSend.invoke(text);
+            draft.setValue("");
+            return UnitValue.INSTANCE;
+        }, true, composer);
+        ScreenUtils.end(composer);
+        composer.end(false);
+    }
 }
+

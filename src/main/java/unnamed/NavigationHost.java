@@ -355,7 +355,7 @@ public abstract class NavigationHost {
      */
     public static final void SessionScreen(PollRequest pollRequest, AppUiState appUiState, Releasable releasable, UiComposer composer, int i) {
         Object obj;
-        ValueState valueState;
+        ValueStateData valueState;
         composer.startRestartGroup(40389657);
         int i1 = i | (composer.changed(pollRequest) ? 4 : 2) | (composer.changed(appUiState) ? 32 : 16) | (composer.changedInstance(releasable) ? 256 : 128);
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
@@ -376,8 +376,8 @@ public abstract class NavigationHost {
             Story story = (Story) obj;
             // A missing story, or a story without details, yields a null badge rather than an
             // exception.
-            Details details = story != null ? story.details : null;
-            Badge badge = details != null ? details.badge : null;
+            PlayConfig details = story != null ? story.playConfig : null;
+            ValueSystem badge = details != null ? details.valueSystem : null;
             // Walks messages from newest to oldest and stops at the first non-null valueState. It
             // ends with null when the list is empty or no message carries one.
             Iterator it2 = new ReversedIterable(appUiState.messages).iterator();
@@ -454,7 +454,7 @@ public abstract class NavigationHost {
             }
             // i1 & 14 forwards only the pollRequest slot's flags. Everything else is passed
             // without change information.
-            Escaper.renderSession(pollRequest, list, z, supplier, handler3, handler4, null, supplier2, supplier3, handler5, (Handler) ((CallableRef) rememberedValue7), badge, valueState, composer, i1 & 14);
+            JsonHelpers.renderContent(pollRequest, list, z, supplier, handler3, handler4, null, supplier2, supplier3, handler5, (Handler) ((CallableRef) rememberedValue7), badge, valueState, composer, i1 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -539,15 +539,15 @@ public abstract class NavigationHost {
             }
             Handler handler = (Handler) rememberedValue8;
             // Unlocked either by the story's own flag or by an entry for its id in unlockedTitles.
-            boolean z2 = story.unlocked || appUiState.unlockedTitles.containsKey(story.id);
+            boolean z2 = story.unlocked || appUiState.entitlements.containsKey(story.id);
             Wallet wallet = appUiState.wallet;
             // Character titles use the wallet's characterCost and all other kinds use storyCost.
             // With no wallet the cost is 0. For example, a CHARACTER title with characterCost 5
             // gives 5, and the same title with a null wallet gives 0.
-            int i2 = story.kind == ContentKind.CHARACTER ? wallet != null ? wallet.characterCost : 0 : wallet != null ? wallet.storyCost : 0;
+            int i2 = story.kind == ContentKind.CHARACTER ? wallet != null ? wallet.characterTickets : 0 : wallet != null ? wallet.storyTickets : 0;
             // Marks this card busy when its id equals busyTitleId. A null busyTitleId never
             // matches a story id here unless the id is also null.
-            boolean w = Equality.areEqual(appUiState.busyTitleId, story.id);
+            boolean w = Equality.areEqual(appUiState.redeemingTitleId, story.id);
             boolean changed8 = (bits == 256) | composer.changed(story);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed8 || rememberedValue9 == obj) {
@@ -614,7 +614,7 @@ public abstract class NavigationHost {
         if (composer.shouldExecute(i1 & 1, (i1 & 147) != 146)) {
             Profile profile = appUiState.profile;
             Wallet wallet = appUiState.wallet;
-            List list = appUiState.transactions;
+            List list = appUiState.records;
             List list2 = appUiState.notifications;
             List list3 = appUiState.titles;
             String str2 = appUiState.contentLanguage;
@@ -657,8 +657,8 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue5);
             }
             Supplier supplier3 = (Supplier) ((CallableRef) rememberedValue5);
-            List list4 = appUiState.products;
-            ProductState purchaseState = appUiState.purchaseState;
+            List list4 = appUiState.billingProducts;
+            ProductState purchaseState = appUiState.purchase;
             boolean changed6 = bits == 256;
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj) {
@@ -680,8 +680,8 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue8);
             }
             Handler handler4 = (Handler) ((CallableRef) rememberedValue8);
-            boolean z = appUiState.loadingNotifications;
-            boolean z2 = appUiState.hasMoreNotifications;
+            boolean z = appUiState.notificationsLoading;
+            boolean z2 = appUiState.notificationHasMore;
             boolean changed9 = bits == 256;
             Object rememberedValue9 = composer.rememberedValue();
             if (changed9 || rememberedValue9 == obj) {
@@ -726,11 +726,11 @@ public abstract class NavigationHost {
                     composer.startReplaceableGroup(637367986);
                     // Discover filters by selected kind, tag and sort order; search (case 4)
                     // filters by query only.
-                    List list = Layouts.filterTitles(appUiState.titles, appUiState.selectedKind, str, null, appUiState.sortOrder, 8);
+                    List list = Layouts.filterTitles(appUiState.titles, appUiState.selectedKind, str, null, appUiState.sort, 8);
                     boolean z = appUiState.loading;
                     ContentKind contentKind = appUiState.selectedKind;
-                    String str2 = appUiState.genderPreference;
-                    SortOrder sortOrder = appUiState.sortOrder;
+                    String str2 = appUiState.genderTargetPreference;
+                    SortOrder sortOrder = appUiState.sort;
                     String str3 = appUiState.contentLanguage;
                     boolean z2 = appUiState.gridLayout;
                     Object rememberedValue = composer.rememberedValue();
@@ -776,7 +776,7 @@ public abstract class NavigationHost {
                         composer.updateRememberedValue(rememberedValue7);
                     }
                     Handler handler7 = (Handler) ((CallableRef) rememberedValue7);
-                    boolean loadingMore = appUiState.loadingMore;
+                    boolean loadingMore = appUiState.loading;
                     Object rememberedValueLoad = composer.rememberedValue();
                     if (handlerChanged || rememberedValueLoad == obj) {
                         rememberedValueLoad = new DispatchTask(0, releasable, Releasable.class, "loadMore", "loadMore()V", 0, 29);
@@ -813,7 +813,7 @@ public abstract class NavigationHost {
                     break;
                 case 2:
                     composer.startReplaceableGroup(637389818);
-                    StudioState studioState = appUiState.studioState;
+                    StudioState studioState = appUiState.studio;
                     boolean z5 = profile != null;
                     Object rememberedValue10 = composer.rememberedValue();
                     Object obj3 = Composer.Empty;
@@ -854,7 +854,7 @@ public abstract class NavigationHost {
                     composer.startReplaceableGroup(637400432);
                     Profile profile2 = appUiState.profile;
                     Wallet wallet = appUiState.wallet;
-                    List list3 = appUiState.transactions;
+                    List list3 = appUiState.records;
                     List list4 = appUiState.notifications;
                     boolean z6 = appUiState.loading;
                     boolean changed13 = handlerChanged | composer.changedInstance(stringResource2);

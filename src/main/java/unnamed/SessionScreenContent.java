@@ -97,7 +97,7 @@ public final class SessionScreenContent implements Function2 {
                     Map screenLists = nav.screenLists;
                     // The list stored in screenLists under the current screen key, passed to
                     // ScreenHost.display.
-                    List titlesList = (List) MapUtils.getValue(nav.screenKey, screenLists);
+                    List titlesList = (List) MapUtils.getValue(nav.tab, screenLists);
                     boolean hasChanged2 = n3.changed(releasable);
                     Object feed = n3.rememberedValue();
                     if (hasChanged2 || feed == empty) {

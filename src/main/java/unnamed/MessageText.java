@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A dialog's message text. */
+public final class MessageText implements Function2 {
+    public final String message;
+    public final int kind;
+
+    public MessageText(String message, int kind) {
+        this.message = message;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ScreenUtils.text(message, (UiComposer) composer);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The session sheet's leave: closes the session. */
+public final class ReleasableCallback implements Supplier {
+    public final Releasable releasable;
+    public final int kind;
+
+    public ReleasableCallback(Releasable releasable, int kind) {
+        this.releasable = releasable;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        releasable.closeSession();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * The title card's actions on its story: 0, 5 and 6 play it (the last session or a new one; a locked title is
+ * refused by the server), 1 and 7 start a new session, 2 opens the title sheet, 3 opens the title page and reloads
+ * its card, 4 reports it.
+ */
+public final class TitleLambda implements Supplier {
+    public final Releasable releasable;
+    public final Story story;
+    public final int kind;
+
+    public TitleLambda(Releasable releasable, Story story, int kind) {
+        this.releasable = releasable;
+        this.story = story;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        MainViewModel viewModel = (MainViewModel) releasable;
+        switch (kind) {
+            case 1:
+            case 7:
+                viewModel.startSession(story);
+                break;
+            case 2:
+                viewModel.openTitle(story);
+                break;
+            case 3:
+                viewModel.addStory(story);
+                break;
+            case 4:
+                viewModel.reportStory(story, null);
+                break;
+            default:
+                viewModel.selectStory(story);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

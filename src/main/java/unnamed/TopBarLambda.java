@@ -1,0 +1,36 @@
+package unnamed;
+
+/** The top bar's content: the app's name and the content-language choices. */
+public final class TopBarLambda implements Function2 {
+    static final String[] LANGUAGES = {"system", "zh-CN", "zh-TW", "en", "ja", "ko", "de", "es"};
+    static final int[] LABELS = {R.string.language_system, R.string.language_zh_cn, R.string.language_zh_tw, R.string.language_en,
+            R.string.language_ja, R.string.language_ko, R.string.language_de, R.string.language_es};
+
+    public final ImageCache imageCache;
+    public final AppUiState uiState;
+    public final Releasable releasable;
+    public final int kind;
+
+    public TopBarLambda(ImageCache imageCache, AppUiState uiState, Releasable releasable, int kind) {
+        this.imageCache = imageCache;
+        this.uiState = uiState;
+        this.releasable = releasable;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        UiComposer c = (UiComposer) composer;
+        ScreenUtils.row(c);
+        ScreenUtils.title(Strings.stringResource(R.string.app_name, c), c);
+        for (int i = 0; i < LANGUAGES.length; i++) {
+            String language = LANGUAGES[i];
+            ScreenUtils.button(Strings.stringResource(LABELS[i], c), () -> {
+                releasable.selectContentLanguage(language);
+                return UnitValue.INSTANCE;
+            }, language.equals(uiState.contentLanguage), c);
+        }
+        ScreenUtils.end(c);
+        return UnitValue.INSTANCE;
+    }
+}
