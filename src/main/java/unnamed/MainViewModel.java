@@ -923,7 +923,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     public final void updateStudio(StudioState studio) {
         AppUiState appUiState = (AppUiState) uiState.getValue();
         publish(AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, null, false, null, null, null, null,
-                null, null, null, null, false, false, null, false, null, null, null, studio, null, null, false, false, null, null,
+                null, null, null, null, false, false, null, false, null, null, null, null, studio, null, null, false, false, null, null,
                 null, null, false, null, null, null, null, -67108865, 255));
     }
 }
