@@ -11,7 +11,6 @@ public final class SessionStore {
     }
 
     public boolean isLoggedIn() {
-        String token = tokenStore.get();
-        return token != null && !token.isEmpty();
+        return !tokenStore.get().isEmpty();
     }
 }

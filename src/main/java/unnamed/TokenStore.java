@@ -12,7 +12,7 @@ public final class TokenStore {
     }
 
     public String get() {
-        return prefs.getString("token", null);
+        return prefs.getString("token", "");
     }
 
     public void set(String token) {
