@@ -219,6 +219,7 @@ public final class HttpClient {
                 // Connect timeout is 15 s, read timeout 90 s.
                 httpURLConnection.setConnectTimeout(15_000);
                 httpURLConnection.setReadTimeout(90_000);
+                httpURLConnection.setInstanceFollowRedirects(false);
                 httpURLConnection.setRequestProperty("Accept", accept);
                 List acceptLanguages = AcceptLanguages.DEFAULTS;
                 String language = (String) this.languageSupplier.invoke();
