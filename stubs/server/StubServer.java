@@ -1007,7 +1007,7 @@ public final class StubServer {
         List<Object> selected = list(r.body.get("selectedStoryIds"));
         if (Boolean.TRUE.equals(p.get("requiresStory")) && selected.isEmpty()) throw new Fail(400, "Choose a story for this product");
         Map<String, Object> w = wallet(me);
-        w.put("diamonds", num(w, "diamonds", 0) + num(p, "credits", 0));
+        w.put("credits", num(w, "credits", 0) + num(p, "credits", 0));
         String credit = str(p, "productType").startsWith("character") ? "characterUnlockCredits" : "storyUnlockCredits";
         long count = num(p, "storyUnlockCount", 0);
         if (Boolean.TRUE.equals(p.get("requiresStory"))) {

@@ -234,6 +234,8 @@ object NavigationUtil {
                 }
             }
         }
+        launch(vm) { vm.billingManager.productDetailsState.collect { products -> edit(vm) { it.edit(billingProducts = products) } } }
+        launch(vm) { vm.billingManager.state.collect { purchase -> edit(vm) { it.edit(purchase = purchase) } } }
     }
 
     /** Loads a title's interactions and comments once it is opened; interactions only the first time. */
