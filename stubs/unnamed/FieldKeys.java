@@ -53,7 +53,7 @@ public final class FieldKeys {
                 ScreenUtils.row(c);
                 ScreenUtils.button("赞 " + comment.likesCount, () -> onLike.invoke(comment.id, !comment.likedByViewer), comment.likedByViewer, c);
                 ScreenUtils.button("回复", () -> {
-                    replyTo.setValue(comment.parentId != null ? comment.parentId : comment.id);
+                    replyTo.setValue(!StringUtils.isNullOrBlank(comment.parentId) ? comment.parentId : comment.id);
                     return UnitValue.INSTANCE;
                 }, false, c);
                 ScreenUtils.end(c);

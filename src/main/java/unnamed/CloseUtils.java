@@ -45,7 +45,7 @@ public final class CloseUtils {
         ScreenUtils.text(story.intro, composer);
         ScreenUtils.text(story.description, composer);
         ScreenUtils.row(composer);
-        ScreenUtils.button("评论与举报", onSheet, false, composer);
+        ScreenUtils.button("评论", onSheet, false, composer);
         ScreenUtils.button("刷新", onRefresh, false, composer);
         ScreenUtils.button("举报", () -> onInteract.invoke("report"), interaction != null && "report".equals(interaction.reaction), composer);
         ScreenUtils.end(composer);

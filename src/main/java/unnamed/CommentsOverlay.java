@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CommentsOverlay implements Overlay {
+public class CommentsOverlay implements Overlay {
     public final String titleId;
 
     public CommentsOverlay(String titleId) {

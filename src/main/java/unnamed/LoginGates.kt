@@ -6,7 +6,7 @@ class KeyRetry(private val vm: MainViewModel, private val key: String, private v
 }
 
 class StoryGate(private val vm: MainViewModel, private val story: Story, private val kind: Int) : Supplier {
-    override fun invoke(): Any = if (kind == 0) vm.startSession(story) else vm.selectStory(story)
+    override fun invoke(): Any = if (kind == 0) vm.startSession(story) else if (kind == 2) NavigationUtil.redeem(vm, story) else vm.selectStory(story)
 }
 
 class RetryAction private constructor(private val vm: MainViewModel, private val story: Story?, private val first: String?, private val second: String?) :

@@ -379,7 +379,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         AppUiState appUiState = (AppUiState) uiState.getValue();
         String storyId = story.id;
         AppUiState updated = AppUiState.copy(appUiState,
-                NavigationState.copy(appUiState.navigation, null, null, new StoryRoute(storyId), 3), null, null, false, null,
+                NavigationState.copy(appUiState.navigation, null, null, new StoryActionsOverlay(storyId), 3), null, null, false, null,
                 null, null, null, null, false, null, null, null, null, null, null, null, null, false, false, null, false, null,
                 null, null, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null, -2, 255);
         if (appUiState.profile != null) {

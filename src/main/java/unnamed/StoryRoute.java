@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class StoryRoute extends StoryActionsOverlay {
+/** The comments sheet of one title: comments, replies and likes act while it is shown. */
+public final class StoryRoute extends CommentsOverlay {
     public final String storyId;
 
     public StoryRoute(String storyId) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The title card's actions on its story: 0, 5 and 6 play it (the last session or a new one; a locked title is
- * refused by the server), 1 and 7 start a new session, 2 opens the title sheet, 3 opens the title page and reloads
- * its card, 4 reports it.
+ * The title card's actions on its story: 0 and 5 play it (the last session or a new one; a locked title is
+ * refused by the server), 1 and 7 start a new session, 2 opens its comments, 3 opens the title page and reloads
+ * its card, 4 reports it, 6 unlocks it with a credit.
  */
 public final class TitleLambda implements Supplier {
     public final Releasable releasable;
@@ -25,13 +25,16 @@ public final class TitleLambda implements Supplier {
                 viewModel.startSession(story);
                 break;
             case 2:
-                viewModel.openTitle(story);
+                NavigationUtil.openComments(viewModel, story);
                 break;
             case 3:
                 viewModel.addStory(story);
                 break;
             case 4:
                 viewModel.reportStory(story, null);
+                break;
+            case 6:
+                NavigationUtil.redeem(viewModel, story);
                 break;
             default:
                 viewModel.selectStory(story);

@@ -324,7 +324,7 @@ object NavigationUtil {
     }
 
     /** The title whose comments are shown: the opened title's. */
-    private fun openedTitleId(vm: MainViewModel): String? = (vm.state.navigation.overlay as? StoryActionsOverlay)?.titleId
+    private fun openedTitleId(vm: MainViewModel): String? = (vm.state.navigation.overlay as? CommentsOverlay)?.titleId
 
     @JvmStatic
     fun selectCommentsSort(vm: MainViewModel, sort: String) {
@@ -386,6 +386,7 @@ object NavigationUtil {
 
     @JvmStatic
     fun describeError(error: Throwable): String = when (error) {
+        is HttpException -> error.message ?: "出错了，请稍后重试"
         is IOException -> "网络连接失败，请稍后重试"
         else -> error.message ?: "出错了，请稍后重试"
     }
@@ -395,4 +396,28 @@ object NavigationUtil {
 
     @JvmStatic
     fun readText(file: File): String = file.readText()
+
+    /** Opens the title's comments sheet (its StoryRoute) over the current screen and loads them. */
+    @JvmStatic
+    fun openComments(vm: MainViewModel, story: Story) {
+        edit(vm) { it.edit(navigation = NavigationState.copy(it.navigation, null, null, StoryRoute(story.id), 3)) }
+        scrollTo(vm, story.id, vm.state.interactionStates)
+    }
+
+    /** Unlocks the title with one of the account's unlock credits; without one the server refuses. */
+    @JvmStatic
+    fun redeem(vm: MainViewModel, story: Story) {
+        if (!requireLogin(vm, vm.environment.getString(2131427473), StoryGate(vm, story, 2))) return
+        edit(vm) { it.edit(redeemingTitleId = story.id) }
+        launch(vm) {
+            try {
+                val result = vm.client.redeemCredits(story.id, story.kind)
+                check(result.success) { "解锁失败" }
+                edit(vm) { it.edit(entitlements = it.entitlements + (story.id to result.availableUntil)) }
+                refreshAccount(vm)
+            } finally {
+                edit(vm) { it.edit(redeemingTitleId = null) }
+            }
+        }
+    }
 }

@@ -1,0 +1,173 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.android.billingclient.api.BillingClient;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 7: Discover, Search, a title's page with unlock, its comments and the report, as a user runs them. */
+@RunWith(RobolectricTestRunner.class)
+public class TitleScreensTest {
+    @Test
+    public void filtersAndLoadMoreChangeTheTitlesShown() throws Exception {
+        Path dir = Files.createTempDirectory("seed");
+        Files.writeString(dir.resolve("seed.json"), Files.readString(Paths.get("stubs/server/seed.json")).replace("\"pageSize\": 4", "\"pageSize\": 2"));
+        System.setProperty("stubserver.dir", dir.toString());
+        AppDriver app;
+        try {
+            app = AppDriver.launch();
+        } finally {
+            System.clearProperty("stubserver.dir");
+        }
+        shown(app, "The Last Lighthouse", "Neon Rain");
+        hidden(app, "月光花园");
+        app.tap("加载更多");
+        shown(app, "The Last Lighthouse", "月光花园", "星降る学園");
+        app.tap("#sea");
+        shown(app, "The Last Lighthouse");
+        hidden(app, "Neon Rain", "月光花园");
+        app.tap("#sea");
+        app.tap("女性向");
+        shown(app, "月光花园", "The Last Lighthouse");
+        hidden(app, "Neon Rain");
+        app.tap("角色");
+        shown(app, "Kai", "林夏");
+        hidden(app, "月光花园", "The Last Lighthouse");
+        app.tap("简体中文");
+        shown(app, "林夏");
+        hidden(app, "Kai");
+    }
+
+    @Test
+    public void searchShowsTheMatchingTitles() throws Exception {
+        AppDriver app = AppDriver.launch();
+        hidden(app, "Aria");
+        app.tap("搜索");
+        app.type("搜索作品", "aria");
+        shown(app, "Aria");
+        hidden(app, "The Last Lighthouse", "Kai");
+        app.type("搜索作品", "zzz");
+        shown(app, "没有找到相关作品");
+    }
+
+    @Test
+    public void aTitlePageShowsItsDetailsAndUnlockingSpendsACredit() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("Neon Rain");
+        app.tap("查看详情");
+        shown(app, "Rain falls in colours", "未解锁 · 持有故事券 0");
+        app.tap("解锁");
+        signIn(app);
+        shown(app, "No story unlock credits left");
+        app.tap("确定");
+        shown(app, "未解锁 · 持有故事券 0");
+        BillingClient.deliverPurchase("story_unlock_1", "t7-token-1");
+        app.settle();
+        shown(app, "未解锁 · 持有故事券 1");
+        app.tap("解锁");
+        hidden(app, "未解锁");
+        app.back();
+        app.tap("星降る学園");
+        app.tap("查看详情");
+        shown(app, "未解锁 · 持有故事券 0");
+    }
+
+    @Test
+    public void aPostedCommentAppearsAndCanBeLikedSortedAndRepliedTo() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("The Last Lighthouse");
+        app.tap("查看详情");
+        app.tap("评论");
+        String mine = "Reader：A fine night for a storm.", storm = "Reader：The storm scene is great.";
+        shown(app, "评论 3", storm, "↳ Mika：Glad you liked it!");
+        app.type("写下你的评论", "A fine night for a storm.");
+        app.tap("发表");
+        signIn(app);
+        shown(app, mine, "评论 4");
+        app.tap("赞 0");
+        List<String> newest = app.texts();
+        assertEquals("赞 1", newest.get(newest.indexOf(mine) + 1));
+        assertTrue(newest.indexOf(mine) < newest.indexOf(storm));
+        app.tap("最热");
+        assertTrue(app.texts().indexOf(mine) > app.texts().indexOf(storm));
+        app.tap("回复");
+        app.type("写下你的回复", "Agreed.");
+        app.tap("发表");
+        shown(app, "↳ Reader：Agreed.", "评论 5");
+    }
+
+    @Test
+    public void aBlankReportIsNotSent() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("The Last Lighthouse");
+        app.tap("举报");
+        hidden(app, "登录后提交举报");
+        app.type("举报原因", "Spam");
+        app.tap("举报");
+        shown(app, "登录后提交举报");
+    }
+
+    static void shown(AppDriver app, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " not in " + app.texts(), app.shows(text));
+        }
+    }
+
+    static void hidden(AppDriver app, String... texts) {
+        for (String text : texts) {
+            assertFalse(text + " in " + app.texts(), app.shows(text));
+        }
+    }
+
+    /** Signs in through the login dialog on screen with the code the stub server prints. */
+    static void signIn(AppDriver app) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            app.type("邮箱", "reader@example.com");
+            app.tap("获取验证码");
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile("email code for reader@example.com: (\\S+)").matcher(printed.toString());
+        assertTrue(printed.toString(), code.find());
+        app.type("验证码", code.group(1));
+        tapTop(app, "登录");
+    }
+
+    /** Taps the topmost view showing text (the dialog's button over the page's). */
+    static void tapTop(AppDriver app, String text) throws InterruptedException {
+        View view = last(app.activity().getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        app.settle();
+    }
+
+    private static View last(View view, String text) {
+        View hit = view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = last(((ViewGroup) view).getChildAt(i), text);
+            hit = found != null ? found : hit;
+        }
+        return hit;
+    }
+}
