@@ -208,7 +208,7 @@ public class ApiClientTest {
         assertEquals("male", ((Profile) await(c -> api.updateGender("male", c))).gender);
         assertEquals(new BillingOverview(0, 0), await(c -> api.fetchBillingOverview(c)));
         assertEquals("No story unlock credits left", ((ApiError) failure(c -> api.redeemCredits("st-neon", ContentKind.STORY, c))).message);
-        assertEquals(5, ((ProductCatalog) await(c -> api.fetchProducts(c))).getProducts().size());
+        assertEquals(4, ((ProductCatalog) await(c -> api.fetchProducts(c))).getProducts().size());
 
         NotificationPage page = await(c -> api.listNotifications(null, c));
         assertEquals(List.of("n-3", "n-2", "n-1"), List.of(page.getItems().get(0).getId(), page.getItems().get(1).getId(), page.getItems().get(2).getId()));

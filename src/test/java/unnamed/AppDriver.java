@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.sun.net.httpserver.HttpServer;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +20,7 @@ import stubserver.StubServer;
 /** Drives MainActivity as a user would, against the stub backend started on this machine. */
 public final class AppDriver {
     public static HttpServer server;
+    private static AppDriver last;
     public final ActivityController<MainActivity> controller;
 
     private AppDriver(ActivityController<MainActivity> controller) {
@@ -25,6 +29,9 @@ public final class AppDriver {
 
     /** Starts a fresh stub backend, points the app at it and launches MainActivity. */
     public static AppDriver launch() throws Exception {
+        if (last != null) {
+            last.consumeLeftovers();
+        }
         if (server != null) {
             server.stop(0);
         }
@@ -32,7 +39,20 @@ public final class AppDriver {
         System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
-        return driver;
+        return last = driver;
+    }
+
+    /** Consumes what the store still owns, so that no purchase of a test reaches the next one's launch. */
+    private void consumeLeftovers() throws InterruptedException {
+        PlayBillingClient client = activity().viewModel.billingManager.billingClient;
+        for (String type : List.of("inapp", "subs")) {
+            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), (result, purchases) -> {
+                for (Purchase purchase : purchases) {
+                    client.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(purchase.purchaseToken).build(), (r, token) -> { });
+                }
+            });
+        }
+        settle();
     }
 
     public MainActivity activity() {

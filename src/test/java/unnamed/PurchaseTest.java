@@ -49,20 +49,6 @@ public class PurchaseTest {
         assertFalse(app.shows("登录后购买"));
     }
 
-    /** Leaves the store owning nothing, so no purchase reaches the next launch. */
-    @After
-    public void consumeLeftovers() throws Exception {
-        PlayBillingClient client = app.activity().viewModel.billingManager.billingClient;
-        for (String type : List.of("inapp", "subs")) {
-            client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), (result, purchases) -> {
-                for (Purchase p : purchases) {
-                    client.consumeAsync(ConsumeParams.newBuilder().setPurchaseToken(p.purchaseToken).build(), (r, token) -> { });
-                }
-            });
-        }
-        app.settle();
-    }
-
     private String credits() {
         List<String> texts = app.texts();
         return texts.get(texts.indexOf("创作点数") + 1);

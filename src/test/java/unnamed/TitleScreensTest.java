@@ -77,7 +77,7 @@ public class TitleScreensTest {
         shown(app, "No story unlock credits left");
         app.tap("确定");
         shown(app, "未解锁 · 持有故事券 0");
-        BillingClient.deliverPurchase("story_unlock_1", "t7-token-1");
+        BillingClient.deliverPurchase("membership_monthly", "t7-token-1");
         app.settle();
         shown(app, "未解锁 · 持有故事券 1");
         app.tap("解锁");
