@@ -776,7 +776,8 @@ public final class StubServer {
             throw new Fail(500, "No images");
         }
         String text = r.b("sceneText").isEmpty() ? str(m, "content") : r.b("sceneText");
-        String url = "/images/" + scenes.get(Math.floorMod(text.hashCode() + have.size(), scenes.size()));
+        // With no scene pictures in images/ the stand-in painter has nothing to draw from: the task fails when it is due.
+        String url = scenes.isEmpty() ? "" : "/images/" + scenes.get(Math.floorMod(text.hashCode() + have.size(), scenes.size()));
         Map<String, Object> t = obj("taskId", "task-" + (++seq), "sessionId", s.get("sessionId"), "messageId", m.get("id"),
                 "status", "pending", "url", url, "readyAt", Instant.now().plusMillis(Long.getLong("stubserver.imageDelayMs", 1000)).toString());
         tasks.put(str(t, "taskId"), t);
@@ -787,13 +788,18 @@ public final class StubServer {
         Map<String, Object> t = tasks.get(r.at.get(1));
         if (t == null || !t.get("sessionId").equals(session(me, r.at.get(0), false).get("sessionId"))) throw new Fail(404, "Task not found");
         Map<String, Object> out = obj("taskId", t.get("taskId"), "status", t.get("status"), "messageId", t.get("messageId"));
-        if (t.get("status").equals("pending") && Instant.parse(str(t, "readyAt")).isBefore(Instant.now())) {
+        boolean due = t.get("status").equals("pending") && Instant.parse(str(t, "readyAt")).isBefore(Instant.now());
+        if (due && str(t, "url").isEmpty()) {
+            t.put("status", "failed");
+            t.put("error", "No scene image could be made");
+        } else if (due) {
             Map<String, Object> img = obj("id", "img-" + (++seq), "url", t.get("url"), "prompt", "");
             list(message(session(me, r.at.get(0), false), str(t, "messageId")).get("sceneImages")).add(img);
             t.put("status", "completed");
             t.put("image", img);
         }
         out.put("status", t.get("status"));
+        if (t.containsKey("error")) out.put("error", t.get("error"));
         if (t.containsKey("image")) out.put("sceneImage", t.get("image"));
         return obj("task", out);
     }

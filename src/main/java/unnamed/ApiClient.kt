@@ -1,7 +1,10 @@
 package unnamed
 
+import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Every response except the one in fetchCardsByIds is cast to String, so the transport must return
@@ -867,18 +870,41 @@ class ApiClient(val transport: HttpClient) {
     }
 
     /**
-     * Sends the user's text to the session and returns the streamed reply as text. A null text asks
-     * for the opening of a session that has none yet.
+     * Sends the user's text to the session; the streamed reply is decoded as it arrives and each piece
+     * (TextChunk, MessageWrapper) goes to onChunk. A null text asks for the opening of a session that has none yet.
      */
-    suspend fun sendMessage(request: PollRequest, content: String?): String {
+    suspend fun sendMessage(request: PollRequest, content: String?, onChunk: (Any) -> Unit) {
         val body = "{\"storyId\":${json(request.titleId)}" + (content?.let { ",\"content\":${json(it)}" } ?: "") + "}"
         val path = "/api/v1/sessions/" + encode(request.id) + "/messages"
-        return transport.request(
-            path = path,
-            method = "POST",
-            body = body,
-            idempotencyKey = UUID.randomUUID().toString()
-        ) as String
+        val stream = ResponseHolder(12)
+        val connection = withContext(Dispatchers.IO) {
+            transport.openConnection2(path, "POST", emptyMap<String, String>(), body, UUID.randomUUID().toString(), "text/plain")
+        }
+        try {
+            val input = withContext(Dispatchers.IO) {
+                val code = connection.responseCode
+                if (code !in 200..299) throw HttpClient.parseError(connection, code)
+                connection.inputStream
+            }
+            val bytes = ByteArray(4096)
+            // Each read resumes here, so a cancelled send stops at the next piece.
+            while (true) {
+                val read = withContext(Dispatchers.IO) { input.read(bytes) }
+                if (read < 0) break
+                (stream.payload as ByteArrayOutputStream).write(bytes, 0, read)
+                stream.parseStreamChunks(false).forEach(onChunk)
+            }
+            stream.parseStreamChunks(true).forEach(onChunk)
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    suspend fun deleteSession(sessionId: String) {
+        transport.request(
+            path = "/api/v1/sessions/" + encode(sessionId),
+            method = "DELETE"
+        )
     }
 
     /** Serializes the pairs into a flat JSON object with string values. */

@@ -11,9 +11,9 @@ object Dispatch {
         }
     }
 
-    /** The History tab: the user's sessions, newest first; a tap opens one. Signed out, it asks to sign in. */
+    /** The History tab: the user's sessions, newest first; a tap opens one, its remove button removes it. Signed out, it asks to sign in. */
     @JvmStatic
-    fun historyScreen(sessions: List<*>, signedIn: Boolean, loading: Boolean, onSignIn: Supplier, onOpen: Handler, modifier: Modifier?,
+    fun historyScreen(sessions: List<*>, signedIn: Boolean, loading: Boolean, onSignIn: Supplier, onOpen: Handler, onRemove: Handler, modifier: Modifier?,
         composer: UiComposer, changed: Int, defaults: Int) {
         ScreenUtils.column(composer, modifier, true)
         if (!signedIn) {
@@ -23,7 +23,10 @@ object Dispatch {
         if (sessions.isEmpty() && !loading) ScreenUtils.text("还没有会话", composer)
         for (session in sessions) {
             session as PollRequest
+            ScreenUtils.row(composer)
             ScreenUtils.button(session.title + " · " + session.subtitle, ClickLambda(0, onOpen, session), false, composer)
+            ScreenUtils.button("删除", ClickLambda(0, onRemove, session), false, composer)
+            ScreenUtils.end(composer)
         }
         ScreenUtils.end(composer)
     }

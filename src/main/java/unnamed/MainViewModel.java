@@ -926,4 +926,8 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 null, null, null, null, false, false, null, false, null, null, null, null, studio, null, null, false, false, null, null,
                 null, null, false, null, null, null, null, -67108865, 255));
     }
+
+    public final void removeSession(PollRequest session) {
+        NavigationUtil.removeSession(this, session);
+    }
 }

@@ -52,6 +52,9 @@ public final class MethodRef extends bk0 implements Handler {
             case 27:
                 releasable.selectTag((String) value);
                 break;
+            case 30:
+                releasable.removeSession((PollRequest) value);
+                break;
             default:
                 releasable.updateSearch((String) value);
                 break;

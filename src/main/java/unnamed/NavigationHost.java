@@ -809,7 +809,12 @@ public abstract class NavigationHost {
                     }
                     // Shift by 9 moves bits 7 to 9 to bits 16 to 18, and the mask 458752 = 0x70000
                     // keeps just them.
-                    Dispatch.historyScreen(list2, z3, z4, supplier, (Handler) ((CallableRef) rememberedValue9), modifier, composer, (i2 << 9) & 458752, 0);
+                    Object rememberedRemove = composer.rememberedValue();
+                    if (handlerChanged || rememberedRemove == obj2) {
+                        rememberedRemove = new MethodRef(1, releasable, Releasable.class, "removeSession", "removeSession(Lai/novelai/core/model/PlaySession;)V", 0, 30);
+                        composer.updateRememberedValue(rememberedRemove);
+                    }
+                    Dispatch.historyScreen(list2, z3, z4, supplier, (Handler) ((CallableRef) rememberedValue9), (Handler) rememberedRemove, modifier, composer, (i2 << 9) & 458752, 0);
                     break;
                 case 2:
                     composer.startReplaceableGroup(637389818);

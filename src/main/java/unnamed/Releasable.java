@@ -47,4 +47,6 @@ public interface Releasable {
     void buyProduct(String productId);
     void buyDiamonds();
     void restorePurchases();
+
+    void removeSession(PollRequest session);
 }

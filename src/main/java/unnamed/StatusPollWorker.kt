@@ -26,9 +26,10 @@ class StatusPollWorker(
                 delay(2000)
                 status = env.client.getImageTask(request.id, status.id)
             }
+            if (ByteUtils.toList(arrayOf("failed", "error")).contains(status.state)) error("场景图生成失败")
             status
         }
-        // Navigates only on a non-blank result; a failed state or timeout leaves the UI untouched.
+        // Navigates only on a non-blank result; a failed state shows the error, a timeout leaves the UI untouched.
         result.getOrNull()?.let { current ->
             if (!StringUtils.isBlank(current.result)) {
                 NavigationUtil.navigate(viewModel, route, StatusHandler(4, current))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -44,6 +45,7 @@ private suspend fun MainViewModel.guarded(body: suspend () -> Unit) {
     try {
         body()
     } catch (error: Exception) {
+        if (error is CancellationException) throw error
         if (error is UnauthorizedError) {
             environment.clearSession()
         }
@@ -258,8 +260,17 @@ object NavigationUtil {
         vm.publish(vm.state.edit(sending = true))
         vm.storyState = ViewModelScopes.viewModelScope(vm).launch {
             vm.guarded {
-                vm.client.sendMessage(session, text)
-                vm.publish(vm.state.edit(messages = vm.client.listMessages(session.id), sending = false))
+                val before = vm.state.messages
+                val mine = listOfNotNull(text?.let { RouteSource("", MessageRole.USER, it, "", emptyList(), emptyList(), null) })
+                var reply = RouteSource("", MessageRole.ASSISTANT, "", "", emptyList(), emptyList(), null, true)
+                var stored: List<RouteSource>? = null
+                vm.client.sendMessage(session, text) { chunk ->
+                    if (chunk is TextChunk) reply = reply.copy(sceneText = reply.sceneText + chunk.text)
+                    if (chunk is MessageWrapper) stored = chunk.metadata.messages
+                    vm.publish(vm.state.edit(messages = before + (stored ?: mine + reply)))
+                }
+                // Without the stored messages in the stream, they are read back.
+                vm.publish(vm.state.edit(messages = stored?.let { before + it } ?: vm.client.listMessages(session.id), sending = false))
             }
         }
     }
@@ -395,4 +406,11 @@ object NavigationUtil {
 
     @JvmStatic
     fun readText(file: File): String = file.readText()
+
+    /** Removes the session on the server, then from the history. */
+    @JvmStatic
+    fun removeSession(vm: MainViewModel, session: PollRequest) = launch(vm) {
+        vm.client.deleteSession(session.id)
+        edit(vm) { it.edit(sessions = it.sessions.filter { s -> (s as PollRequest).id != session.id }) }
+    }
 }

@@ -81,7 +81,10 @@ public final class AppDriver {
 
     /** Taps the first view showing text, through its nearest clickable ancestor. */
     public void tap(String text) throws InterruptedException {
-        View view = find(activity().getWindow().getDecorView(), text);
+        click(find(activity().getWindow().getDecorView(), text), text);
+    }
+
+    private void click(View view, String text) throws InterruptedException {
         if (view == null) {
             throw new AssertionError("No \"" + text + "\" on screen: " + texts());
         }
@@ -149,5 +152,24 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Taps the last view showing text: a dialog's button when the screen under it shows the same text. */
+    public void tapLast(String text) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        findAll(activity().getWindow().getDecorView(), text, found);
+        click(found.isEmpty() ? null : found.get(found.size() - 1), text);
+    }
+
+    private static void findAll(View view, String text, List<View> found) {
+        View first = find(view, text);
+        if (first == view) {
+            found.add(view);
+        } else if (first != null) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                findAll(group.getChildAt(i), text, found);
+            }
+        }
     }
 }
