@@ -50,6 +50,18 @@ public class ApiClientTest {
     }
 
     /** The failure a call ends with. */
+    /** The text of a streamed reply, as its pieces arrive. */
+    static String streamed(ApiClient api, PollRequest session, String content) throws Exception {
+        StringBuilder text = new StringBuilder();
+        await(c -> api.sendMessage(session, content, chunk -> {
+            if (chunk instanceof TextChunk) {
+                text.append(((TextChunk) chunk).text);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, c));
+        return text.toString();
+    }
+
     static ApiFailure failure(Call call) {
         try {
             await(call);
@@ -129,16 +141,16 @@ public class ApiClientTest {
         assertEquals("The Last Lighthouse", seeded.title);
 
         PollRequest play = new PollRequest("st-lighthouse:t1", "st-lighthouse", "The Last Lighthouse", "", "", ContentKind.STORY, "t1", null, 0);
-        String opening = await(c -> api.sendMessage(play, null, c));
+        String opening = streamed(api, play, null);
         assertTrue(opening, opening.startsWith("Rain hammers the rocks"));
-        String reply = await(c -> api.sendMessage(play, "I open the door", c));
+        String reply = streamed(api, play, "I open the door");
         assertTrue(reply, reply.contains("I open the door"));
         List<RouteSource> messages = await(c -> api.listMessages(play.id, c));
         assertEquals(List.of(MessageRole.ASSISTANT, MessageRole.USER, MessageRole.ASSISTANT), List.of(messages.get(0).speaker, messages.get(1).speaker, messages.get(2).speaker));
         assertEquals("Ask about the ship", messages.get(0).choices.get(0).getText());
         assertEquals(1, ((SessionContext) await(c -> api.getContextState(play.id, c))).getTurns());
         PollRequest neon = new PollRequest("st-neon:t1", "st-neon", "Neon Rain", "", "", ContentKind.STORY, "t1", null, 0);
-        assertEquals("This title is locked; unlock it to play", ((ApiError) failure(c -> api.sendMessage(neon, null, c))).message);
+        assertEquals("This title is locked; unlock it to play", ((ApiError) failure(c -> api.sendMessage(neon, null, chunk -> kotlin.Unit.INSTANCE, c))).message);
 
         SessionSettings saved = await(c -> api.updateSessionSettings(play, new SessionSettings("hard", "fast", false, true, "be brief", "short", false, "", ""), c));
         SessionSettings read = await(c -> api.fetchSessionSettings(play, c));
