@@ -264,6 +264,7 @@ public final class StubServer {
         if (r.is("GET sessions/*/images/tasks/*")) return task(r, me);
         if (r.is("POST characters|stories/builder/text-plan")) return textPlan(r, me);
         if (r.is("PATCH characters|stories/draft")) return saveDraft(r, me);
+        if (r.is("GET characters|stories/draft")) return obj("story", draftStories.get(drafts.get(me.get("id") + "|" + (r.at.get(0).equals("characters") ? "character" : "story"))));
         if (r.is("POST characters|stories/*/tips")) return tip(r, me);
         if (r.is("GET notifications")) return notificationPage(r, me);
         if (r.is("GET me/profile")) return obj("profile", profile(me), "wallet", me.get("wallet"));

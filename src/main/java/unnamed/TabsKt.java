@@ -14,7 +14,7 @@ public final class TabsKt {
         if (loading) {
             UiComposer.progress(null, composer);
         }
-        if (profile == null) {
+        if (profile == null || profile.email.isEmpty()) {
             text("未登录", true, composer);
             button("登录", onSignIn, composer);
         } else {

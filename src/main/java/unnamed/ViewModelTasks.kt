@@ -44,7 +44,7 @@ private suspend fun MainViewModel.guarded(body: suspend () -> Unit) {
     try {
         body()
     } catch (error: Exception) {
-        if (error is UnauthorizedError) {
+        if ((error as? HttpException)?.failure is UnauthorizedError) {
             environment.clearSession()
         }
         publish(state.edit(loading = false, sending = false, notificationsLoading = false, commentsLoading = false,
@@ -386,6 +386,7 @@ object NavigationUtil {
 
     @JvmStatic
     fun describeError(error: Throwable): String = when (error) {
+        is HttpException -> error.message ?: "出错了，请稍后重试"
         is IOException -> "网络连接失败，请稍后重试"
         else -> error.message ?: "出错了，请稍后重试"
     }

@@ -150,4 +150,30 @@ public final class AppDriver {
         }
         return null;
     }
+
+    /** Taps the last view showing text: the one on top, as a dialog's button over a screen that shows the same text. */
+    public void tapLast(String text) throws InterruptedException {
+        List<View> found = new ArrayList<>();
+        matches(activity().getWindow().getDecorView(), text, found);
+        if (found.isEmpty()) {
+            throw new AssertionError("No \"" + text + "\" on screen: " + texts());
+        }
+        View view = found.get(found.size() - 1);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    private static void matches(View view, String text, List<View> found) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && !(view instanceof EditText)
+                && text.equals(((TextView) view).getText().toString())) {
+            found.add(view);
+        } else if (view.getVisibility() == View.VISIBLE && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                matches(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+    }
 }
