@@ -55,6 +55,9 @@ public final class Equality {
             ScreenUtils.row(c);
             ScreenUtils.button((Boolean) codeSent.getValue() ? "登录" : "获取验证码",
                     loading ? null : new ValueSubmitAction(onVerify, onRequest, codeSent, email, code), true, c);
+            if ((Boolean) codeSent.getValue()) {
+                ScreenUtils.button("重新获取验证码", loading ? null : () -> onRequest.invoke(StringUtils.trim((String) email.getValue()).toString()), false, c);
+            }
             ScreenUtils.button("取消", onDismiss, false, c);
             ScreenUtils.end(c);
             return UnitValue.INSTANCE;

@@ -48,6 +48,8 @@ private suspend fun MainViewModel.guarded(body: suspend () -> Unit) {
             environment.clearSession()
         }
         publish(state.edit(loading = false, sending = false, notificationsLoading = false, commentsLoading = false,
+            studio = StudioState.copy(state.studio, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, false, false, -1, 511),
             errorMessage = NavigationUtil.describeError(error)))
     }
 }

@@ -39,10 +39,8 @@ public class AccountJobsTest {
         System.setOut(out);
     }
 
-    /** In the login dialog: asks for a code and answers the code the server printed for email. */
-    private String requestCode(String email) throws Exception {
-        app.type("邮箱", email);
-        app.tap("获取验证码");
+    /** The code the server printed last for email, as the user reads it. */
+    private String printedCode(String email) throws Exception {
         Matcher m = Pattern.compile("email code for " + email + ": (\\d+)").matcher(printed.toString("UTF-8"));
         String code = null;
         while (m.find()) {
@@ -51,8 +49,11 @@ public class AccountJobsTest {
         return code;
     }
 
+    /** In the login dialog: asks for a code and signs in with it. */
     private void signIn(String email) throws Exception {
-        app.type("验证码", requestCode(email));
+        app.type("邮箱", email);
+        app.tap("获取验证码");
+        app.type("验证码", printedCode(email));
         app.tapLast("登录");
     }
 
@@ -125,13 +126,61 @@ public class AccountJobsTest {
         app.tap("钱包");
         app.tap("账户");
         assertTrue(app.shows("登录后查看账户"));
-        String code = requestCode("t9@example.com");
+        app.type("邮箱", "t9@example.com");
+        app.tap("获取验证码");
+        String code = printedCode("t9@example.com");
         app.type("验证码", code + "1");
         app.tapLast("登录");
         assertTrue(app.shows("The code is wrong or has expired"));
         app.type("验证码", code);
         app.tapLast("登录");
         assertFalse(app.shows("登录后查看账户"));
-        assertTrue(app.shows("t9@example.com"));
+        assertTrue(app.shows("t9@example.com") && app.shows("退出登录"));
+    }
+
+    @Test
+    public void studioErrorsLeaveTheFormUsableAndPublishingListsTheTitle() throws Exception {
+        app = AppDriver.launch();
+        app.tap("创作");
+        app.tap("生成创作方案");
+        signIn("t9@example.com");
+        assertTrue(app.shows("Describe your idea first"));
+        app.tap("确定");
+        app.tap("发布");
+        assertTrue(app.shows("A title is required to publish"));
+        app.tap("确定");
+        app.type("标题", "Harbor Mystery");
+        app.tap("发布");
+        assertTrue(app.shows("🎉") && app.shows("Harbor Mystery"));
+        app.tap("确定");
+        app.back();
+        app.tap("发现");
+        assertTrue(app.shows("Harbor Mystery"));
+    }
+
+    @Test
+    public void aBadEmailCanBeMendedDeletingTheAccountSignsOutAndACancelledGateStaysDropped() throws Exception {
+        app = AppDriver.launch();
+        app.tap("钱包");
+        app.tap("账户");
+        app.type("邮箱", "t9-example.com");
+        app.tap("获取验证码");
+        assertTrue(app.shows("Please enter a valid email address"));
+        app.type("邮箱", "t9@example.com");
+        app.tap("重新获取验证码");
+        app.type("验证码", printedCode("t9@example.com"));
+        app.tapLast("登录");
+        String token = app.activity().viewModel.environment.session.tokenStore.get();
+        app.tap("删除账户");
+        app.tap("删除");
+        assertTrue(app.shows("未登录"));
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("api.base") + "/api/v1/me/profile").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        assertEquals(401, c.getResponseCode());
+        app.tap("账户");
+        app.tap("取消");
+        app.tap("登录");
+        signIn("t9@example.com");
+        assertTrue(app.shows("t9@example.com") && !app.shows("退出登录"));
     }
 }
