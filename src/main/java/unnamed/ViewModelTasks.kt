@@ -46,10 +46,12 @@ private suspend fun MainViewModel.guarded(body: suspend () -> Unit) {
         body()
     } catch (error: Exception) {
         if (error is CancellationException) throw error
-        if (error is UnauthorizedError) {
+        if ((error as? HttpException)?.failure is UnauthorizedError) {
             environment.clearSession()
         }
         publish(state.edit(loading = false, sending = false, notificationsLoading = false, commentsLoading = false,
+            studio = StudioState.copy(state.studio, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, false, false, false, false, null, null, null, null, null, null, false, false, -1, 511),
             errorMessage = NavigationUtil.describeError(error)))
     }
 }
