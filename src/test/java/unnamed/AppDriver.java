@@ -11,8 +11,12 @@ import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import stubserver.StubServer;
@@ -191,5 +195,27 @@ public final class AppDriver {
                 findAll(group.getChildAt(i), text, found);
             }
         }
+    }
+
+    /** Signs in through the login dialog on screen, with the code the stub backend prints for email. */
+    public void signIn(String email) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        Matcher code = Pattern.compile("email code for " + Pattern.quote(email) + ": (\\S+)").matcher("");
+        System.setOut(new PrintStream(printed, true));
+        try {
+            type("邮箱", email);
+            tap("获取验证码");
+            for (int i = 0; i < 100 && !code.reset(printed.toString()).find(); i++) {
+                settle();
+            }
+        } finally {
+            System.setOut(out);
+        }
+        if (!code.reset(printed.toString()).find()) {
+            throw new AssertionError("No code printed: " + printed);
+        }
+        type("验证码", code.group(1));
+        tapLast("登录");
     }
 }

@@ -5,16 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,19 +27,7 @@ public class PurchaseTest {
         app.tap("购买钻石");
         app.tap("购买 US$0.99");
         assertTrue(app.shows("登录后购买"));
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            app.type("邮箱", "reader@example.com");
-            app.tap("获取验证码");
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("email code for reader@example.com: (\\S+)").matcher(printed.toString());
-        assertTrue(printed.toString(), code.find());
-        app.type("验证码", code.group(1));
-        app.tap("登录");
+        app.signIn("reader@example.com");
         assertFalse(app.shows("登录后购买"));
     }
 

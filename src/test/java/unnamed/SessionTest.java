@@ -6,14 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,19 +34,7 @@ public class SessionTest {
         app.tap("The Last Lighthouse");
         app.tap("查看详情");
         app.tap("新会话");
-        app.type("邮箱", "reader@example.com");
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        Matcher code = Pattern.compile("code for reader@example.com: (\\d{6})").matcher("");
-        System.setOut(new PrintStream(printed, true));
-        try {
-            app.tap("获取验证码");
-            waitUntil(() -> code.reset(printed.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        app.type("验证码", code.group(1));
-        app.tapLast("登录");
+        app.signIn("reader@example.com");
         waitUntil(() -> app.shows("侧栏") && !app.shows("正在回复…"));
     }
 

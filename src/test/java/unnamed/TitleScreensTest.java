@@ -4,19 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 import com.android.billingclient.api.BillingClient;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.List;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,7 +65,7 @@ public class TitleScreensTest {
         app.tap("查看详情");
         shown(app, "Rain falls in colours", "未解锁 · 持有故事券 0");
         app.tap("解锁");
-        signIn(app);
+        app.signIn("reader@example.com");
         shown(app, "No story unlock credits left");
         app.tap("确定");
         shown(app, "未解锁 · 持有故事券 0");
@@ -98,7 +90,7 @@ public class TitleScreensTest {
         shown(app, "评论 3", storm, "↳ Mika：Glad you liked it!");
         app.type("写下你的评论", "A fine night for a storm.");
         app.tap("发表");
-        signIn(app);
+        app.signIn("reader@example.com");
         shown(app, mine, "评论 4");
         app.tap("赞 0");
         List<String> newest = app.texts();
@@ -133,41 +125,5 @@ public class TitleScreensTest {
         for (String text : texts) {
             assertFalse(text + " in " + app.texts(), app.shows(text));
         }
-    }
-
-    /** Signs in through the login dialog on screen with the code the stub server prints. */
-    static void signIn(AppDriver app) throws Exception {
-        PrintStream out = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed, true));
-        try {
-            app.type("邮箱", "reader@example.com");
-            app.tap("获取验证码");
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile("email code for reader@example.com: (\\S+)").matcher(printed.toString());
-        assertTrue(printed.toString(), code.find());
-        app.type("验证码", code.group(1));
-        tapTop(app, "登录");
-    }
-
-    /** Taps the topmost view showing text (the dialog's button over the page's). */
-    static void tapTop(AppDriver app, String text) throws InterruptedException {
-        View view = last(app.activity().getWindow().getDecorView(), text);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        app.settle();
-    }
-
-    private static View last(View view, String text) {
-        View hit = view instanceof TextView && !(view instanceof EditText) && text.equals(((TextView) view).getText().toString()) ? view : null;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = last(((ViewGroup) view).getChildAt(i), text);
-            hit = found != null ? found : hit;
-        }
-        return hit;
     }
 }
