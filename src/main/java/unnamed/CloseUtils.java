@@ -50,7 +50,14 @@ public final class CloseUtils {
         ScreenUtils.button("举报", () -> onInteract.invoke("report"), interaction != null && "report".equals(interaction.reaction), composer);
         ScreenUtils.end(composer);
         if (interaction != null) {
-            ScreenUtils.text("喜欢 " + interaction.likedCount + (interaction.blocked ? " · 已屏蔽" : ""), composer);
+            boolean liked = "like".equals(interaction.reaction);
+            ScreenUtils.row(composer);
+            ScreenUtils.button("喜欢 " + interaction.likedCount, () -> onInteract.invoke(liked ? "unlike" : "like"), liked, composer);
+            ScreenUtils.button("打赏 10 钻石", () -> onInteract.invoke("tip"), false, composer);
+            ScreenUtils.end(composer);
+            if (interaction.blocked) {
+                ScreenUtils.text("已屏蔽", composer);
+            }
         }
         if (!unlocked) {
             ScreenUtils.text("未解锁 · 持有" + (story.kind == ContentKind.CHARACTER ? "角色券 " : "故事券 ") + tickets, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The title card's interaction with its story: the action given (a report) goes to the server. */
+/** The title card's interaction with its story: a report, a like or unlike, or a tip. */
 public final class InteractionLambda implements Handler {
     public final Releasable releasable;
     public final Story story;
@@ -14,7 +14,12 @@ public final class InteractionLambda implements Handler {
 
     @Override
     public final Object invoke(Object action) {
-        ((MainViewModel) releasable).reportStory(story, (String) action);
+        MainViewModel viewModel = (MainViewModel) releasable;
+        if ("report".equals(action)) {
+            viewModel.reportStory(story, (String) action);
+        } else {
+            NavigationUtil.interact(viewModel, story, (String) action);
+        }
         return UnitValue.INSTANCE;
     }
 }

@@ -399,6 +399,21 @@ object NavigationUtil {
     fun navigate(vm: MainViewModel, messageId: String, change: (Any?) -> Any?) =
         edit(vm) { it.edit(messages = it.messages.map { m -> if ((m as RouteSource).id == messageId) change.invoke(m) else m }) }
 
+    /** Likes or unlikes the title, or tips it 10 diamonds; without them the server refuses. */
+    @JvmStatic
+    fun interact(vm: MainViewModel, story: Story, action: String) {
+        if (!requireLogin(vm, vm.environment.getString(2131427472), Supplier { interact(vm, story, action) })) return
+        launch(vm) {
+            if (action == "tip") {
+                ProductQueryContinuation(vm.environment, story.id, story.kind, 10)()
+                refreshAccount(vm)
+            } else {
+                val state = vm.client.postInteraction(story.id, action)
+                edit(vm) { it.edit(interactionStates = it.interactionStates + (story.id to state)) }
+            }
+        }
+    }
+
     @JvmStatic
     fun describeError(error: Throwable): String = when (error) {
         is HttpException -> error.message ?: "出错了，请稍后重试"

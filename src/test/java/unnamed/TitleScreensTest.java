@@ -115,6 +115,18 @@ public class TitleScreensTest {
         shown(app, "登录后提交举报");
     }
 
+    @Test
+    public void aLikeIsCountedAndATipWithoutDiamondsIsRefused() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("The Last Lighthouse");
+        app.tap("查看详情");
+        app.tap("喜欢 128");
+        app.signIn("reader@example.com");
+        shown(app, "喜欢 129");
+        app.tap("打赏 10 钻石");
+        shown(app, "Not enough diamonds");
+    }
+
     static void shown(AppDriver app, String... texts) {
         for (String text : texts) {
             assertTrue(text + " not in " + app.texts(), app.shows(text));
