@@ -811,7 +811,7 @@ public abstract class NavigationHost {
                     // keeps just them.
                     Object rememberedRemove = composer.rememberedValue();
                     if (handlerChanged || rememberedRemove == obj2) {
-                        rememberedRemove = new MethodRef(1, releasable, Releasable.class, "removeSession", "removeSession(Lai/novelai/core/model/PlaySession;)V", 0, 30);
+                        rememberedRemove = new MethodRef(1, releasable, Releasable.class, "removeSession", "removeSession(Lunnamed/PollRequest;)V", 0, 30);
                         composer.updateRememberedValue(rememberedRemove);
                     }
                     Dispatch.historyScreen(list2, z3, z4, supplier, (Handler) ((CallableRef) rememberedValue9), (Handler) rememberedRemove, modifier, composer, (i2 << 9) & 458752, 0);
