@@ -40,6 +40,7 @@ public final class CloseUtils {
         ScreenUtils.button("返回", onClose, false, composer);
         ScreenUtils.title(story.title, composer);
         ScreenUtils.end(composer);
+        AvatarComposables.Avatar(story.imageUrl, story.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(null, 1f), 220f), null, (Composer) composer, 0);
         ScreenUtils.text((story.kind == ContentKind.CHARACTER ? "角色" : "故事") + " · " + story.author + " · " + String.join(" ", story.tags), composer);
         CommentUiHelpers.CommentCountRow(story, (Composer) composer, 0);
         ScreenUtils.text(story.intro, composer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The title card's content: title, intro and the like and reply counts. */
+/** The title card's content: cover, title, intro and the like and reply counts. */
 public final class CommentItemContent implements Function3 {
     public final Story story;
     public final int kind;
@@ -12,6 +12,7 @@ public final class CommentItemContent implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        AvatarComposables.Avatar(story.imageUrl, story.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 140f), null, (Composer) composer, 0);
         CommentUiHelpers.ShowTitleAndSubtitle(story.title, story.intro, ModifierCompanion.instance, (Composer) composer, 0);
         CommentUiHelpers.CommentCountRow(story, (Composer) composer, 0);
         return UnitValue.INSTANCE;

@@ -5,7 +5,7 @@ public final class HostStates {
     public static HostState remember(UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == UiComposerSlots.EMPTY) {
-            state = new HostState(new ImageCache(composer.context));
+            state = new HostState((ImageCache) composer.consume(AvatarComposables.LocalImageCache));
             composer.updateRememberedValue(state);
         }
         return (HostState) state;

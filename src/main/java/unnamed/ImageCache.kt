@@ -60,9 +60,10 @@ class ImageCache(
         var sampleSize = 1
         // Halves until within twice the request: 4000x3000 for 500x500 stops at 4, giving about
         // 1000x750.
-        while (
+        // A request of 0 x 0 (a prefetch) keeps the full size.
+        while (request.width > 0 && (
             bounds.outWidth / sampleSize > request.width * 2 ||
-            bounds.outHeight / sampleSize > request.height * 2
+            bounds.outHeight / sampleSize > request.height * 2)
         ) {
             sampleSize *= 2
         }

@@ -182,7 +182,7 @@ public final class JsonHelpers {
             RouteSource message = (RouteSource) item;
             ScreenUtils.text((message.speaker == MessageRole.USER ? "我：" : "") + message.sceneText, composer);
             for (ImagePrompt image : message.sceneImages) {
-                ScreenUtils.text("[场景图] " + image.url, composer);
+                AvatarComposables.Avatar(image.url, "场景图", SizeModifiers.height(SizeModifiers.fillMaxWidth(null, 1f), 200f), null, (Composer) composer, 0);
             }
             if (message.speaker != MessageRole.USER) {
                 ScreenUtils.row(composer);

@@ -20,9 +20,11 @@ public class MainActivity extends HostActivity {
         }
         viewModel.activityRef = new WeakReference<>(this);
         MainViewModel model = viewModel;
+        ImageCache images = new ImageCache(this);
         root = UiComposer.setContent(this, (Function2) (composer, changed) -> {
             AppUiState state = (AppUiState) UiComposer.collectAsState(model.uiState, (UiComposer) composer).getValue();
-            return new SessionScreenContent(state, model).invoke(composer, changed);
+            ((UiComposer) composer).provide(AvatarComposables.LocalImageCache, images, new SessionScreenContent(state, model));
+            return UnitValue.INSTANCE;
         });
     }
 

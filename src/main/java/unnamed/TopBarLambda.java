@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The top bar's content: the app's name and the content-language choices. */
+/** The top bar's content: the app's name and the content-language choices; it prefetches the titles' covers. */
 public final class TopBarLambda implements Function2 {
     static final String[] LANGUAGES = {"system", "zh-CN", "zh-TW", "en", "ja", "ko", "de", "es"};
     static final int[] LABELS = {R.string.language_system, R.string.language_zh_cn, R.string.language_zh_tw, R.string.language_en,
@@ -21,6 +21,14 @@ public final class TopBarLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
+        // Within the block keyed on the content language: the titles' covers are fetched as each list arrives.
+        if (c.changed(uiState.titles)) {
+            java.util.ArrayList<String> covers = new java.util.ArrayList<>();
+            for (Object story : uiState.titles) {
+                covers.add(((Story) story).imageUrl);
+            }
+            imageCache.prefetch(covers);
+        }
         ScreenUtils.row(c);
         ScreenUtils.title(Strings.stringResource(R.string.app_name, c), c);
         for (int i = 0; i < LANGUAGES.length; i++) {

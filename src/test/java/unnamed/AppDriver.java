@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
@@ -217,5 +218,21 @@ public final class AppDriver {
         }
         type("验证码", code.group(1));
         tapLast("登录");
+    }
+
+    /** The images on screen described as description (a cover by its title, a scene image by 场景图), in view order. */
+    public List<ImageView> images(String description) {
+        List<ImageView> out = new ArrayList<>();
+        images(activity().getWindow().getDecorView(), description, out);
+        return out;
+    }
+
+    private static void images(View view, String description, List<ImageView> out) {
+        if (view instanceof ImageView && description.equals(view.getContentDescription())) {
+            out.add((ImageView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            images(((ViewGroup) view).getChildAt(i), description, out);
+        }
     }
 }

@@ -86,13 +86,14 @@ public class SessionTest {
     @Test
     public void generatedSceneImageAppearsAfterPolling() throws Exception {
         startSession();
-        assertEquals(0, count("[场景图]"));
+        assertEquals(0, app.images("场景图").size());
         app.tap("生成场景图");
-        waitUntil(() -> app.shows("[场景图]"));
-        assertTrue(app.shows("[场景图] /images/scene-"));
+        waitUntil(() -> app.images("场景图").size() == 1 && app.images("场景图").get(0).getDrawable() != null);
+        assertTrue(((String) app.images("场景图").get(0).getTag()).startsWith("/images/scene-"));
+        assertTrue(app.images("场景图").get(0).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         app.tap("删除场景图");
-        waitUntil(() -> count("[场景图]") == 0);
-        assertEquals(0, count("[场景图]"));
+        waitUntil(() -> app.images("场景图").isEmpty());
+        assertEquals(0, app.images("场景图").size());
     }
 
     @Test
@@ -106,7 +107,7 @@ public class SessionTest {
         app.tap("生成场景图");
         waitUntil(() -> app.shows("场景图生成失败"));
         assertTrue(app.shows("场景图生成失败"));
-        assertEquals(0, count("[场景图]"));
+        assertEquals(0, app.images("场景图").size());
     }
 
     @Test
