@@ -13,7 +13,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The host's part for trying the app (not a test: the README's start command runs it alone). It starts the
  * stub backend, launches MainActivity under Robolectric, applies the steps given in -Dsteps, separated by
- * ';' ("tap:TEXT", "type:LABEL=VALUE", "back"), and prints the texts on screen after each step, with a
+ * ';' ("tap:TEXT", "type:LABEL=VALUE", "back", and "signin:EMAIL", which answers the login dialog on screen with
+ * the code the stub backend prints for EMAIL), and prints the texts on screen after each step, with a
  * screenshot in target/screens where native graphics work.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,8 @@ public class Launcher {
             } else if (step.startsWith("type:")) {
                 String[] parts = step.substring(5).split("=", 2);
                 app.type(parts[0], parts.length > 1 ? parts[1] : "");
+            } else if (step.startsWith("signin:")) {
+                app.signIn(step.substring(7));
             } else if (step.equals("back")) {
                 app.back();
             }
