@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's Updater.set/init (short names).
+// A title tile (c), and stand-ins for the Compose runtime's Updater.set/init (short names).
 package unnamed;
 
 public final class rh1 {

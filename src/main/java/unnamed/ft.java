@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's materializeModifier, Compose animation's updateTransition (b0) and animateValue (I), and kotlin listOf (O) / collectionSizeOrDefault (B) (short names).
+// The studio wizard's steps (j, o, a, i, k, l, h, L, P), and stand-ins for Compose UI's materializeModifier, Compose animation's updateTransition (b0) and animateValue (I), and kotlin listOf (O) / collectionSizeOrDefault (B) (short names).
 package unnamed;
 
 public final class ft {

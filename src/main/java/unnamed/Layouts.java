@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Alignment constants (its Compose members).
+// The catalog filter (filterTitles), and stand-ins for Compose UI's Alignment constants.
 package unnamed;
 
 public abstract class Layouts {

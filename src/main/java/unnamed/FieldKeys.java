@@ -1,4 +1,4 @@
-// Stand-in for the cached material icon Rounded.AddCircle, and Compose's canvas helpers (Matrix.isIdentity, enableZ).
+// The comments sheet (showComments), and stand-ins for the cached material icon Rounded.AddCircle and Compose's canvas helpers (Matrix.isIdentity, enableZ).
 package unnamed;
 
 public final class FieldKeys {
