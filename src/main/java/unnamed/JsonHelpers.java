@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Lookups on the JSON model. The find* forms are the implementations; the other names are the
@@ -163,7 +165,9 @@ public final class JsonHelpers {
             Modifier modifier, Supplier onSidebar, Supplier onCancel, Handler onGenerateImage, Handler onDeleteImage, ValueSystem values,
             ValueStateData state, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1907451265);
-        z91 draft = ScreenUtils.remember("", composer);
+        // One draft a session, so that going back to an earlier session shows its own.
+        Map<String, z91> drafts = (Map<String, z91>) ScreenUtils.remember(new HashMap<String, z91>(), composer).getValue();
+        z91 draft = drafts.computeIfAbsent(session.id, id -> new z91(""));
         ScreenUtils.column(composer, modifier != null ? modifier : LayoutModifiers.FILL_MAX_SIZE, true);
         ScreenUtils.row(composer);
         ScreenUtils.button("返回", onClose, false, composer);

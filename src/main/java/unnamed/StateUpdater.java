@@ -30,11 +30,11 @@ public abstract class StateUpdater {
                 null, null, null, null, false, null, null, null, null, MASK_SIGNED_OUT, 255);
     }
 
-    /** The state with navigation replaced. */
+    /** The state with navigation replaced; the session data follows the route's session. */
     public static AppUiState update(AppUiState state, NavigationState navigation) {
-        return AppUiState.copy(state, navigation, null, null, false, null, null, null, null, null, false, null, null, null, null,
+        return ViewModelTasksKt.followSession(AppUiState.copy(state, navigation, null, null, false, null, null, null, null, null, false, null, null, null, null,
                 null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false, false, null, null,
-                null, null, false, null, null, null, null, -2, 255);
+                null, null, false, null, null, null, null, -2, 255), state);
     }
 
     private static final int MASK_SIGNED_OUT = ~(1 << 11 | 1 << 13 | 1 << 14 | 1 << 15 | 1 << 16 | 1 << 17 | 1 << 18 | 1 << 24);

@@ -34,6 +34,20 @@ fun AppUiState.edit(
     loginReason, loginError, rewardMessage, errorMessage
 )
 
+/** A session's messages, settings, memories and context, kept in sessionUiById while another route shows. */
+class SessionUi(val messages: List<*>, val settings: SessionSettings, val memories: List<*>, val context: SessionContext?)
+
+/** When the route's session changes, the one shown before is kept under its id and the new one's comes back (or starts empty). */
+fun AppUiState.followSession(previous: AppUiState): AppUiState {
+    val from = previous.selectedTitle()?.id
+    val to = selectedTitle()?.id
+    if (from == to) return this
+    val byId = if (from == null) sessionUiById else sessionUiById + (from to SessionUi(messages, sessionSettings, sessionMemories, sessionContext))
+    val ui = byId[to] as? SessionUi ?: SessionUi(emptyList<Any>(), SessionSettings(), emptyList<Any>(), null)
+    return edit(messages = ui.messages, sessionSettings = ui.settings, sessionMemories = ui.memories, sessionContext = ui.context,
+        sessionUiById = byId)
+}
+
 private val MainViewModel.state: AppUiState get() = uiState.value as AppUiState
 private val MainViewModel.client: ApiClient get() = environment.client
 
@@ -198,13 +212,20 @@ class RemoveStoryTask(private val vm: MainViewModel, private val session: PollRe
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.guarded {
         if (kind == 1) {
-            vm.publish(vm.state.edit(messages = vm.client.listMessages(session.id)))
+            val messages = vm.client.listMessages(session.id)
+            end { it.edit(messages = messages) }
         } else {
             val settings = vm.client.fetchSessionSettings(session)
             val memories = vm.client.listMemories(session.id)
-            vm.publish(vm.state.edit(sessionSettings = settings, sessionMemories = memories,
-                sessionContext = vm.client.getContextState(session.id)))
+            val context = vm.client.getContextState(session.id)
+            end { it.edit(sessionSettings = settings, sessionMemories = memories, sessionContext = context) }
         }
+    }
+
+    /** Ends the loading; the data is shown only while the route still shows this session. */
+    private fun end(show: (AppUiState) -> AppUiState) {
+        val state = vm.state.edit(loading = false)
+        vm.publish(if (state.selectedTitle()?.id == session.id) show(state) else state)
     }
 }
 

@@ -125,6 +125,23 @@ public class SessionTest {
     }
 
     @Test
+    public void openedSessionEndsLoadingAndBackShowsTheEarlierSessionsOwnMessages() throws Exception {
+        startSession();
+        app.tap("侧栏");
+        app.tap("The Last Lighthouse · A keeper, a storm, and a light that should have gone out years ago.");
+        waitUntil(() -> app.shows("She should have sunk in 1912"));
+        app.tap("返回");
+        assertTrue(app.texts().toString(), app.shows(OPENING));
+        assertFalse(app.shows("She should have sunk in 1912"));
+        assertFalse(app.shows("我：Ask about the ship"));
+        app.tap("返回");
+        app.tap("返回");
+        app.tap("历史");
+        assertFalse(app.texts().toString(), app.shows("加载中…"));
+        assertEquals(2, count("The Last Lighthouse · "));
+    }
+
+    @Test
     public void settingsSavedInTheEditorComeBackFromTheServer() throws Exception {
         startSession();
         app.tap("侧栏");
