@@ -79,6 +79,9 @@ public final class StubServer {
         notifications = maps(seed.get("notifications"));
     }
 
+    /** The Accept-Language of the latest API request (not an image's), for the launcher's host to look at. */
+    public static volatile String lastLanguage;
+
     public static HttpServer start(int port) throws IOException {
         return start(port, Paths.get(System.getProperty("stubserver.dir", "stubs/server")));
     }
@@ -188,6 +191,7 @@ public final class StubServer {
                 image(x, r.seg.length == 2 ? r.seg[1] : "");
                 return;
             }
+            lastLanguage = x.getRequestHeaders().getFirst("Accept-Language");
             if (r.is("POST sessions/*/messages")) {
                 stream(r);
                 return;
@@ -377,7 +381,9 @@ public final class StubServer {
         Map<String, Object> v = new LinkedHashMap<>(s);
         String id = str(s, "id");
         v.put("likesCount", likes(s));
-        v.put("commentsCount", comments.stream().filter(c -> id.equals(c.get("storyId")) && str(c, "status").equals("visible")).count());
+        long count = comments.stream().filter(c -> id.equals(c.get("storyId")) && str(c, "status").equals("visible")).count();
+        v.put("commentsCount", count);
+        v.put("replyCount", count);
         Map<String, Object> access = new LinkedHashMap<>(map(s.get("accessSummary")));
         String until = unlockedUntil(u, id);
         boolean open = num(access, "unlockPrice", 0) <= 0 || until != null || (u != null && u.get("id").equals(s.get("authorId")));

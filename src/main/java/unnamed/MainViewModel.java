@@ -538,6 +538,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         AppUiState updated = AppUiState.copy(appUiState, null, null, null, false, null, null, null, null, query, false, null, null,
                 null, null, null, null, null, null, false, false, null, false, null, null, null, null, null, null, null, false,
                 false, null, null, null, null, false, null, null, null, null, -257, 255);
+        environment.contentLanguage = query;
         if (appUiState.profile != null) {
             ConnectionManager environment = this.environment;
             if (!environment.session.isLoggedIn()) {

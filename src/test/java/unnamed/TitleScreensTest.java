@@ -12,6 +12,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
 
 /** Issue 7: Discover, Search, a title's page with unlock, its comments and the report, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,9 @@ public class TitleScreensTest {
         app.tap("简体中文");
         shown(app, "林夏");
         hidden(app, "Kai");
+        // The chosen language goes out as the requests' Accept-Language.
+        app.tap("English");
+        assertTrue(StubServer.lastLanguage, StubServer.lastLanguage.startsWith("en"));
     }
 
     @Test
@@ -85,6 +89,7 @@ public class TitleScreensTest {
         AppDriver app = AppDriver.launch();
         app.tap("The Last Lighthouse");
         app.tap("查看详情");
+        assertEquals("3", app.texts().get(app.texts().indexOf("128") + 1));
         app.tap("评论");
         String mine = "Reader：A fine night for a storm.", storm = "Reader：The storm scene is great.";
         shown(app, "评论 3", storm, "↳ Mika：Glad you liked it!");
@@ -102,6 +107,10 @@ public class TitleScreensTest {
         app.type("写下你的回复", "Agreed.");
         app.tap("发表");
         shown(app, "↳ Reader：Agreed.", "评论 5");
+        // The page's count beside the likes counts the comment and the reply once its card is read again.
+        app.tap("关闭");
+        app.tap("刷新");
+        assertEquals("5", app.texts().get(app.texts().indexOf("128") + 1));
     }
 
     @Test
