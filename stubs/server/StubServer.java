@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -86,7 +87,14 @@ public final class StubServer {
     public static HttpServer start(int port, Path dataDir) throws IOException {
         StubServer state = new StubServer(dataDir);
         HttpServer server = HttpServer.create(new InetSocketAddress(port), 0);
-        server.createContext("/", state::handle);
+        server.createContext("/", x -> {
+            HANDLING.add(x);
+            try {
+                state.handle(x);
+            } finally {
+                HANDLING.remove(x);
+            }
+        });
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
@@ -94,6 +102,14 @@ public final class StubServer {
         }));
         server.start();
         return server;
+    }
+
+    /** The requests being handled by the servers started here, so that a host can wait for their answers. */
+    private static final Set<HttpExchange> HANDLING = ConcurrentHashMap.newKeySet();
+
+    /** True while a request has no answer yet (no response code sent; a streamed reply has answered once it starts). */
+    public static boolean answering() {
+        return HANDLING.stream().anyMatch(x -> x.getResponseCode() < 0);
     }
 
     public static void main(String[] args) throws IOException {

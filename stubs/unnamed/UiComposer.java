@@ -478,8 +478,9 @@ public class UiComposer {
         }
     }
 
-    /** A dialog or sheet: a scrim over the whole screen (a tap outside dismisses) holding a card. */
+    /** A dialog or sheet: a scrim over the whole screen (a tap outside or back dismisses) holding a card. */
     static void overlay(kotlin.jvm.functions.Function0 onDismiss, boolean bottom, Object[] parts, UiComposer composer) {
+        backHandler(true, onDismiss != null ? onDismiss : () -> null, composer);
         UiNode scrim = composer.layout(319, new BoxPolicy(new AxisAlignment(bottom ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER)),
                 Modifier.clickable(Modifier.background(null, ColorMath.toColor(0x99000000L), null), onDismiss != null ? onDismiss : () -> null));
         scrim.overlay = true;

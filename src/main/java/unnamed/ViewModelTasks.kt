@@ -65,7 +65,8 @@ private suspend fun MainViewModel.loadCatalog(cursor: String?) = guarded {
 }
 
 private suspend fun MainViewModel.loadSessions() = guarded {
-    if (environment.session.isLoggedIn()) publish(state.edit(sessions = client.listSessions()))
+    // The list is fetched before the state is read, so that what other loads published meanwhile stays.
+    if (environment.session.isLoggedIn()) client.listSessions().let { publish(state.edit(sessions = it)) }
 }
 
 private suspend fun MainViewModel.loadNotifications(cursor: String?) = guarded {

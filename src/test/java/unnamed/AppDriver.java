@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import stubserver.StubServer;
 
 /** Drives MainActivity as a user would, against the stub backend started on this machine. */
@@ -47,6 +49,15 @@ public final class AppDriver {
         return last = driver;
     }
 
+    /** Saves the activity's state, ends it and starts a new activity (so a new view model) from the saved bundle. */
+    public AppDriver restoreInNewActivity() throws InterruptedException {
+        Bundle saved = new Bundle();
+        controller.pause().stop().saveInstanceState(saved).destroy();
+        AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup(saved));
+        driver.settle();
+        return last = driver;
+    }
+
     /** Consumes what the store still owns, so that no purchase of a test reaches the next one's launch. */
     private void consumeLeftovers() throws InterruptedException {
         PlayBillingClient client = activity().viewModel.billingManager.billingClient;
@@ -64,13 +75,21 @@ public final class AppDriver {
         return controller.get();
     }
 
-    /** Runs the main looper until the app's background requests have answered and nothing is left to do. */
+    /**
+     * Runs the main looper until the app's requests to the stub backend have answered and nothing is left to do; then the
+     * paused clock moves on to the work the app delayed, and settling goes on (all within the loop's bound).
+     */
     public void settle() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
         int quiet = 0;
         for (int i = 0; i < 400 && quiet < 6; i++) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            shadowOf(Looper.getMainLooper()).idle();
+            boolean busy = !looper.isIdle() || StubServer.answering();
+            looper.idle();
             quiet = busy ? 0 : quiet + 1;
+            if (quiet == 6 && !looper.getNextScheduledTaskTime().isZero()) {
+                looper.runToEndOfTasks();
+                quiet = 0;
+            }
             Thread.sleep(25);
         }
     }

@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
@@ -42,10 +39,9 @@ public class SessionTest {
         return ((AppUiState) app.activity().viewModel.uiState.getValue()).sessionSettings;
     }
 
-    /** Lets the app's requests and the poller's 2 s delays pass until done holds. */
+    /** Lets the app's requests and delayed work pass until done holds. */
     private void waitUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             app.settle();
         }
     }
@@ -88,7 +84,6 @@ public class SessionTest {
         startSession();
         assertEquals(0, app.images("场景图").size());
         app.tap("生成场景图");
-        waitUntil(() -> app.images("场景图").size() == 1 && app.images("场景图").get(0).getDrawable() != null);
         assertTrue(((String) app.images("场景图").get(0).getTag()).startsWith("/images/scene-"));
         assertTrue(app.images("场景图").get(0).getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
         app.tap("删除场景图");

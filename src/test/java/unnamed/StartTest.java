@@ -33,11 +33,28 @@ public class StartTest {
     @Test
     public void navigationSurvivesARecreatedActivity() throws Exception {
         AppDriver app = AppDriver.launch();
-        app.tap("钱包");
-        app.tap("帮助");
-        assertTrue(app.shows("如何登录？"));
-        app.controller.recreate();
-        app.settle();
-        assertTrue(app.shows("如何登录？"));
+        app.tap("The Last Lighthouse");
+        app.tap("查看详情");
+        assertTrue(app.shows("新会话"));
+        app = app.restoreInNewActivity();
+        assertTrue(app.texts().toString(), app.shows("新会话"));
+    }
+
+    @Test
+    public void backClosesADialogAndLeavesTheScreenUnderIt() throws Exception {
+        AppDriver app = AppDriver.launch();
+        app.tap("Neon Rain");
+        app.tap("查看详情");
+        app.tap("解锁");
+        assertTrue(app.shows("获取验证码"));
+        app.back();
+        assertFalse(app.shows("获取验证码"));
+        assertTrue(app.shows("未解锁 · 持有故事券 0"));
+        app.tap("解锁");
+        app.signIn("reader@example.com");
+        assertTrue(app.shows("No story unlock credits left"));
+        app.back();
+        assertFalse(app.shows("No story unlock credits left"));
+        assertTrue(app.shows("未解锁 · 持有故事券 0"));
     }
 }
