@@ -91,7 +91,8 @@ private suspend fun MainViewModel.loadNotifications(cursor: String?) = guarded {
 
 private suspend fun MainViewModel.loadComments(storyId: String) = guarded {
     publish(state.edit(commentsLoading = true))
-    publish(state.edit(comments = client.listComments(storyId, state.commentsSort ?: "newest"), commentsLoading = false))
+    val comments = client.listComments(storyId, state.commentsSort ?: "newest")
+    publish(state.edit(comments = comments, commentsLoading = false))
 }
 
 /** The startup loads (0 catalog, 1 account, 2 sessions) and the wallet load (3). */
@@ -269,7 +270,8 @@ object NavigationUtil {
     fun scrollTo(vm: MainViewModel, storyId: String, loaded: Map<*, *>) {
         ViewModelScopes.viewModelScope(vm).launch {
             if (!loaded.containsKey(storyId)) vm.guarded {
-                vm.publish(vm.state.edit(interactionStates = vm.state.interactionStates + (storyId to vm.client.getInteractions(storyId))))
+                val interactions = vm.client.getInteractions(storyId)
+                vm.publish(vm.state.edit(interactionStates = vm.state.interactionStates + (storyId to interactions)))
             }
             vm.loadComments(storyId)
         }
@@ -296,7 +298,8 @@ object NavigationUtil {
                     vm.publish(vm.state.edit(messages = before + (stored ?: mine + reply)))
                 }
                 // Without the stored messages in the stream, they are read back.
-                vm.publish(vm.state.edit(messages = stored?.let { before + it } ?: vm.client.listMessages(session.id), sending = false))
+                val messages = stored?.let { before + it } ?: vm.client.listMessages(session.id)
+                vm.publish(vm.state.edit(messages = messages, sending = false))
             }
         }
     }
