@@ -480,9 +480,10 @@ public class UiComposer {
 
     /** A dialog or sheet: a scrim over the whole screen (a tap outside or back dismisses) holding a card. */
     static void overlay(kotlin.jvm.functions.Function0 onDismiss, boolean bottom, Object[] parts, UiComposer composer) {
-        backHandler(true, onDismiss != null ? onDismiss : () -> null, composer);
+        kotlin.jvm.functions.Function0 dismiss = onDismiss != null ? onDismiss : () -> null;
+        backHandler(true, dismiss, composer);
         UiNode scrim = composer.layout(319, new BoxPolicy(new AxisAlignment(bottom ? android.view.Gravity.BOTTOM : android.view.Gravity.CENTER)),
-                Modifier.clickable(Modifier.background(null, ColorMath.toColor(0x99000000L), null), onDismiss != null ? onDismiss : () -> null));
+                Modifier.clickable(Modifier.background(null, ColorMath.toColor(0x99000000L), null), dismiss));
         scrim.overlay = true;
         Theme theme = AppTheme.colors(composer);
         Modifier card = Modifier.padding(Modifier.clickable(Modifier.background(Modifier.padding(Modifier.fill(null, true, false), 24f, 24f, 24f, 24f),
