@@ -1111,8 +1111,14 @@ public final class StubServer {
         return s.length() <= n ? s : s.substring(0, n - 1) + "\u2026";
     }
 
-    static String now() {
-        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+    static Instant lastStamp = Instant.EPOCH;
+
+    /** Millisecond stamps, each later than the one before, so that newest-first lists put the later-made item first. */
+    static synchronized String now() {
+        Instant t = Instant.now().truncatedTo(ChronoUnit.MILLIS);
+        lastStamp = t.isAfter(lastStamp) ? t : lastStamp.plusMillis(1);
+        return STAMP.format(lastStamp);
     }
 
     static String decode(String s) {

@@ -97,20 +97,25 @@ public class TitleScreensTest {
         app.tap("发表");
         app.signIn("reader@example.com");
         shown(app, mine, "评论 4");
+        // Two posts back to back: under 最新 the later is listed first, even within one second.
+        app.type("写下你的评论", "A second note.");
+        app.tap("发表");
+        String second = "Reader：A second note.";
+        shown(app, second, "评论 5");
         app.tap("赞 0");
         List<String> newest = app.texts();
-        assertEquals("赞 1", newest.get(newest.indexOf(mine) + 1));
-        assertTrue(newest.indexOf(mine) < newest.indexOf(storm));
+        assertEquals("赞 1", newest.get(newest.indexOf(second) + 1));
+        assertTrue(newest.indexOf(second) < newest.indexOf(mine) && newest.indexOf(mine) < newest.indexOf(storm));
         app.tap("最热");
         assertTrue(app.texts().indexOf(mine) > app.texts().indexOf(storm));
         app.tap("回复");
         app.type("写下你的回复", "Agreed.");
         app.tap("发表");
-        shown(app, "↳ Reader：Agreed.", "评论 5");
+        shown(app, "↳ Reader：Agreed.", "评论 6");
         // The page's count beside the likes counts the comment and the reply once its card is read again.
         app.tap("关闭");
         app.tap("刷新");
-        assertEquals("5", app.texts().get(app.texts().indexOf("128") + 1));
+        assertEquals("6", app.texts().get(app.texts().indexOf("128") + 1));
     }
 
     @Test
