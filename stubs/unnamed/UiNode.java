@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import java.util.ArrayList;
@@ -49,9 +50,17 @@ public class UiNode {
         boolean scrolls = scroll || (modifier != null && modifier.has(Modifier.SCROLL));
         if (policy != null) {
             boolean linear = policy.kind == Policy.ROW || policy.kind == Policy.COLUMN;
-            if (inner == null || (linear != (inner instanceof LinearLayout)) || scrolls != (outer instanceof ScrollView)) {
+            boolean sideways = scrolls && policy.kind == Policy.ROW;
+            if (inner == null || (linear != (inner instanceof LinearLayout)) || scrolls != (outer instanceof ScrollView || outer instanceof HorizontalScrollView)
+                    || sideways != (outer instanceof HorizontalScrollView)) {
                 inner = linear ? new LinearLayout(context) : new FrameLayout(context);
-                if (scrolls) {
+                if (sideways) {
+                    // A row that scrolls sideways (Compose's horizontalScroll): a row that fits still fills and keeps its weights.
+                    HorizontalScrollView scrollView = new HorizontalScrollView(context);
+                    scrollView.setFillViewport(true);
+                    scrollView.addView(inner, new FrameLayout.LayoutParams(-2, -1));
+                    outer = scrollView;
+                } else if (scrolls) {
                     ScrollView scrollView = new ScrollView(context);
                     scrollView.addView(inner, new FrameLayout.LayoutParams(-1, -2));
                     outer = scrollView;

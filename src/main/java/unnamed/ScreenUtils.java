@@ -40,7 +40,7 @@ public final class ScreenUtils {
     }
 
     static void row(UiComposer composer) {
-        composer.layout(360, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
+        composer.layout(360, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null).scroll = true;
     }
 
     static void column(UiComposer composer, Modifier modifier, boolean scroll) {
