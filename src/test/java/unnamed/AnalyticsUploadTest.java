@@ -6,37 +6,23 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import com.sun.net.httpserver.HttpServer;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsUploadTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StubBackend backend = new StubBackend();
 
     private SharedPreferences events() {
         return (SharedPreferences) new Cache(context, 2).service;
@@ -72,7 +58,7 @@ public class AnalyticsUploadTest {
     @Test
     public void eventsAreKeptWhenTheServerFails() throws Exception {
         queue("android_open_title");
-        server.stop(0);
+        backend.server.stop(0);
         try {
             runWorker();
             fail("upload to a stopped server succeeded");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
@@ -16,10 +15,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
-import stubserver.StubServer;
 
 /** Each group of ApiClient calls against the stub server, as the app makes them. */
 public class ApiClientTest {
@@ -27,21 +25,14 @@ public class ApiClientTest {
         Object run(Continuation<Object> c);
     }
 
-    private HttpServer server;
+    @Rule
+    public final StubBackend backend = new StubBackend();
     private final String[] token = {""};
     private ApiClient api;
 
     @Before
-    public void start() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
+    public void start() {
         api = new ApiClient(new HttpClient(() -> token[0], () -> null));
-    }
-
-    @After
-    public void stop() {
-        server.stop(0);
-        System.clearProperty("api.base");
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

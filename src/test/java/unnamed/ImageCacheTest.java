@@ -5,36 +5,22 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImageCacheTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private HttpServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("api.base", "http://127.0.0.1:" + server.getAddress().getPort());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop(0);
-        System.clearProperty("api.base");
-    }
+    @Rule
+    public final StubBackend backend = new StubBackend();
 
     private ImageResult2 load(ImageCache cache, String url) throws InterruptedException {
         return (ImageResult2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.loadImage(new DecodeCallback(url, 64, 64), c));
