@@ -99,12 +99,7 @@ public class AccountJobsTest {
                         + "{\"id\": \"tx-2\", \"amount\": 3, \"direction\": \"in\", \"description\": \"Purchase story_unlock_1\", \"createdAt\": \"2025-06-01T00:00:00Z\"}]")
                 .replace("\"notifications\": [", "\"notifications\": [" + notes);
         Files.writeString(dir.resolve("seed.json"), seed);
-        System.setProperty("stubserver.dir", dir.toString());
-        try {
-            app = AppDriver.launch();
-        } finally {
-            System.clearProperty("stubserver.dir");
-        }
+        app = AppDriver.launch(dir);
         app.tap("钱包");
         app.tap("登录");
         signIn("reader@example.com");

@@ -15,6 +15,7 @@ import com.android.billingclient.api.QueryPurchasesParams;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -47,6 +48,16 @@ public final class AppDriver {
         AppDriver driver = new AppDriver(Robolectric.buildActivity(MainActivity.class).setup());
         driver.settle();
         return last = driver;
+    }
+
+    /** Launches against a stub backend that reads its seed and images from dir. */
+    public static AppDriver launch(Path dir) throws Exception {
+        System.setProperty("stubserver.dir", dir.toString());
+        try {
+            return launch();
+        } finally {
+            System.clearProperty("stubserver.dir");
+        }
     }
 
     /** Saves the activity's state, ends it and starts a new activity (so a new view model) from the saved bundle. */

@@ -32,13 +32,7 @@ public class CoverImagesTest {
         Files.createDirectories(dir.resolve("images"));
         Files.copy(Paths.get("stubs/server/seed.json"), dir.resolve("seed.json"));
         Files.copy(Paths.get("stubs/server/images/cover-lighthouse.png"), dir.resolve("images/cover-lighthouse.png"));
-        System.setProperty("stubserver.dir", dir.toString());
-        AppDriver app;
-        try {
-            app = AppDriver.launch();
-        } finally {
-            System.clearProperty("stubserver.dir");
-        }
+        AppDriver app = AppDriver.launch(dir);
         cover(app, "The Last Lighthouse");
         ImageView neon = app.images("Neon Rain").get(0);
         assertNull(neon.getDrawable());

@@ -21,13 +21,7 @@ public class TitleScreensTest {
     public void filtersAndLoadMoreChangeTheTitlesShown() throws Exception {
         Path dir = Files.createTempDirectory("seed");
         Files.writeString(dir.resolve("seed.json"), Files.readString(Paths.get("stubs/server/seed.json")).replace("\"pageSize\": 4", "\"pageSize\": 2"));
-        System.setProperty("stubserver.dir", dir.toString());
-        AppDriver app;
-        try {
-            app = AppDriver.launch();
-        } finally {
-            System.clearProperty("stubserver.dir");
-        }
+        AppDriver app = AppDriver.launch(dir);
         shown(app, "The Last Lighthouse", "Neon Rain");
         hidden(app, "月光花园");
         app.tap("加载更多");
