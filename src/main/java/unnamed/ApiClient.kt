@@ -931,6 +931,7 @@ class ApiClient(val transport: HttpClient) {
                     '\n' -> append("\\n")
                     '\r' -> append("\\r")
                     '\t' -> append("\\t")
+                    in '\u0000'..'\u001f' -> append("\\u%04x".format(char.code))
                     else -> append(char)
                 }
             }

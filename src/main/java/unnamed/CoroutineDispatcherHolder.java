@@ -18,7 +18,7 @@ public abstract class CoroutineDispatcherHolder {
             BaseDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
             MainHandlerDispatcher main = MainDispatcherLoader.MAIN_DISPATCHER;
             delay = main;
-            MainHandlerDispatcher immediate = main.immediate;
+            MainHandlerDispatcher immediate = main != null ? main.immediate : null;
             if (delay == null) {
                 delay = FallbackDelay.INSTANCE;
             }

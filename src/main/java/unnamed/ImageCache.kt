@@ -15,6 +15,8 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class ImageCache(
     context: Context,
@@ -93,13 +95,13 @@ class ImageCache(
             return ImageEmpty
         }
 
-        // Memory hits are keyed by url alone, so a bitmap decoded for any size is returned.
-        memoryCache.get(resolved)?.let { bitmap ->
+        // Memory hits and concurrent requests are keyed by url and size: a bitmap decoded for one
+        // size is not returned for another, and requests for the same url and size share one load.
+        val key = "$resolved#${request.width}x${request.height}"
+        memoryCache.get(key)?.let { bitmap ->
             return ImageSuccess(bitmap, false)
         }
 
-        // Concurrent requests for the same url and size share one load
-        val key = "$resolved#${request.width}x${request.height}"
         // The lock makes lookup and insert one step, so only one load starts per key.
         val deferred =
             mutex.withLock {
@@ -111,19 +113,21 @@ class ImageCache(
             }
 
         // The finally also runs when this caller is cancelled; the shared load keeps running in
-        // the supervisor scope.
+        // the supervisor scope, and the cleanup takes the lock even then.
         try {
             val result = deferred.await()
             if (result is ImageSuccess) {
-                memoryCache.put(resolved, result.bitmap)
+                memoryCache.put(key, result.bitmap)
             }
             return result
         } finally {
-            mutex.withLock {
-                // Identity check stops a late finisher from removing a newer load registered under
-                // the same key.
-                if (inFlight[key] === deferred) {
-                    inFlight.remove(key)
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    // Identity check stops a late finisher from removing a newer load registered
+                    // under the same key.
+                    if (inFlight[key] === deferred) {
+                        inFlight.remove(key)
+                    }
                 }
             }
         }

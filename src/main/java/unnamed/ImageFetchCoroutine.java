@@ -178,12 +178,13 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                     http.setReadTimeout(30000);
                     http.setInstanceFollowRedirects(true);
                     http.setRequestProperty("Accept", "image/webp,image/png,image/jpeg,image/*;q=0.8");
-                    // Blank stored values are never sent as conditional headers.
-                    String etag = StringUtils.isBlank(etagHeader) ? null : etagHeader;
+                    // Conditional headers are sent only for a decoded bitmap, so a 304 always has
+                    // one to return. Blank stored values are never sent.
+                    String etag = bitmap == null || StringUtils.isBlank(etagHeader) ? null : etagHeader;
                     if (etag != null) {
                         http.setRequestProperty("If-None-Match", etag);
                     }
-                    String lastModified = StringUtils.isBlank(lastModifiedHeader) ? null : lastModifiedHeader;
+                    String lastModified = bitmap == null || StringUtils.isBlank(lastModifiedHeader) ? null : lastModifiedHeader;
                     if (lastModified != null) {
                         http.setRequestProperty("If-Modified-Since", lastModified);
                     }

@@ -156,7 +156,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             LayoutStyle layoutStyle = this.layoutStyle;
             Orientation orientation = this.orientation;
             boolean altSource = this.useAltSource;
-            SourceHolder sourceValue = altSource ? this.conditionalSource : this.primarySource;
+            SourceHolder sourceValue = this.primarySource;
             boolean flipChanges = this.flipped;
             applyConfig(sourceValue, this.anchor, this.layoutParams, orientation, layoutStyle, altSource, flipChanges);
         }

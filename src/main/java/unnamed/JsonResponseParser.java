@@ -570,6 +570,8 @@ public final class JsonResponseParser {
                 builder.append("\\\"");
             } else if (c == '\\') {
                 builder.append("\\\\");
+            } else if (c < ' ') {
+                builder.append(String.format("\\u%04x", (int) c));
             } else {
                 builder.append(c);
             }

@@ -80,6 +80,7 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                                 pending = CollectionUtils.take((Iterable) (stored != null ? stored : empty), 20);
                             }
                             ArrayList uploaded = new ArrayList<>();
+                            boolean failed = false;
                             for (String line : (List<String>) pending) {
                                 Pattern eventPattern = Pattern.compile("\\\"event\\\":\\\"((?:\\\\.|[^\\\"])*)\\\"");
                                 Matcher eventMatcher = eventPattern.matcher(line);
@@ -193,7 +194,9 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                                     uploaded.add(line);
                                     continue;
                                 }
-                                return new FailureResult();
+                                // The events sent before the failure are still removed below.
+                                failed = true;
+                                break;
                             }
                             synchronized (eventStore) {
                                 SharedPreferences preferences = (SharedPreferences) eventStore.service;
@@ -204,7 +207,7 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                                 SharedPreferences.Editor editor = ((SharedPreferences) eventStore.service).edit();
                                 editor.putStringSet("events", remaining).apply();
                             }
-                            return new SuccessResult();
+                            return failed ? new FailureResult() : new SuccessResult();
                         }
                     }
                     return new SuccessResult();

@@ -737,10 +737,13 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                String rest = text.substring(start);
                if (!flush) {
                   // a marker may be cut off at the end, keep it for the next call
-                  int partialIndex = rest.lastIndexOf("\n\nCHATLAND_", rest.length() - 1);
-                  // A tail is held back only when it contains "\n\nCHATLAND_" in full and still
-                  // matches the start of the marker. For example, a tail of "\n\nCHATLAND_STR"
-                  // waits for more bytes.
+                  int partialIndex = rest.lastIndexOf('\n');
+                  if (partialIndex > 0 && rest.charAt(partialIndex - 1) == '\n') {
+                     partialIndex--;
+                  }
+                  // A tail from the last newline (or the blank line before it) is held back when it
+                  // matches the start of the marker, however little of it has come: a tail of "\n",
+                  // "\n\n" or "\n\n" with the marker's first letters waits for more bytes.
                   if (partialIndex >= 0 && "\n\nCHATLAND_STREAM_METADATA:".startsWith(rest.substring(partialIndex))) {
                      addTextChunk(rest.substring(0, partialIndex), chunks);
                      String pending = rest.substring(partialIndex);

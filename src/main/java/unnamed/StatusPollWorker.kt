@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -29,6 +30,8 @@ class StatusPollWorker(
             if (ByteUtils.toList(arrayOf("failed", "error")).contains(status.state)) error("场景图生成失败")
             status
         }
+        // A cancelled caller stops here instead of showing the cancellation as an error.
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         // Navigates only on a non-blank result; a failed state shows the error, a timeout leaves the UI untouched.
         result.getOrNull()?.let { current ->
             if (!StringUtils.isBlank(current.result)) {

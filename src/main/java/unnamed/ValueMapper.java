@@ -197,11 +197,10 @@ public final class ValueMapper implements Handler {
                 StringBuilder stringBuilder3 = new StringBuilder();
                 stringBuilder3.append(str9);
                 stringBuilder3.append(" : ");
-                // Arrays.toString goes one level deep: an Object[] prints as [a, b], but arrays
-                // nested inside it print with their default identity string. A null value is
-                // appended as "null".
+                // An Object[] prints with its contents, nested arrays included: [a, [b, c]]. A null
+                // value is appended as "null".
                 if (valueObj instanceof Object[]) {
-                    String deepArrayToString = Arrays.toString((Object[]) valueObj);
+                    String deepArrayToString = Arrays.deepToString((Object[]) valueObj);
                     deepArrayToString.getClass();
                     valueObj = deepArrayToString;
                 }

@@ -313,6 +313,7 @@ object NavigationUtil {
         edit(vm) { it.edit(loading = true, loginError = null) }
         ViewModelScopes.viewModelScope(vm).launch {
             val error = runCatching { vm.client.requestEmailCode(email) }.exceptionOrNull()
+            if (error is CancellationException) throw error
             edit(vm) { it.edit(loading = false, loginError = error?.let(::describeError)) }
         }
     }
@@ -324,6 +325,7 @@ object NavigationUtil {
         ViewModelScopes.viewModelScope(vm).launch {
             val login = runCatching { vm.client.verifyEmailCode(email, code) }
             login.exceptionOrNull()?.let { error ->
+                if (error is CancellationException) throw error
                 edit(vm) { it.edit(loading = false, loginError = describeError(error)) }
                 return@launch
             }

@@ -56,6 +56,16 @@ public class AnalyticsUploadTest {
     }
 
     @Test
+    public void eventsSentBeforeARefusedOneAreRemoved() throws Exception {
+        // The server refuses an event without a name (400); the one sent before it is not sent again.
+        queue("android_open_title", "");
+        assertTrue(runWorker() instanceof FailureResult);
+        Set<String> left = events().getStringSet("events", Set.of());
+        assertEquals(1, left.size());
+        assertTrue(left.iterator().next().contains("\"event\":\"\""));
+    }
+
+    @Test
     public void eventsAreKeptWhenTheServerFails() throws Exception {
         queue("android_open_title");
         backend.server.stop(0);

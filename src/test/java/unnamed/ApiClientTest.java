@@ -159,6 +159,16 @@ public class ApiClientTest {
     }
 
     @Test
+    public void aStreamHoldsBackABlankLineThatMayBeginTheMetadataLine() throws Exception {
+        ResponseHolder stream = new ResponseHolder(12);
+        ByteArrayOutputStream bytes = (ByteArrayOutputStream) stream.payload;
+        bytes.write("The door opens.\n\n".getBytes("UTF-8"));
+        assertEquals(List.of(new TextChunk("The door opens.")), stream.parseStreamChunks(false));
+        bytes.write("Wind.".getBytes("UTF-8"));
+        assertEquals(List.of(new TextChunk("\n\nWind.")), stream.parseStreamChunks(false));
+    }
+
+    @Test
     public void comments() throws Exception {
         CommentList list = await(c -> api.listComments("st-lighthouse", "oldest", c));
         assertEquals(3, list.total);

@@ -23,7 +23,11 @@ public class ImageCacheTest {
     public final StubBackend backend = new StubBackend();
 
     private ImageResult2 load(ImageCache cache, String url) throws InterruptedException {
-        return (ImageResult2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.loadImage(new DecodeCallback(url, 64, 64), c));
+        return load(cache, url, 64);
+    }
+
+    private ImageResult2 load(ImageCache cache, String url, int size) throws InterruptedException {
+        return (ImageResult2) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> cache.loadImage(new DecodeCallback(url, size, size), c));
     }
 
     @Test
@@ -41,6 +45,24 @@ public class ImageCacheTest {
         assertTrue(revalidated.getFromCache());
         assertNotSame(first.getBitmap(), revalidated.getBitmap());
         assertTrue(Long.parseLong(Files.readAllLines(meta.toPath()).get(2)) > 0);
+    }
+
+    @Test
+    public void aLargerSizeIsDecodedAnewNotTakenFromMemory() throws Exception {
+        ImageCache cache = new ImageCache(context);
+        int small = ((ImageSuccess) load(cache, "/images/cover-aria.png", 8)).getBitmap().getWidth();
+        assertTrue(((ImageSuccess) load(cache, "/images/cover-aria.png", 64)).getBitmap().getWidth() > small);
+    }
+
+    @Test
+    public void metadataLeftWithoutItsImageFetchesTheImageAgain() throws Exception {
+        ImageCache cache = new ImageCache(context);
+        load(cache, "/images/cover-aria.png");
+        for (File file : cache.cacheDir.listFiles((dir, name) -> name.endsWith(".image"))) {
+            assertTrue(file.delete());
+        }
+        ImageResult2 again = load(new ImageCache(context), "/images/cover-aria.png");
+        assertTrue(again.toString(), again instanceof ImageSuccess && !((ImageSuccess) again).getFromCache());
     }
 
     @Test

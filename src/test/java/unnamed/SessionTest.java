@@ -2,8 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
@@ -11,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Issue 8: a play session (send, cancel, scene images, settings) and the history, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +93,22 @@ public class SessionTest {
         app.tap("删除场景图");
         waitUntil(() -> app.images("场景图").isEmpty());
         assertEquals(0, app.images("场景图").size());
+    }
+
+    @Test
+    public void leavingTheAppWhileASceneImageIsPolledShowsNoError() throws Exception {
+        startSession();
+        MainViewModel vm = app.activity().viewModel;
+        vm.generateSceneImage(((RouteSource) ((AppUiState) vm.uiState.getValue()).messages.get(0)).id);
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 200 && looper.getNextScheduledTaskTime().isZero(); i++) {
+            looper.idle();
+            Thread.sleep(25);
+        }
+        app.activity().finish();
+        app.controller.pause().stop().destroy();
+        looper.idle();
+        assertNull(((AppUiState) vm.uiState.getValue()).errorMessage);
     }
 
     @Test
