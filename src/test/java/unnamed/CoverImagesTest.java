@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 12: covers on screen come through ImageCache from the stub server; a failed load leaves the placeholder. */
+/** Covers on screen come through ImageCache from the stub server; a failed load leaves the placeholder. */
 @RunWith(RobolectricTestRunner.class)
 public class CoverImagesTest {
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: the purchase page against the store stand-in (unpaid unless the test delivers) and the stub server. */
+/** The purchase page against the store stand-in (unpaid unless the test delivers) and the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTest {
     private AppDriver app;

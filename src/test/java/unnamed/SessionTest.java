@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 8: a play session (send, cancel, scene images, settings) and the history, as a user runs them. */
+/** A play session (send, cancel, scene images, settings) and the history, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static final String OPENING = "Rain hammers the rocks";

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.StubServer;
 
-/** Issue 7: Discover, Search, a title's page with unlock, its comments and the report, as a user runs them. */
+/** Discover, Search, a title's page with unlock, its comments and the report, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class TitleScreensTest {
     @Test
