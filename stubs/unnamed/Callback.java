@@ -1,7 +1,9 @@
 // Stand-in for library-internal invalidate callbacks; kind 15 marks a DirectionAwarePainter dirty.
 package unnamed;
 
-public final class Callback implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class Callback implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ChapterPages {
     Map getPageMap();
@@ -10,7 +11,7 @@ public interface ChapterPages {
 
     int getPageCount();
 
-    Handler getOnSelected();
+    Function1 getOnSelected();
 
     int getFirstPage();
 }

@@ -1,6 +1,8 @@
 // Stand-in for Compose's Offset vector-converter lambdas: 26 Offset to vector (unspecified to NaN), 27 back.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ConverterFunction implements Function1 {
     public final int kind;
 

@@ -1,11 +1,13 @@
 // Stand-in for a library-internal deferred value: the initializer runs once, on first read.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DeferredValue implements kotlin.Lazy<Object> {
-    private Supplier initializer;
+    private Function0 initializer;
     private Object value;
 
-    public DeferredValue(Supplier initializer) {
+    public DeferredValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

@@ -1,7 +1,11 @@
 // Stand-in for the Compose runtime's ComposableLambdaImpl: wraps a lambda and adapts its arity.
 package unnamed;
 
-public class Owner extends kv implements Function2, Function3, Callback4 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class Owner extends kv implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 

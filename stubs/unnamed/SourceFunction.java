@@ -1,7 +1,9 @@
 // Stand-in for a library-internal lambda over a DataSource: gives the source it was made with.
 package unnamed;
 
-public final class SourceFunction implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SourceFunction implements Function0 {
     public final int kind;
     public final DataSource source;
 

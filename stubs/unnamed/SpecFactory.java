@@ -1,7 +1,9 @@
 // Stand-in for the default-value lambda of a Compose composition local: no default value.
 package unnamed;
 
-public final class SpecFactory implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class SpecFactory implements Function0 {
     public final int kind;
 
     public SpecFactory(int kind) {

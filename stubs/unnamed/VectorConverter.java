@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's TwoWayConverter.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class VectorConverter {
     public final Function1 convertToVector;
     public final Function1 convertFromVector;

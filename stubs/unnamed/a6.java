@@ -1,12 +1,14 @@
 // Stand-in for the restart lambda of Compose material3's content-color provider (TintedContent).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class a6 implements kotlin.jvm.functions.Function2 {
     final long color;
-    final qj0 content;
+    final Function2 content;
     final int changed;
 
-    public a6(long color, qj0 content, int changed) {
+    public a6(long color, Function2 content, int changed) {
         this.color = color;
         this.content = content;
         this.changed = changed;

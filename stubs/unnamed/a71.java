@@ -1,11 +1,14 @@
 // Stand-in for a Compose foundation tap callback (short name): kind 1 runs the click.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class a71 implements Function1 {
     public final int kind;
-    public final bj0 onClick;
+    public final Function0 onClick;
 
-    public a71(int kind, bj0 onClick) {
+    public a71(int kind, Function0 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

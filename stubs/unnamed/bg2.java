@@ -1,11 +1,14 @@
 // Stand-in for the restart lambda of Compose material3's CommonDecorationBox.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public class bg2 implements kotlin.jvm.functions.Function2 {
     final CharSequence text;
-    final qj0 innerTextField, placeholder, trailingContent;
+    final Function2 innerTextField, placeholder, trailingContent;
     final lg2 labelPosition;
-    final rj0 label;
+    final Function3 label;
     final boolean singleLine, enabled;
     final zr0 interactionSource;
     final gj1 contentPadding;
@@ -13,7 +16,7 @@ public class bg2 implements kotlin.jvm.functions.Function2 {
     final kv container;
     final int changed, changed1;
 
-    public bg2(CharSequence text, qj0 innerTextField, lg2 labelPosition, rj0 label, qj0 placeholder, qj0 trailingContent,
+    public bg2(CharSequence text, Function2 innerTextField, lg2 labelPosition, Function3 label, Function2 placeholder, Function2 trailingContent,
             boolean singleLine, boolean enabled, zr0 interactionSource, gj1 contentPadding, yf2 colors, kv container,
             int changed, int changed1) {
         this.text = text;

@@ -1,10 +1,12 @@
 // Stand-in for DataStore's PreferenceDataStore update lambda (short name): it runs the caller's transform.
 package unnamed;
 
-public final class cq1 implements qj0 {
-    public final qj0 block;
+import kotlin.jvm.functions.Function2;
 
-    public cq1(qj0 block, Object completion, int kind) {
+public final class cq1 implements Function2 {
+    public final Function2 block;
+
+    public cq1(Function2 block, Object completion, int kind) {
         this.block = block;
     }
 

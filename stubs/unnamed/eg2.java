@@ -1,10 +1,12 @@
 // Stand-in for Compose material3's decorated icon slot: shows the icon content.
 package unnamed;
 
-public class eg2 implements kotlin.jvm.functions.Function2 {
-    final qj0 content;
+import kotlin.jvm.functions.Function2;
 
-    public eg2(long color, qj0 content) {
+public class eg2 implements kotlin.jvm.functions.Function2 {
+    final Function2 content;
+
+    public eg2(long color, Function2 content) {
         this.content = content;
     }
 

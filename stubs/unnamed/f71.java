@@ -1,11 +1,13 @@
 // Stand-in for Compose material3's decorated label slot: shows the label.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public class f71 implements kotlin.jvm.functions.Function2 {
-    final rj0 label;
+    final Function3 label;
     final gg2 scope;
 
-    public f71(ki2 largeStyle, ki2 smallStyle, u82 progress, u82 textColor, boolean overrideColor, u82 labelColor, rj0 label, gg2 scope) {
+    public f71(ki2 largeStyle, ki2 smallStyle, u82 progress, u82 textColor, boolean overrideColor, u82 labelColor, Function3 label, gg2 scope) {
         this.label = label;
         this.scope = scope;
     }

@@ -1,10 +1,12 @@
 // Stand-in for Compose material3's decorated placeholder slot: shows the placeholder.
 package unnamed;
 
-public class fg2 implements kotlin.jvm.functions.Function2 {
-    final qj0 placeholder;
+import kotlin.jvm.functions.Function2;
 
-    public fg2(u82 alpha, long color, ki2 style, qj0 placeholder) {
+public class fg2 implements kotlin.jvm.functions.Function2 {
+    final Function2 placeholder;
+
+    public fg2(u82 alpha, long color, ki2 style, Function2 placeholder) {
         this.placeholder = placeholder;
     }
 

@@ -2,6 +2,8 @@
 // read-observation manager (j the read observer, c begin, d end).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class kw {
     final Object value;
 
@@ -13,7 +15,7 @@ public class kw {
         return value;
     }
 
-    public mj0 j(jo scope) {
+    public Function1 j(jo scope) {
         return null;
     }
 

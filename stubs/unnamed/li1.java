@@ -1,6 +1,9 @@
 // Stand-in for Compose material3's OutlinedTextField (a) and its decoration layout (b) (short names).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class li1 {
     public static void a(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly, Object textStyle,
             Object label, Object placeholder, Object leading, Object trailing, Object prefix, Object supporting, boolean isError, int minLines,
@@ -8,8 +11,8 @@ public final class li1 {
         UiComposer.textField(value, onValueChange, modifier, true, label, placeholder, maxLines, composer);
     }
 
-    public static void b(qj0 innerTextField, kv placeholder, kv label, kv leading, Object trailing, Object prefix, Object suffix,
-            boolean singleLine, lg2 labelPosition, kotlin.jvm.functions.Function0 labelProgress, mj0 onLabelMeasured, kv container,
+    public static void b(Function2 innerTextField, kv placeholder, kv label, kv leading, Object trailing, Object prefix, Object suffix,
+            boolean singleLine, lg2 labelPosition, kotlin.jvm.functions.Function0 labelProgress, Function1 onLabelMeasured, kv container,
             Object supporting, gj1 contentPadding, jk0 composer, int changed, int changed1) {
         for (Object slot : new Object[] { container, leading, label, placeholder, innerTextField }) {
             UiComposer.invokeContent(slot, composer);

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface m51 {
     Map a();
@@ -10,7 +11,7 @@ public interface m51 {
 
     int c();
 
-    mj0 d();
+    Function1 d();
 
     int e();
 }

@@ -2,10 +2,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public interface p20 {
-    Object e(qj0 transform, Continuation continuation);
+    Object e(Function2 transform, Continuation continuation);
 
     Flow g();
 }

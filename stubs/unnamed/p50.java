@@ -1,7 +1,9 @@
 // Stand-in for a Compose foundation node's observed-reads block (short name); kind 0 reads nothing in the stand-in.
 package unnamed;
 
-public final class p50 implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class p50 implements Function0 {
     public final DraggableNode node;
     public final int kind;
 

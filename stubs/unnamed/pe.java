@@ -1,10 +1,12 @@
 // Stand-in for Compose animation's Float VectorConverter (u) and the runtime's CompositionLocalProvider (b).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class pe {
     public static final gm2 u = new gm2(null, null);
 
-    public static void b(Object provided, qj0 content, jk0 composer, int changed) {
+    public static void b(Object provided, Function2 content, jk0 composer, int changed) {
         kotlin.Pair pair = (kotlin.Pair) provided;
         composer.provide((LocalKey) pair.getFirst(), pair.getSecond(), content);
     }

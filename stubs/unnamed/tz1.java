@@ -1,7 +1,9 @@
 // Stand-in for Compose material3's onLabelMeasured callback: stores the measured label size.
 package unnamed;
 
-public class tz1 implements mj0 {
+import kotlin.jvm.functions.Function1;
+
+public class tz1 implements Function1 {
     final lg2 labelPosition;
     final u82 progress;
     final z91 labelSize;

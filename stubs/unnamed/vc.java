@@ -1,11 +1,13 @@
 // Stand-in for Room's runBlockingUninterruptible lambda (kind 6): runs the block in the coroutine.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class vc implements kotlin.jvm.functions.Function2 {
-    final qj0 block;
+    final Function2 block;
     final int kind;
 
-    public vc(qj0 block, Object completion, int kind) {
+    public vc(Function2 block, Object completion, int kind) {
         this.block = block;
         this.kind = kind;
     }

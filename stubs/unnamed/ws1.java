@@ -1,13 +1,15 @@
 // Stand-in for a merged Compose restart lambda; kind 1 restarts StyledSurface.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public class ws1 implements kotlin.jvm.functions.Function2 {
     final long color;
     final ki2 style;
-    final qj0 content;
+    final Function2 content;
     final int changed, kind;
 
-    public ws1(long color, ki2 style, qj0 content, int changed, int kind) {
+    public ws1(long color, ki2 style, Function2 content, int changed, int kind) {
         this.color = color;
         this.style = style;
         this.content = content;

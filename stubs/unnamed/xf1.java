@@ -1,12 +1,14 @@
 // Stand-in for Compose UI's searchBeyondBounds lambda of the 1-D focus search.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class xf1 implements kotlin.jvm.functions.Function1 {
     final kh0 expectedActive, node, focusedChild;
     final int direction, kind;
-    final qa onFound;
+    final Function1 onFound;
 
-    public xf1(kh0 expectedActive, kh0 node, kh0 focusedChild, int direction, qa onFound, int kind) {
+    public xf1(kh0 expectedActive, kh0 node, kh0 focusedChild, int direction, Function1 onFound, int kind) {
         this.expectedActive = expectedActive;
         this.node = node;
         this.focusedChild = focusedChild;

@@ -1,6 +1,8 @@
 // Stand-in for a bound function reference (short name); the stand-in gets no pointer input to call it with.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class zn1 implements Function1 {
     public final Object receiver;
     public final Class owner;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 // Opens the delete-account confirmation of the account page.
-public final class AccountInfo implements Supplier {
+public final class AccountInfo implements Function0 {
     public final State confirm;
     public final int kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0: the account section's body (the title's scenarios, the selected one bold, all of them
@@ -12,16 +14,16 @@ public final class AccountSectionLambda implements Function2 {
     public final boolean expanded;
     public final int selectedIndex;
     public final boolean editable;
-    public final Supplier onSignIn;
-    public final Supplier drawRow;
+    public final Function0 onSignIn;
+    public final Function0 drawRow;
     public final int changed;
     public final int kind;
 
-    public AccountSectionLambda(Story story, boolean expanded, int selectedIndex, Supplier onSignIn, Supplier drawRow, boolean editable) {
+    public AccountSectionLambda(Story story, boolean expanded, int selectedIndex, Function0 onSignIn, Function0 drawRow, boolean editable) {
         this(story, expanded, selectedIndex, editable, onSignIn, drawRow, 0, 0);
     }
 
-    public AccountSectionLambda(Story story, boolean expanded, int selectedIndex, boolean editable, Supplier onSignIn, Supplier drawRow, int changed, int kind) {
+    public AccountSectionLambda(Story story, boolean expanded, int selectedIndex, boolean editable, Function0 onSignIn, Function0 drawRow, int changed, int kind) {
         this.story = story;
         this.expanded = expanded;
         this.selectedIndex = selectedIndex;

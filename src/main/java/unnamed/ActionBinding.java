@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // A wallet page item over one value: 12 the delete-account button, 13 the balance, 14 the purchase state.
 public final class ActionBinding implements Function3 {
@@ -16,7 +18,7 @@ public final class ActionBinding implements Function3 {
     public Object invoke(Object scope, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         if (kind == 12) {
-            TabsKt.button("删除账户", (Supplier) value, composer);
+            TabsKt.button("删除账户", (Function0) value, composer);
         } else if (kind == 13) {
             Wallet wallet = (Wallet) value;
             TabsKt.row("钻石", String.valueOf(wallet != null ? wallet.diamonds : 0), null, composer);

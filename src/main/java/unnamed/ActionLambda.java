@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0 buys credits (the title card); kinds 1 and 2 save and publish the studio draft. */
-public final class ActionLambda implements Supplier {
+public final class ActionLambda implements Function0 {
     public final Releasable releasable;
     public final int kind;
 

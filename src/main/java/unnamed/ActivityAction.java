@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ActivityAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class ActivityAction implements Function0 {
     public final MainActivity activity;
     public final int kind;
 

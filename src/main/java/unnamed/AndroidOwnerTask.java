@@ -4,6 +4,7 @@ import android.os.Trace;
 import android.view.MotionEvent;
 
 import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One runnable for several owner jobs, chosen by taskId. Task 2 and any unknown id both lay out
@@ -31,7 +32,7 @@ public final class AndroidOwnerTask implements Runnable {
                     while (!taskQueue.isEmpty()) {
                         // removeLast drains newest first. Tasks queued while draining run before
                         // the loop ends.
-                        Supplier task = (Supplier) taskQueue.removeLast();
+                        Function0 task = (Function0) taskQueue.removeLast();
                         task.invoke();
                     }
                 } finally {

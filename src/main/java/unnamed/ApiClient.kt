@@ -78,7 +78,7 @@ class ApiClient(val transport: HttpClient) {
         return StoryParsingKt.parseStory(data)
     }
 
-    suspend fun fetchCardsByIds(path: String, paramName: String, ids: List<String>, cachedCardCode: Handler): Any {
+    suspend fun fetchCardsByIds(path: String, paramName: String, ids: List<String>, cachedCardCode: (Any?) -> Any): Any {
         // Ids are trimmed, blanks are dropped, and duplicates are removed keeping the first
         // occurrence. At most 80 ids are sent. For example, [" a ", "b", "a", ""] with paramName
         // "id" gives "?id=a&id=b".

@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 public final class ArrayHelpers {
@@ -74,7 +77,7 @@ public final class ArrayHelpers {
      * step, the form's lists (ComposeHelpers.drawContent), step buttons, then
      * generate plan, save draft and publish.
      */
-    public static void drawAccountSection(StudioState studio, boolean signedIn, Handler onUpdate, Supplier onGeneratePlan, Supplier onSaveDraft, Supplier onPublish, Supplier onSignIn, Modifier modifier, UiComposer composer, int changed) {
+    public static void drawAccountSection(StudioState studio, boolean signedIn, Function1 onUpdate, Function0 onGeneratePlan, Function0 onSaveDraft, Function0 onPublish, Function0 onSignIn, Modifier modifier, UiComposer composer, int changed) {
         ComposerScope c = (ComposerScope) composer;
         boolean story = studio.kind == ContentKind.STORY;
         List steps = listOf(new Object[] {StringResources.get(R.string.studio_step_basics, c), StringResources.get(story ? R.string.studio_step_story : R.string.studio_step_character, c),
@@ -85,8 +88,8 @@ public final class ArrayHelpers {
             UiComposer.button(onSignIn, null, true, new TextFieldLabelLambda(R.string.login_reason_studio_tab, 0), c, true);
         }
         c.layout(341, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
-        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.STORY)), null, true, new TextFieldLabelLambda(R.string.studio_kind_story, 0), c, story);
-        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.CHARACTER)), null, true, new TextFieldLabelLambda(R.string.studio_kind_character, 0), c, !story);
+        UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.STORY)), null, true, new TextFieldLabelLambda(R.string.studio_kind_story, 0), c, story);
+        UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.CHARACTER)), null, true, new TextFieldLabelLambda(R.string.studio_kind_character, 0), c, !story);
         c.endGroup(true);
         TextKt.text((step + 1) + "/" + steps.size() + " " + steps.get(step), null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         // The same step choice as ContentLambda kind 15, which needs NavigationHost to compile.
@@ -109,8 +112,8 @@ public final class ArrayHelpers {
         }
         ComposeHelpers.drawContent(studio, onUpdate, c, 0);
         c.layout(342, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
-        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 1, step - 1)), null, step > 0, new TextFieldLabelLambda(R.string.studio_prev, 0), c, false);
-        UiComposer.button((Supplier) () -> onUpdate.invoke(editStudio(studio, 1, step + 1)), null, step < steps.size() - 1, new TextFieldLabelLambda(R.string.studio_next, 0), c, false);
+        UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 1, step - 1)), null, step > 0, new TextFieldLabelLambda(R.string.studio_prev, 0), c, false);
+        UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 1, step + 1)), null, step < steps.size() - 1, new TextFieldLabelLambda(R.string.studio_next, 0), c, false);
         c.endGroup(true);
         UiComposer.button(onGeneratePlan, null, !studio.generatingPlan, new TextFieldLabelLambda(R.string.studio_generate_plan, 0), c, true);
         UiComposer.button(onSaveDraft, null, !studio.saving, new TextFieldLabelLambda(R.string.studio_save_draft, 0), c, true);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.autofill.AutofillManager;
+import kotlin.jvm.functions.Function4;
 
-public final class AutofillRequestAction extends ArityLambda implements Callback4 {
+public final class AutofillRequestAction extends ArityLambda implements Function4<Object, Object, Object, Object, Object> {
     public final Item request;
     public final AutofillViewHelper owner;
 

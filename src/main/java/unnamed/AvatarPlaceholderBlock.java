@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Restarts ShowAvatarPlaceholder. */
 public final class AvatarPlaceholderBlock implements Function2 {
     public final Modifier modifier;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The value-system block's body (its description and category titles), or with changed, drawBadge's restart. */
 public final class BadgeLambda implements Function2 {
     public final ValueSystem badge;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A bound reference to a two-argument Releasable action; the tag picks the method it names. */
 public final class BiCallbackTask extends bk0 implements Function2 {
     public final int tag;

@@ -1,11 +1,14 @@
 package unnamed;
 
-/** Kind 4 opens the notifications page, kind 5 the account page. */
-public final class CallbackLambda implements Supplier {
-    public final int kind;
-    public final mj0 onClick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-    public CallbackLambda(int kind, mj0 onClick) {
+/** Kind 4 opens the notifications page, kind 5 the account page. */
+public final class CallbackLambda implements Function0 {
+    public final int kind;
+    public final Function1 onClick;
+
+    public CallbackLambda(int kind, Function1 onClick) {
         this.kind = kind;
         this.onClick = onClick;
     }

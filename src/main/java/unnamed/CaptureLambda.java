@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class backs several lambdas. The index picks the body, and captured1..3 mean something
  * different in each case.
  */
-public final class CaptureLambda extends LambdaBase implements Handler {
+public final class CaptureLambda extends LambdaBase implements Function1<Object, Object> {
     public final int index;
     public final Object captured1;
     public final Object captured2;
@@ -102,7 +104,7 @@ public final class CaptureLambda extends LambdaBase implements Handler {
                         Assertions.throwIllegalState("Focus search landed at the root.");
                         return null;
                     }
-                    result = (Boolean) ((Handler) captured3).invoke(it);
+                    result = (Boolean) ((Function1) captured3).invoke(it);
                 }
                 return result;
             }

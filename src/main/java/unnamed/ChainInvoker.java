@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument for JsonHelpers.renderContent so the call can run later as a two-argument
@@ -10,18 +13,18 @@ public final class ChainInvoker implements Function2 {
     public final PollRequest owner;
     public final List items;
     public final boolean enabled;
-    public final Supplier onStart;
-    public final Handler onTap;
-    public final Handler onLongPress;
+    public final Function0 onStart;
+    public final Function1 onTap;
+    public final Function1 onLongPress;
     public final Modifier modifierState;
-    public final Supplier onDragStart;
-    public final Supplier onDragEnd;
-    public final Handler onFocus;
-    public final Handler onBlur;
+    public final Function0 onDragStart;
+    public final Function0 onDragEnd;
+    public final Function1 onFocus;
+    public final Function1 onBlur;
     public final ValueSystem shape;
     public final ValueStateData interaction;
 
-    public ChainInvoker(PollRequest pollRequest, List list, boolean flag, Supplier function0, Handler function1, Handler function12, Modifier modifier, Supplier function02, Supplier function03, Handler function13, Handler function14, ValueSystem shapeState, ValueStateData state, int flags) {
+    public ChainInvoker(PollRequest pollRequest, List list, boolean flag, Function0 function0, Function1 function1, Function1 function12, Modifier modifier, Function0 function02, Function0 function03, Function1 function13, Function1 function14, ValueSystem shapeState, ValueStateData state, int flags) {
         this.owner = pollRequest;
         this.items = list;
         this.enabled = flag;

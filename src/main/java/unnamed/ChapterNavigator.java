@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Exposes chapter paging bounds and callbacks. It holds no state of its own.
@@ -9,19 +10,19 @@ public final class ChapterNavigator implements ChapterPages {
    public final int firstPageIndex;
    public final int lastPageIndex;
    public final Map pageMap;
-   public final Handler onSelected;
+   public final Function1 onSelected;
    public final ReaderSettings settings;
    public final ReaderHost reader;
-   public final Handler onChapterChanged;
+   public final Function1 onChapterChanged;
 
    public ChapterNavigator(
       int firstPageIndex,
       int lastPageIndex,
       Map pageMap,
-      Handler onSelected,
+      Function1 onSelected,
       ReaderSettings settings,
       ReaderHost reader,
-      Handler onChapterChanged
+      Function1 onChapterChanged
    ) {
       this.firstPageIndex = firstPageIndex;
       this.lastPageIndex = lastPageIndex;
@@ -41,7 +42,7 @@ public final class ChapterNavigator implements ChapterPages {
    public final void navigateToChapter() {
       // reader.current and its content root must be non-null.
       Item item = this.reader.current;
-      Handler handler = this.onChapterChanged;
+      Function1 handler = this.onChapterChanged;
       // The alternate target is used only when the settings are enabled and an alternate exists.
       // Otherwise the root target is rendered.
       if (this.settings.isEnabled()) {
@@ -63,7 +64,7 @@ public final class ChapterNavigator implements ChapterPages {
    }
 
    @Override
-   public final Handler getOnSelected() {
+   public final Function1 getOnSelected() {
       return this.onSelected;
    }
 

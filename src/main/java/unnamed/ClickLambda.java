@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** A tap that hands its value to a handler (a tab of the bottom bar, a title of a list, ...). */
-public final class ClickLambda implements Supplier {
+public final class ClickLambda implements Function0 {
     public final int kind;
-    public final Handler onSelect;
+    public final Function1 onSelect;
     public final Object value;
 
-    public ClickLambda(int kind, Handler onSelect, Object value) {
+    public ClickLambda(int kind, Function1 onSelect, Object value) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.value = value;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CloseUtils {
     public static android.graphics.Paint toPaint(CanvasPaint paint) {
@@ -31,9 +33,9 @@ public final class CloseUtils {
      * A title's page: its details and counts, its interaction, the unlock state (tickets held for its kind, buying
      * credits), play, its sessions, and sign-in when signed out.
      */
-    public static void drawStoryCard(Story story, boolean signedIn, Supplier onClose, Supplier onPlay, Supplier onNewSession, Supplier onSheet,
-            Supplier onRefresh, Supplier onReport, Supplier onContinue, InteractionState interaction, Handler onInteract, boolean unlocked, int tickets,
-            boolean busy, Supplier onUnlock, Supplier onBuy, java.util.List sessions, Handler onOpenSession, Supplier onStart, Supplier onSignIn,
+    public static void drawStoryCard(Story story, boolean signedIn, Function0 onClose, Function0 onPlay, Function0 onNewSession, Function0 onSheet,
+            Function0 onRefresh, Function0 onReport, Function0 onContinue, InteractionState interaction, Function1 onInteract, boolean unlocked, int tickets,
+            boolean busy, Function0 onUnlock, Function0 onBuy, java.util.List sessions, Function1 onOpenSession, Function0 onStart, Function0 onSignIn,
             Modifier modifier, UiComposer composer, int changed) {
         ScreenUtils.column(composer, modifier != null ? modifier : LayoutModifiers.FILL_MAX_SIZE, true);
         ScreenUtils.row(composer);

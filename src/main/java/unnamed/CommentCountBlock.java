@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts CommentCountRow. */
 public final class CommentCountBlock implements Function2 {
     public final int changed;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Restarts a title card: kind 0 is ShowCommentContainer, kind 1 ShowCommentItem. */
 public final class CommentItemBlock implements Function2 {
     public final Story story;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The title card's content: cover, title, intro and the like and reply counts. */
 public final class CommentItemContent implements Function3 {
     public final Story story;

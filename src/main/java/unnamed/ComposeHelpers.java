@@ -6,6 +6,8 @@ import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -18,7 +20,7 @@ public abstract class ComposeHelpers {
      * i must be a valid index into the list; otherwise set throws IndexOutOfBoundsException and
      * handler is not called.
      */
-    public static final void replaceListEItem(StudioState state, int i, RoleProfile item, Handler handler) {
+    public static final void replaceListEItem(StudioState state, int i, RoleProfile item, Function1 handler) {
         ArrayList list = CollectionUtils.toMutableList(state.roleProfiles);
         list.set(i, item);
         handler.invoke(StudioState.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -95,7 +97,7 @@ public abstract class ComposeHelpers {
         return value > -65;
     }
 
-    public static final void drawAccountSection(Story story, boolean expanded, int selectedIndex, boolean editable, Supplier onSignIn, Supplier drawRow, ComposerScope composer, int changed) {
+    public static final void drawAccountSection(Story story, boolean expanded, int selectedIndex, boolean editable, Function0 onSignIn, Function0 drawRow, ComposerScope composer, int changed) {
         composer.startRestartGroup(-868688436);
         int dirty = changed | (composer.changedInstance(story) ? 4 : 2) | (composer.changedBoolean(expanded) ? 32 : 16) | (composer.changedInt(selectedIndex) ? 256 : 128) | (composer.changedBoolean(editable) ? 2048 : 1024)
                 | (composer.changedInstance(onSignIn) ? 16384 : 8192) | (composer.changedInstance(drawRow) ? 131072 : 65536);
@@ -198,7 +200,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawLabeledButton(String label, int textRes, Supplier onClick, Owner content, ComposerScope composer, int changed) {
+    public static final void drawLabeledButton(String label, int textRes, Function0 onClick, Owner content, ComposerScope composer, int changed) {
         composer.startRestartGroup(39364958);
         int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInt(textRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         // 0x493 covers bit 0 and the slots of the first four parameters; 1170 (0x492) means all
@@ -214,7 +216,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawTextField(String value, int labelRes, int maxLines, Handler onValueChange, ComposerScope composer, int changed, int defaults) {
+    public static final void drawTextField(String value, int labelRes, int maxLines, Function1 onValueChange, ComposerScope composer, int changed, int defaults) {
         composer.startRestartGroup(-1180649809);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInt(labelRes) ? 32 : 16);
         // When bit 2 of defaults is set, the caller left maxLines out. Its slot is then filled
@@ -249,7 +251,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawIconCard(int titleRes, int buttonTextRes, Supplier onClick, Owner content, ComposerScope composer, int changed) {
+    public static final void drawIconCard(int titleRes, int buttonTextRes, Function0 onClick, Owner content, ComposerScope composer, int changed) {
         composer.startRestartGroup(1235261217);
         int dirty = changed | (composer.changedInt(titleRes) ? 4 : 2) | (composer.changedInt(buttonTextRes) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -289,7 +291,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawStorySection(StudioState state, Handler handler, ComposerScope composer, int changed) {
+    public static final void drawStorySection(StudioState state, Function1 handler, ComposerScope composer, int changed) {
         composer.startRestartGroup(1030773441);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -302,7 +304,7 @@ public abstract class ComposeHelpers {
                 remembered = new ReplaceLambda(1, handler, state);
                 composer.updateRememberedValue(remembered);
             }
-            drawIconCard(2131427640, 2131427607, (Supplier) remembered, StateUpdater.composableLambda(-1027030697, new StoryLambda(3, handler, state), composer), composer, 3072);
+            drawIconCard(2131427640, 2131427607, (Function0) remembered, StateUpdater.composableLambda(-1027030697, new StoryLambda(3, handler, state), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -312,7 +314,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawContent(StudioState state, Handler handler, ComposerScope composer, int changed) {
+    public static final void drawContent(StudioState state, Function1 handler, ComposerScope composer, int changed) {
         composer.startRestartGroup(-935293931);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -339,7 +341,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawSecondarySection(StudioState state, Handler handler, ComposerScope composer, int changed) {
+    public static final void drawSecondarySection(StudioState state, Function1 handler, ComposerScope composer, int changed) {
         composer.startRestartGroup(-2035655245);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -349,7 +351,7 @@ public abstract class ComposeHelpers {
                 remembered = new ReplaceLambda(2, handler, state);
                 composer.updateRememberedValue(remembered);
             }
-            drawIconCard(2131427651, 2131427608, (Supplier) remembered, StateUpdater.composableLambda(201507913, new StoryLambda(5, handler, state), composer), composer, 3072);
+            drawIconCard(2131427651, 2131427608, (Function0) remembered, StateUpdater.composableLambda(201507913, new StoryLambda(5, handler, state), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -359,7 +361,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void drawPrimarySection(StudioState state, Handler handler, ComposerScope composer, int changed) {
+    public static final void drawPrimarySection(StudioState state, Function1 handler, ComposerScope composer, int changed) {
         composer.startRestartGroup(-457161359);
         int dirty = (composer.changed(state) ? 4 : 2) | changed | (composer.changedInstance(handler) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -369,7 +371,7 @@ public abstract class ComposeHelpers {
                 remembered = new ReplaceLambda(0, handler, state);
                 composer.updateRememberedValue(remembered);
             }
-            drawIconCard(2131427688, 2131427611, (Supplier) remembered, StateUpdater.composableLambda(169194523, new StoryLambda(1, handler, state), composer), composer, 3072);
+            drawIconCard(2131427688, 2131427611, (Function0) remembered, StateUpdater.composableLambda(169194523, new StoryLambda(1, handler, state), composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -401,7 +403,7 @@ public abstract class ComposeHelpers {
         composer.endGroup(true);
     }
 
-    public static final void drawProfileScreen(Story story, boolean expanded, int selectedIndex, boolean editable, Supplier onSignIn, Supplier drawRow, ComposerScope composer, int changed) {
+    public static final void drawProfileScreen(Story story, boolean expanded, int selectedIndex, boolean editable, Function0 onSignIn, Function0 drawRow, ComposerScope composer, int changed) {
         // story is dereferenced before the group starts, so it must not be null.
         PlayConfig details = story.playConfig;
         composer.startRestartGroup(1863323596);
@@ -659,7 +661,7 @@ public abstract class ComposeHelpers {
         return "PointerId(value=" + value + ")";
     }
 
-    public static final void replaceListFItem(StudioState studioState, int i, Scenario item, Handler handler) {
+    public static final void replaceListFItem(StudioState studioState, int i, Scenario item, Function1 handler) {
         ArrayList list = CollectionUtils.toMutableList(studioState.scenarios);
         list.set(i, item);
         handler.invoke(StudioState.copy(studioState, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
@@ -667,7 +669,7 @@ public abstract class ComposeHelpers {
                 -1, 2015));
     }
 
-    public static final void replaceListGItem(StudioState studioState, int i, Keyword item, Handler handler) {
+    public static final void replaceListGItem(StudioState studioState, int i, Keyword item, Function1 handler) {
         ArrayList list = CollectionUtils.toMutableList(studioState.keywords);
         list.set(i, item);
         handler.invoke(StudioState.copy(studioState, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ComposeUtils {
 
@@ -8,7 +9,7 @@ public abstract class ComposeUtils {
     /**
      * The handler is appended after the existing elements of the chain.
      */
-    public static final Modifier attachHandler(Modifier modifier, boolean borderless, Handler handler) {
+    public static final Modifier attachHandler(Modifier modifier, boolean borderless, Function1 handler) {
           return modifier.then(new ModifierAction(handler, borderless));
     }
 }

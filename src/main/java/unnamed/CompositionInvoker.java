@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the arguments of one Composer.compose call so it can run later as a two-argument function.
  * The mask argument is not kept.

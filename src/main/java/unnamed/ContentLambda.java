@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holder for several composable lambda bodies; {@code kind} selects which one {@link #h} runs.
@@ -22,7 +25,7 @@ public final class ContentLambda implements Function2 {
      * Sets kind 3, with onSave in first, state in second and settings in third. These are the
      * slots case 3 reads.
      */
-    public ContentLambda(z91 state, mj0 onSave, SessionSettings settings) {
+    public ContentLambda(z91 state, Function1 onSave, SessionSettings settings) {
         this.kind = 3;
         this.second = state;
         this.first = onSave;
@@ -60,7 +63,7 @@ public final class ContentLambda implements Function2 {
      * Sets kind 2, with items in first, text in second and onSubmit in third. These are the slots
      * case 2 reads.
      */
-    public ContentLambda(List items, mj0 onSubmit, z91 text) {
+    public ContentLambda(List items, Function1 onSubmit, z91 text) {
         this.kind = 2;
         this.first = items;
         this.third = onSubmit;
@@ -99,7 +102,7 @@ public final class ContentLambda implements Function2 {
                             callback = new StateLambda(state, 0);
                             composer.i0(callback);
                         }
-                        n71 observed = r10.I(boxModifier, (mj0) callback);
+                        n71 observed = r10.I(boxModifier, (Function1) callback);
                         l51 measurePolicy = xk.c(pl0.h, true);
                         // Long.hashCode folds the 64-bit composer.T into an int by XOR of its two
                         // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -144,7 +147,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 {
                     List items = (List) first;
-                    mj0 onSubmit = (mj0) third;
+                    Function1 onSubmit = (Function1) third;
                     z91 text = (z91) second;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
@@ -168,7 +171,7 @@ public final class ContentLambda implements Function2 {
                             onValueChange = new StateLambda(text, 4);
                             composer.i0(onValueChange);
                         }
-                        li1.a(value, (mj0) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.k, null, null, null, null, false, 0, 0, null, null, composer, 12583344, 0, 8388472);
+                        li1.a(value, (Function1) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.k, null, null, null, null, false, 0, 0, null, null, composer, 12583344, 0, 8388472);
                         boolean submitChanged = composer.f(onSubmit);
                         Object onClick = composer.M();
                         // onClick is rebuilt when composer.f(onSubmit) is true or nothing is
@@ -177,7 +180,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new StateCallbackLambda(text, onSubmit, 1);
                             composer.i0(onClick);
                         }
-                        os0.b((bj0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, e51.l, composer, 805306368, 506);
+                        os0.b((Function0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, e51.l, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }
@@ -186,7 +189,7 @@ public final class ContentLambda implements Function2 {
             case 3:
                 {
                     z91 text = (z91) second;
-                    mj0 onSave = (mj0) first;
+                    Function1 onSave = (Function1) first;
                     SessionSettings settings = (SessionSettings) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
@@ -198,7 +201,7 @@ public final class ContentLambda implements Function2 {
                             onValueChange = new StateLambda(text, 5);
                             composer.i0(onValueChange);
                         }
-                        li1.a(value, (mj0) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.i, null, null, null, null, false, 0, 2, null, null, composer, 12583296, 805306368, 7864184);
+                        li1.a(value, (Function1) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.i, null, null, null, null, false, 0, 2, null, null, composer, 12583296, 805306368, 7864184);
 
                         // The checks are joined with | rather than ||, so composer.f and
                         // composer.h run for every input on every pass. With ||, a true result
@@ -209,7 +212,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new SettingsCallbackLambda(onSave, settings, text, 6);
                             composer.i0(onClick);
                         }
-                        os0.b((bj0) onClick, null, false, null, null, null, null, null, e51.j, composer, 805306368, 510);
+                        os0.b((Function0) onClick, null, false, null, null, null, null, null, e51.j, composer, 805306368, 510);
 
                         vx1 rowPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
 
@@ -255,7 +258,7 @@ public final class ContentLambda implements Function2 {
 
                                 composer.i0(onSelect);
                             }
-                            xr.b((bj0) onSelect, e51.x(-187098824, new OptionLabelLambda(option, 1), composer), null, false, null, null, null, null, composer, 48);
+                            xr.b((Function0) onSelect, e51.x(-187098824, new OptionLabelLambda(option, 1), composer), null, false, null, null, null, null, composer, 48);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -268,7 +271,7 @@ public final class ContentLambda implements Function2 {
                 {
                     Iterable requests = (List) first;
                     PollRequest selected = (PollRequest) second;
-                    mj0 onSelect = (mj0) third;
+                    Function1 onSelect = (Function1) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -293,7 +296,7 @@ public final class ContentLambda implements Function2 {
                                 composer.i0(onClick);
                             }
 
-                            n71 rowModifier = os0.Q(jr0.o(clipped, false, null, (bj0) onClick, 15), 10.0f);
+                            n71 rowModifier = os0.Q(jr0.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
                             vx1 rowPolicy = ux1.a(rowStart, pl0.q, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             hl1 locals = composer.l();
@@ -535,7 +538,7 @@ public final class ContentLambda implements Function2 {
             case 12:
                 {
                     Screen screen = (Screen) second;
-                    Handler handler = (Handler) third;
+                    Function1 handler = (Function1) third;
                     n71 modifier = (n71) first;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
@@ -564,8 +567,8 @@ public final class ContentLambda implements Function2 {
             case 14:
                 {
                     CommentTree details = (CommentTree) first;
-                    qj0 onAction = (qj0) second;
-                    bj0 onClose = (bj0) third;
+                    Function2 onAction = (Function2) second;
+                    Function0 onClose = (Function0) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -677,7 +680,7 @@ public final class ContentLambda implements Function2 {
                             composer.i0(onClick);
                         }
 
-                        xr.b((bj0) onClick, e51.x(976908499, new ItemContentLambda(24, details), composer), null, false, null, null, null, null, composer, 48);
+                        xr.b((Function0) onClick, e51.x(976908499, new ItemContentLambda(24, details), composer), null, false, null, null, null, null, composer, 48);
                         xr.b(onClose, ContextUtils.d, null, false, null, null, null, null, composer, 48);
                         composer.q(true);
                         composer.q(true);
@@ -690,7 +693,7 @@ public final class ContentLambda implements Function2 {
                 {
                     StudioState studio = (StudioState) first;
                     List steps = (List) second;
-                    mj0 onEvent = (mj0) third;
+                    Function1 onEvent = (Function1) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
 
@@ -772,8 +775,8 @@ public final class ContentLambda implements Function2 {
             case 16:
                 {
                     Story story = (Story) first;
-                    bj0 onClick = (bj0) second;
-                    mj0 handler = (mj0) third;
+                    Function0 onClick = (Function0) second;
+                    Function1 handler = (Function1) third;
                     jk0 composer = (jk0) p1;
                     ((Integer) p2).getClass();
                     rh1.c(story, onClick, handler, composer, xe1.o(1));
@@ -782,7 +785,7 @@ public final class ContentLambda implements Function2 {
             default:
                 {
                     Profile profile = (Profile) first;
-                    mj0 onClick = (mj0) second;
+                    Function1 onClick = (Function1) second;
                     List entries = (List) third;
                     jk0 composer = (jk0) p1;
                     int changed = (Integer) p2;
@@ -847,7 +850,7 @@ public final class ContentLambda implements Function2 {
                             firstAction = new CallbackLambda(4, onClick);
                             composer.i0(firstAction);
                         }
-                        os0.f((bj0) firstAction, null, false, null, null, null, null, e51.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
+                        os0.f((Function0) firstAction, null, false, null, null, null, null, e51.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
 
                         boolean secondChanged = composer.f(onClick);
                         Object secondAction = composer.M();
@@ -855,7 +858,7 @@ public final class ContentLambda implements Function2 {
                             secondAction = new CallbackLambda(5, onClick);
                             composer.i0(secondAction);
                         }
-                        os0.f((bj0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
+                        os0.f((Function0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(true);
                     } else {

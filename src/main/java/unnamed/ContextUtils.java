@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class ContextUtils {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
@@ -36,8 +39,8 @@ public final class ContextUtils {
      * page. The content language is chosen in the top bar.
      */
     public static void discoverScreen(java.util.List titles, boolean loading, ContentKind kind, String tag, String gender, SortOrder sort,
-            String language, boolean grid, Handler onKind, Handler onTag, Handler onGender, Handler onSort, Handler onLanguage, Handler onGrid,
-            Handler onOpen, boolean loadingMore, Supplier onLoadMore, Modifier modifier, UiComposer composer, int changed, int changed1) {
+            String language, boolean grid, Function1 onKind, Function1 onTag, Function1 onGender, Function1 onSort, Function1 onLanguage, Function1 onGrid,
+            Function1 onOpen, boolean loadingMore, Function0 onLoadMore, Modifier modifier, UiComposer composer, int changed, int changed1) {
         ScreenUtils.column(composer, modifier, true);
         ScreenUtils.row(composer);
         ScreenUtils.button("故事", new ClickLambda(0, onKind, ContentKind.STORY), kind == ContentKind.STORY, composer);
@@ -88,9 +91,9 @@ public final class ContextUtils {
 
     /** A wallet page: its header, content and footer in a lazy list, and the delete-account confirmation. */
     public static void accountScreen(String route, Profile profile, Wallet wallet, java.util.List records, java.util.List notifications,
-            java.util.List works, String language, Supplier onBack, Handler onOpenTitle, Handler onSelectLanguage, Supplier onLogout,
-            Supplier onDeleteAccount, java.util.List products, ProductState purchase, Handler onBuy, Supplier onRestore, Handler onLogin,
-            boolean notificationsLoading, boolean notificationHasMore, Supplier onLoadMore, Modifier modifier, UiComposer composer, int changed) {
+            java.util.List works, String language, Function0 onBack, Function1 onOpenTitle, Function1 onSelectLanguage, Function0 onLogout,
+            Function0 onDeleteAccount, java.util.List products, ProductState purchase, Function1 onBuy, Function0 onRestore, Function1 onLogin,
+            boolean notificationsLoading, boolean notificationHasMore, Function0 onLoadMore, Modifier modifier, UiComposer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Empty) {
             remembered = SnapshotStates.mutableStateOf(false);
@@ -125,7 +128,7 @@ public final class ContextUtils {
     }
 
     /** A page's sign-in prompt: its reason and a button that shows the login with that reason. */
-    public static void addLoginPrompt(Composer scope, int reasonId, Handler onLogin) {
+    public static void addLoginPrompt(Composer scope, int reasonId, Function1 onLogin) {
         Composer.addItem(scope, new Owner(0, (Function3) (itemScope, c, changed) -> {
             String reason = Strings.stringResource(reasonId, (UiComposer) c);
             TabsKt.row(reason, null, null, (UiComposer) c);

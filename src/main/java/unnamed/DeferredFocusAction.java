@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Calls toggleCommentLike with the captured arguments on every get(), not just the first.
  */
-public final class DeferredFocusAction implements Supplier {
+public final class DeferredFocusAction implements Function0 {
     public final MainViewModel focusManager;
     public final String target;
     public final boolean flag;

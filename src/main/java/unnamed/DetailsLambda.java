@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The details block's body (the title's play settings), or with changed, drawDetails' restart. */
 public final class DetailsLambda implements Function2 {
     public final PlayConfig details;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The confirm button of the reward (kind 0) and error (kind 1) dialogs: it dismisses them. */
 public final class DialogButtonContent implements Function2 {
     public final Releasable releasable;

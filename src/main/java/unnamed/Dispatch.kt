@@ -13,7 +13,7 @@ object Dispatch {
 
     /** The History tab: the user's sessions, newest first; a tap opens one, its remove button removes it. Signed out, it asks to sign in. */
     @JvmStatic
-    fun historyScreen(sessions: List<*>, signedIn: Boolean, loading: Boolean, onSignIn: Supplier, onOpen: Handler, onRemove: Handler, modifier: Modifier?,
+    fun historyScreen(sessions: List<*>, signedIn: Boolean, loading: Boolean, onSignIn: () -> Any?, onOpen: (Any?) -> Any?, onRemove: (Any?) -> Any?, modifier: Modifier?,
         composer: UiComposer, changed: Int, defaults: Int) {
         ScreenUtils.column(composer, modifier, true)
         if (!signedIn) {

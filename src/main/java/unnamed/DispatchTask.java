@@ -6,12 +6,13 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Many zero-argument actions share this class. kind picks the branch in a(), and g is the captured
  * receiver, cast per branch.
  */
-public final class DispatchTask extends bk0 implements Supplier {
+public final class DispatchTask extends bk0 implements Function0 {
     public final int kind;
 
     /**

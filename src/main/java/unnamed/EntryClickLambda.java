@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 0: opens the tapped session. */
-public final class EntryClickLambda implements Supplier {
-    public final mj0 onSelect;
+public final class EntryClickLambda implements Function0 {
+    public final Function1 onSelect;
     public final PollRequest request;
     public final int kind;
 
-    public EntryClickLambda(mj0 onSelect, PollRequest request, int kind) {
+    public EntryClickLambda(Function1 onSelect, PollRequest request, int kind) {
         this.onSelect = onSelect;
         this.request = request;
         this.kind = kind;

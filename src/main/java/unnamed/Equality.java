@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Equality {
@@ -34,7 +37,7 @@ public final class Equality {
      * The sign-in dialog: an email, then the code sent to it. The button first requests the code (onRequest),
      * then signs in with email and code (onVerify).
      */
-    public static void showLogin(String reason, boolean loading, String error, Supplier onDismiss, Handler onRequest, Function2 onVerify,
+    public static void showLogin(String reason, boolean loading, String error, Function0 onDismiss, Function1 onRequest, Function2 onVerify,
             UiComposer composer, int changed) {
         ScreenUtils.sheet(onDismiss, false, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;

@@ -1,6 +1,10 @@
 // The comments sheet (showComments), and stand-ins for the cached material icon Rounded.AddCircle and Compose's canvas helpers (Matrix.isIdentity, enableZ).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class FieldKeys {
     public static final Object extent = "extent", origin = "origin";
     public static ImageVector addCircleIcon;
@@ -25,7 +29,7 @@ public final class FieldKeys {
     }
 
     /** The comments sheet of a title: sort, the comments with like and reply, and a new comment or reply. */
-    public static void showComments(Story story, CommentList comments, boolean loading, String sort, Supplier onClose, Handler onSort,
+    public static void showComments(Story story, CommentList comments, boolean loading, String sort, Function0 onClose, Function1 onSort,
             Function2 onCreate, Function2 onLike, Modifier modifier, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FloatSupplier implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatSupplier implements Function0 {
     public final int kind;
     public final y50 owner;
     public final float sizeExpansion;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * classId picks the search. 0 searches the children of owner toward a FocusNode target; any other
  * value searches by rectangle toward a FocusRect target.
  */
-public final class FocusTraversalFilter extends LambdaBase implements Handler {
+public final class FocusTraversalFilter extends LambdaBase implements Function1<Object, Object> {
     public final FocusNode expectedOwner;
     public final FocusNode owner;
     public final Object target;
@@ -40,7 +42,7 @@ public final class FocusTraversalFilter extends LambdaBase implements Handler {
                 if (expectedOwner != ((FocusManagerImpl) ((AndroidOwner) NodeUtils.requireOwner(owner)).getFocusOwner()).getActiveNode()) {
                     result = Boolean.TRUE;
                 } else {
-                    boolean found = Handler.searchChildren(owner, (FocusNode) target, searchDirection, searchOptions);
+                    boolean found = FocusNode.searchChildren(owner, (FocusNode) target, searchDirection, searchOptions);
                     Boolean foundResult = found;
                     if (found || !event.isHandled()) {
                         result = foundResult;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 19: the intro block's body, a text field over the remembered text state. */
 public final class HeaderLambda implements Function2 {
     public final int kind;
@@ -14,7 +17,7 @@ public final class HeaderLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Handler onValueChange = value -> {
+        Function1 onValueChange = value -> {
             state.setValue(value);
             return UnitValue.INSTANCE;
         };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 6: the story block's body (intro and description); kind 7: drawHeader's restart. */
 public final class HeaderRestartLambda implements Function2 {
     public final Story story;

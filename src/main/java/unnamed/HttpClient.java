@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Blocking HTTP client for one fixed base URL. Each request carries the bearer token,
@@ -34,8 +35,8 @@ public final class HttpClient {
      * returned as the final response.
      */
     public static final Set REDIRECT_CODES = ByteUtils.setOf(new Integer[]{307, 308});
-    public final Supplier tokenSupplier;
-    public final Supplier languageSupplier;
+    public final Function0 tokenSupplier;
+    public final Function0 languageSupplier;
     /**
      * One cookie store per client, accepting every cookie. It is read and updated on every hop,
      * redirects included.
@@ -90,7 +91,7 @@ public final class HttpClient {
         return new HttpException(failure);
     }
 
-    public HttpClient(Supplier tokenSupplier, Supplier languageSupplier) {
+    public HttpClient(Function0 tokenSupplier, Function0 languageSupplier) {
         this.tokenSupplier = tokenSupplier;
         this.languageSupplier = languageSupplier;
         this.cookieManager = new CookieManager(null, CookiePolicy.ACCEPT_ALL);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0: the icon card's button text, the text of buttonTextRes. */
 public final class IconCardLambda implements Function2 {
     public final int buttonTextRes;

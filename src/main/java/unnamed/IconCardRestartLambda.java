@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** drawIconCard's restart. */
 public final class IconCardRestartLambda implements Function2 {
     public final int titleRes;
     public final int buttonTextRes;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final Owner content;
     public final int changed;
 
-    public IconCardRestartLambda(int titleRes, int buttonTextRes, Supplier onClick, Owner content, int changed) {
+    public IconCardRestartLambda(int titleRes, int buttonTextRes, Function0 onClick, Owner content, int changed) {
         this.titleRes = titleRes;
         this.buttonTextRes = buttonTextRes;
         this.onClick = onClick;

@@ -11,6 +11,7 @@ import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineStart;
  * image through the disk cache with HTTP revalidation, and 2 stores a serialized page in a
  * holder's cache.
  */
-public final class ImageFetchCoroutine extends ContinuationImpl implements Function2 {
+public final class ImageFetchCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
 
     /**
      * The label is fixed at construction and picks the branch in invoke, create and invokeSuspend.

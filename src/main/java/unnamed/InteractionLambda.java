@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The title card's interaction with its story: a report, a like or unlike, or a tip. */
-public final class InteractionLambda implements Handler {
+public final class InteractionLambda implements Function1 {
     public final Releasable releasable;
     public final Story story;
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 24: the like button's label, a heart and the comment's like count. */
 public final class ItemContentLambda implements Function2 {
     public final int kind;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lookups on the JSON model. The find* forms are the implementations; the other names are the
@@ -153,7 +155,7 @@ public final class JsonHelpers {
     }
 
     /** Back runs onBack while enabled. */
-    public static void handleBack(boolean enabled, Supplier onBack, UiComposer composer, int changed, int defaults) {
+    public static void handleBack(boolean enabled, Function0 onBack, UiComposer composer, int changed, int defaults) {
         UiComposer.backHandler(enabled, onBack, composer);
     }
 
@@ -161,8 +163,8 @@ public final class JsonHelpers {
      * The play screen of a session: its messages (choices, scene images), the story variables, and the composer with
      * send and stop. onChoice sends a choice's text.
      */
-    public static void renderContent(PollRequest session, List messages, boolean sending, Supplier onClose, Handler onSend, Handler onChoice,
-            Modifier modifier, Supplier onSidebar, Supplier onCancel, Handler onGenerateImage, Handler onDeleteImage, ValueSystem values,
+    public static void renderContent(PollRequest session, List messages, boolean sending, Function0 onClose, Function1 onSend, Function1 onChoice,
+            Modifier modifier, Function0 onSidebar, Function0 onCancel, Function1 onGenerateImage, Function1 onDeleteImage, ValueSystem values,
             ValueStateData state, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1907451265);
         // One draft a session, so that going back to an earlier session shows its own.

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // The header item of a wallet page (kind 6): back, and the page's title.
 public final class Label implements Function3 {
     public final int kind;
     public final String route;
-    public final Supplier onBack;
+    public final Function0 onBack;
 
-    public Label(int kind, String route, Supplier onBack) {
+    public Label(int kind, String route, Function0 onBack) {
         this.kind = kind;
         this.route = route;
         this.onBack = onBack;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shows the sign-in dialog with its prompt (title card, history, studio, wallet). */
-public final class LabelLambda implements Supplier {
+public final class LabelLambda implements Function0 {
     public final Releasable releasable;
     public final String label;
     public final int kind;

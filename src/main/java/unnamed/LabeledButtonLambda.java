@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** The labeled button card's body (label, content, then a button with the textRes text), or with changed, drawLabeledButton's restart. */
 public final class LabeledButtonLambda implements Function2 {
     public final String label;
     public final int textRes;
-    public final Supplier onClick;
+    public final Function0 onClick;
     public final Owner content;
     public final int changed;
     public final boolean restart;
 
-    public LabeledButtonLambda(Owner content, String label, Supplier onClick, int textRes) {
+    public LabeledButtonLambda(Owner content, String label, Function0 onClick, int textRes) {
         this(label, textRes, onClick, content, 0, false);
     }
 
-    public LabeledButtonLambda(String label, int textRes, Supplier onClick, Owner content, int changed) {
+    public LabeledButtonLambda(String label, int textRes, Function0 onClick, Owner content, int changed) {
         this(label, textRes, onClick, content, changed, true);
     }
 
-    private LabeledButtonLambda(String label, int textRes, Supplier onClick, Owner content, int changed, boolean restart) {
+    private LabeledButtonLambda(String label, int textRes, Function0 onClick, Owner content, int changed, boolean restart) {
         this.label = label;
         this.textRes = textRes;
         this.onClick = onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The account route: the account page when signed in, else its sign-in prompt. */
 public final class LabeledRouteScreen implements Function3 {
     public final AppUiState uiState;

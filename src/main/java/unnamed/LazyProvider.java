@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProvider implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProvider implements Function0 {
    public final int kind;
    public final DataSource source;
 

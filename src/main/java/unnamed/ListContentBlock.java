@@ -3,9 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 // A list row: kind 0 a help entry (title and body ids), kind 1 a credit record.
-public final class ListContentBlock implements Callback4 {
+public final class ListContentBlock implements Function4 {
     public final int kind;
     public final List items;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 15: the notifications button's label with the number of entries. */
 public final class ListContentLambda implements Function2 {

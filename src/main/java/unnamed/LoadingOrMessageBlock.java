@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts ShowLoadingOrMessage. */
 public final class LoadingOrMessageBlock implements Function2 {
     public final boolean loading;

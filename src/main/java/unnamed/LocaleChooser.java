@@ -3,14 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // A language row: its name, a mark on the chosen one; a tap selects it.
-public final class LocaleChooser implements Callback4 {
+public final class LocaleChooser implements Function4 {
     public final List languages;
-    public final Handler onSelect;
+    public final Function1 onSelect;
     public final String selected;
 
-    public LocaleChooser(List languages, Handler onSelect, String selected) {
+    public LocaleChooser(List languages, Function1 onSelect, String selected) {
         this.languages = languages;
         this.onSelect = onSelect;
         this.selected = selected;

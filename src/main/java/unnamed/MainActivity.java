@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 /** The launcher activity: it creates the environment and the view model, and shows the root screen. */
 public class MainActivity extends HostActivity {

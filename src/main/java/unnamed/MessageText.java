@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** A dialog's message text. */
 public final class MessageText implements Function2 {
     public final String message;

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable entry points for the main shell: the bottom navigation bar, the top bar, the
@@ -182,7 +184,7 @@ public abstract class NavigationHost {
      * Draws a row of equally weighted tabs, one per navItems entry, and highlights the one whose
      * screen equals the given screen. A tap calls onSelect with that entry.
      */
-    public static final void BottomNavigationBar(Screen screen, Handler onSelect, Modifier modifier, UiComposer composer, int i) {
+    public static final void BottomNavigationBar(Screen screen, Function1 onSelect, Modifier modifier, UiComposer composer, int i) {
         CornerShape shape = Equality.pillShape;
         composer.startRestartGroup(1155449359);
         // The screen is compared through its ordinal as an int. onSelect uses slot 32/16 and
@@ -254,7 +256,7 @@ public abstract class NavigationHost {
                     rememberedValue = new ClickLambda(19, onSelect, navItem);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Modifier clickModifier = CoroutineUtils.clickable(backgroundModifier, false, null, (Supplier) rememberedValue, 15);
+                Modifier clickModifier = CoroutineUtils.clickable(backgroundModifier, false, null, (Function0) rememberedValue, 15);
                 HorizontalAlign alignment = Layouts.centerHorizontally;
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.verticalCenter, alignment, composer, 54);
                 int itemHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -408,7 +410,7 @@ public abstract class NavigationHost {
                 rememberedValue = new DispatchTask(0, releasable, Releasable.class, "closeSession", "closeSession()V", 0, 17);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Supplier supplier = (Supplier) ((CallableRef) rememberedValue);
+            Function0 supplier = (Function0) ((CallableRef) rememberedValue);
             boolean changed2 = bits == 256;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == obj2) {
@@ -417,35 +419,35 @@ public abstract class NavigationHost {
                 rememberedValue2 = new MethodRef(1, releasable, Releasable.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 14);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Handler handler3 = (Handler) ((CallableRef) rememberedValue2);
+            Function1 handler3 = (Function1) ((CallableRef) rememberedValue2);
             boolean changed3 = bits == 256;
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == obj2) {
                 rememberedValue3 = new MethodRef(1, releasable, Releasable.class, "sendMessage", "sendMessage(Ljava/lang/String;)V", 0, 15);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Handler handler4 = (Handler) ((CallableRef) rememberedValue3);
+            Function1 handler4 = (Function1) ((CallableRef) rememberedValue3);
             boolean changed4 = bits == 256;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == obj2) {
                 rememberedValue4 = new DispatchTask(0, releasable, Releasable.class, "openChatSidebar", "openChatSidebar()V", 0, 18);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier supplier2 = (Supplier) ((CallableRef) rememberedValue4);
+            Function0 supplier2 = (Function0) ((CallableRef) rememberedValue4);
             boolean changed5 = bits == 256;
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == obj2) {
                 rememberedValue5 = new DispatchTask(0, releasable, Releasable.class, "cancelSending", "cancelSending()V", 0, 19);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Supplier supplier3 = (Supplier) ((CallableRef) rememberedValue5);
+            Function0 supplier3 = (Function0) ((CallableRef) rememberedValue5);
             boolean changed6 = bits == 256;
             Object rememberedValue6 = composer.rememberedValue();
             if (changed6 || rememberedValue6 == obj2) {
                 rememberedValue6 = new MethodRef(1, releasable, Releasable.class, "generateSceneImage", "generateSceneImage(Ljava/lang/String;)V", 0, 16);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Handler handler5 = (Handler) ((CallableRef) rememberedValue6);
+            Function1 handler5 = (Function1) ((CallableRef) rememberedValue6);
             boolean changed7 = bits == 256;
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == obj2) {
@@ -454,7 +456,7 @@ public abstract class NavigationHost {
             }
             // i1 & 14 forwards only the pollRequest slot's flags. Everything else is passed
             // without change information.
-            JsonHelpers.renderContent(pollRequest, list, z, supplier, handler3, handler4, null, supplier2, supplier3, handler5, (Handler) ((CallableRef) rememberedValue7), badge, valueState, composer, i1 & 14);
+            JsonHelpers.renderContent(pollRequest, list, z, supplier, handler3, handler4, null, supplier2, supplier3, handler5, (Function1) ((CallableRef) rememberedValue7), badge, valueState, composer, i1 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -484,7 +486,7 @@ public abstract class NavigationHost {
                 rememberedValue = new DispatchTask(0, releasable, Releasable.class, "closeTitle", "closeTitle()V", 0, 20);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Supplier supplier = (Supplier) ((CallableRef) rememberedValue);
+            Function0 supplier = (Function0) ((CallableRef) rememberedValue);
             // Callbacks that capture story also check composer.changed(story). Without that check,
             // a card reused for another story would act on the old one.
             boolean changed = composer.changed(story) | (bits == 256);
@@ -493,42 +495,42 @@ public abstract class NavigationHost {
                 rememberedValue2 = new TitleLambda(releasable, story, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Supplier supplier2 = (Supplier) rememberedValue2;
+            Function0 supplier2 = (Function0) rememberedValue2;
             boolean changed2 = composer.changed(story) | (bits == 256);
             Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == obj) {
                 rememberedValue3 = new TitleLambda(releasable, story, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Supplier supplier3 = (Supplier) rememberedValue3;
+            Function0 supplier3 = (Function0) rememberedValue3;
             boolean changed3 = composer.changed(story) | (bits == 256);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == obj) {
                 rememberedValue4 = new TitleLambda(releasable, story, 2);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier supplier4 = (Supplier) rememberedValue4;
+            Function0 supplier4 = (Function0) rememberedValue4;
             boolean changed4 = composer.changed(story) | (bits == 256);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == obj) {
                 rememberedValue5 = new TitleLambda(releasable, story, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Supplier supplier5 = (Supplier) rememberedValue5;
+            Function0 supplier5 = (Function0) rememberedValue5;
             boolean changed5 = composer.changed(story) | (bits == 256);
             Object rememberedValue6 = composer.rememberedValue();
             if (changed5 || rememberedValue6 == obj) {
                 rememberedValue6 = new TitleLambda(releasable, story, 4);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Supplier supplier6 = (Supplier) rememberedValue6;
+            Function0 supplier6 = (Function0) rememberedValue6;
             boolean changed6 = composer.changed(story) | (bits == 256);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed6 || rememberedValue7 == obj) {
                 rememberedValue7 = new TitleLambda(releasable, story, 5);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Supplier supplier7 = (Supplier) rememberedValue7;
+            Function0 supplier7 = (Function0) rememberedValue7;
             // Map lookup by story id, so this is null when the story has no interaction state yet.
             InteractionState interactionState = (InteractionState) appUiState.interactionStates.get(story.id);
             boolean changed7 = (bits == 256) | composer.changed(story);
@@ -537,7 +539,7 @@ public abstract class NavigationHost {
                 rememberedValue8 = new InteractionLambda(releasable, story, 0);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Handler handler = (Handler) rememberedValue8;
+            Function1 handler = (Function1) rememberedValue8;
             // Unlocked either by the story's own flag or by an entry for its id in unlockedTitles.
             boolean z2 = story.unlocked || appUiState.entitlements.containsKey(story.id);
             Wallet wallet = appUiState.wallet;
@@ -554,14 +556,14 @@ public abstract class NavigationHost {
                 rememberedValue9 = new TitleLambda(releasable, story, 6);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            Supplier supplier8 = (Supplier) rememberedValue9;
+            Function0 supplier8 = (Function0) rememberedValue9;
             boolean changed9 = bits == 256;
             Object rememberedValue10 = composer.rememberedValue();
             if (changed9 || rememberedValue10 == obj) {
                 rememberedValue10 = new ActionLambda(releasable, 0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            Supplier supplier9 = (Supplier) rememberedValue10;
+            Function0 supplier9 = (Function0) rememberedValue10;
             // The sessions belonging to this story, rebuilt as a new list on every pass where the
             // body runs; the original order is kept.
             List list = appUiState.sessions;
@@ -577,14 +579,14 @@ public abstract class NavigationHost {
                 rememberedValue11 = new MethodRef(1, releasable, Releasable.class, "openSession", "openSession(Lai/novelai/core/model/PlaySession;)V", 0, 18);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            Handler handler2 = (Handler) ((CallableRef) rememberedValue11);
+            Function1 handler2 = (Function1) ((CallableRef) rememberedValue11);
             boolean changed11 = composer.changed(story) | (bits == 256);
             Object rememberedValue12 = composer.rememberedValue();
             if (changed11 || rememberedValue12 == obj) {
                 rememberedValue12 = new TitleLambda(releasable, story, 7);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            Supplier supplier10 = (Supplier) rememberedValue12;
+            Function0 supplier10 = (Function0) rememberedValue12;
             // Rebuilt when the resolved string changes as well as when releasable changes, because
             // the lambda captures the string.
             boolean changed12 = (bits == 256) | composer.changedInstance(stringResource);
@@ -594,7 +596,7 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue13);
             }
             // Only the story slot's flags (i1 & 14) are forwarded.
-            CloseUtils.drawStoryCard(story, z, supplier, supplier2, supplier3, supplier4, supplier5, supplier6, supplier7, interactionState, handler, z2, i2, w, supplier8, supplier9, arrayList, handler2, supplier10, (Supplier) rememberedValue13, null, composer, i1 & 14);
+            CloseUtils.drawStoryCard(story, z, supplier, supplier2, supplier3, supplier4, supplier5, supplier6, supplier7, interactionState, handler, z2, i2, w, supplier8, supplier9, arrayList, handler2, supplier10, (Function0) rememberedValue13, null, composer, i1 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -628,35 +630,35 @@ public abstract class NavigationHost {
                 rememberedValue = new DispatchTask(0, releasable, Releasable.class, "navigateBack", "navigateBack()V", 0, 21);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Supplier supplier = (Supplier) ((CallableRef) rememberedValue);
+            Function0 supplier = (Function0) ((CallableRef) rememberedValue);
             boolean changed2 = bits == 256;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == obj) {
                 rememberedValue2 = new MethodRef(1, releasable, Releasable.class, "openTitle", "openTitle(Lai/novelai/core/model/TitleCard;)V", 0, 19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Handler handler = (Handler) ((CallableRef) rememberedValue2);
+            Function1 handler = (Function1) ((CallableRef) rememberedValue2);
             boolean changed3 = bits == 256;
             Object rememberedValue3 = composer.rememberedValue();
             if (changed3 || rememberedValue3 == obj) {
                 rememberedValue3 = new MethodRef(1, releasable, Releasable.class, "selectContentLanguage", "selectContentLanguage(Ljava/lang/String;)V", 0, 20);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Handler handler2 = (Handler) ((CallableRef) rememberedValue3);
+            Function1 handler2 = (Function1) ((CallableRef) rememberedValue3);
             boolean changed4 = bits == 256;
             Object rememberedValue4 = composer.rememberedValue();
             if (changed4 || rememberedValue4 == obj) {
                 rememberedValue4 = new DispatchTask(0, releasable, Releasable.class, "logout", "logout()V", 0, 22);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            Supplier supplier2 = (Supplier) ((CallableRef) rememberedValue4);
+            Function0 supplier2 = (Function0) ((CallableRef) rememberedValue4);
             boolean changed5 = bits == 256;
             Object rememberedValue5 = composer.rememberedValue();
             if (changed5 || rememberedValue5 == obj) {
                 rememberedValue5 = new DispatchTask(0, releasable, Releasable.class, "deleteAccount", "deleteAccount()V", 0, 23);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            Supplier supplier3 = (Supplier) ((CallableRef) rememberedValue5);
+            Function0 supplier3 = (Function0) ((CallableRef) rememberedValue5);
             List list4 = appUiState.billingProducts;
             ProductState purchaseState = appUiState.purchase;
             boolean changed6 = bits == 256;
@@ -665,21 +667,21 @@ public abstract class NavigationHost {
                 rememberedValue6 = new MethodRef(1, releasable, Releasable.class, "buyProduct", "buyProduct(Ljava/lang/String;)V", 0, 21);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            Handler handler3 = (Handler) ((CallableRef) rememberedValue6);
+            Function1 handler3 = (Function1) ((CallableRef) rememberedValue6);
             boolean changed7 = bits == 256;
             Object rememberedValue7 = composer.rememberedValue();
             if (changed7 || rememberedValue7 == obj) {
                 rememberedValue7 = new DispatchTask(0, releasable, Releasable.class, "restorePurchases", "restorePurchases()V", 0, 24);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            Supplier supplier4 = (Supplier) ((CallableRef) rememberedValue7);
+            Function0 supplier4 = (Function0) ((CallableRef) rememberedValue7);
             boolean changed8 = bits == 256;
             Object rememberedValue8 = composer.rememberedValue();
             if (changed8 || rememberedValue8 == obj) {
                 rememberedValue8 = new MethodRef(1, releasable, Releasable.class, "showLogin", "showLogin(Ljava/lang/String;)V", 0, 22);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            Handler handler4 = (Handler) ((CallableRef) rememberedValue8);
+            Function1 handler4 = (Function1) ((CallableRef) rememberedValue8);
             boolean z = appUiState.notificationsLoading;
             boolean z2 = appUiState.notificationHasMore;
             boolean changed9 = bits == 256;
@@ -689,7 +691,7 @@ public abstract class NavigationHost {
                 composer.updateRememberedValue(rememberedValue9);
             }
             // Only the str slot's flags (i1 & 14) are forwarded.
-            ContextUtils.accountScreen(str, profile, wallet, list, list2, list3, str2, supplier, handler, handler2, supplier2, supplier3, list4, purchaseState, handler3, supplier4, handler4, z, z2, (Supplier) ((CallableRef) rememberedValue9), null, composer, i1 & 14);
+            ContextUtils.accountScreen(str, profile, wallet, list, list2, list3, str2, supplier, handler, handler2, supplier2, supplier3, list4, purchaseState, handler3, supplier4, handler4, z, z2, (Function0) ((CallableRef) rememberedValue9), null, composer, i1 & 14);
         } else {
             composer.skipToGroupEnd();
         }
@@ -739,43 +741,43 @@ public abstract class NavigationHost {
                         rememberedValue = new MethodRef(1, releasable, Releasable.class, "selectKind", "selectKind(Lai/novelai/core/model/TitleKind;)V", 0, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Handler handler = (Handler) ((CallableRef) rememberedValue);
+                    Function1 handler = (Function1) ((CallableRef) rememberedValue);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue2 == obj) {
                         rememberedValue2 = new MethodRef(1, releasable, Releasable.class, "selectTag", "selectTag(Ljava/lang/String;)V", 0, 27);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Handler handler2 = (Handler) ((CallableRef) rememberedValue2);
+                    Function1 handler2 = (Function1) ((CallableRef) rememberedValue2);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue3 == obj) {
                         rememberedValue3 = new SelectRef(1, releasable, Releasable.class, "selectGenderPreference", "selectGenderPreference(Ljava/lang/String;)V", 0, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Handler handler3 = (Handler) ((CallableRef) rememberedValue3);
+                    Function1 handler3 = (Function1) ((CallableRef) rememberedValue3);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue4 == obj) {
                         rememberedValue4 = new SelectRef(1, releasable, Releasable.class, "selectSort", "selectSort(Lai/novelai/core/model/DiscoverSort;)V", 0, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Handler handler4 = (Handler) ((CallableRef) rememberedValue4);
+                    Function1 handler4 = (Function1) ((CallableRef) rememberedValue4);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue5 == obj) {
                         rememberedValue5 = new SelectRef(1, releasable, Releasable.class, "selectContentLanguage", "selectContentLanguage(Ljava/lang/String;)V", 0, 2);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Handler handler5 = (Handler) ((CallableRef) rememberedValue5);
+                    Function1 handler5 = (Function1) ((CallableRef) rememberedValue5);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue6 == obj) {
                         rememberedValue6 = new SelectRef(1, releasable, Releasable.class, "setGridLayout", "setGridLayout(Z)V", 0, 3);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Handler handler6 = (Handler) ((CallableRef) rememberedValue6);
+                    Function1 handler6 = (Function1) ((CallableRef) rememberedValue6);
                     Object rememberedValue7 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue7 == obj) {
                         rememberedValue7 = new SelectRef(1, releasable, Releasable.class, "openTitle", "openTitle(Lai/novelai/core/model/TitleCard;)V", 0, 4);
                         composer.updateRememberedValue(rememberedValue7);
                     }
-                    Handler handler7 = (Handler) ((CallableRef) rememberedValue7);
+                    Function1 handler7 = (Function1) ((CallableRef) rememberedValue7);
                     boolean loadingMore = appUiState.loading;
                     Object rememberedValueLoad = composer.rememberedValue();
                     if (handlerChanged || rememberedValueLoad == obj) {
@@ -785,7 +787,7 @@ public abstract class NavigationHost {
                     // Moves the three modifier flag bits (bits 7 to 9 of i2) up by 15 to bits 22
                     // to 24. The mask 29360128 = 0x1C00000 keeps only those bits, so no other
                     // parameter's flags leak into the second flags word.
-                    ContextUtils.discoverScreen(list, z, contentKind, str, str2, sortOrder, str3, z2, handler, handler2, handler3, handler4, handler5, handler6, handler7, loadingMore, (Supplier) ((CallableRef) rememberedValueLoad), modifier, composer, 0, (i2 << 15) & 29360128);
+                    ContextUtils.discoverScreen(list, z, contentKind, str, str2, sortOrder, str3, z2, handler, handler2, handler3, handler4, handler5, handler6, handler7, loadingMore, (Function0) ((CallableRef) rememberedValueLoad), modifier, composer, 0, (i2 << 15) & 29360128);
                     break;
                 case 1:
                     composer.startReplaceableGroup(637383254);
@@ -801,7 +803,7 @@ public abstract class NavigationHost {
                         rememberedValue8 = new LabelLambda(releasable, stringResource, 2);
                         composer.updateRememberedValue(rememberedValue8);
                     }
-                    Supplier supplier = (Supplier) rememberedValue8;
+                    Function0 supplier = (Function0) rememberedValue8;
                     Object rememberedValue9 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue9 == obj2) {
                         rememberedValue9 = new MethodRef(1, releasable, Releasable.class, "openSession", "openSession(Lai/novelai/core/model/PlaySession;)V", 0, 24);
@@ -814,7 +816,7 @@ public abstract class NavigationHost {
                         rememberedRemove = new MethodRef(1, releasable, Releasable.class, "removeSession", "removeSession(Lunnamed/PollRequest;)V", 0, 30);
                         composer.updateRememberedValue(rememberedRemove);
                     }
-                    Dispatch.historyScreen(list2, z3, z4, supplier, (Handler) ((CallableRef) rememberedValue9), (Handler) rememberedRemove, modifier, composer, (i2 << 9) & 458752, 0);
+                    Dispatch.historyScreen(list2, z3, z4, supplier, (Function1) ((CallableRef) rememberedValue9), (Function1) rememberedRemove, modifier, composer, (i2 << 9) & 458752, 0);
                     break;
                 case 2:
                     composer.startReplaceableGroup(637389818);
@@ -826,25 +828,25 @@ public abstract class NavigationHost {
                         rememberedValue10 = new MethodRef(1, releasable, Releasable.class, "updateStudio", "updateStudio(Lai/novelai/feature/studio/StudioUiState;)V", 0, 25);
                         composer.updateRememberedValue(rememberedValue10);
                     }
-                    Handler handler8 = (Handler) ((CallableRef) rememberedValue10);
+                    Function1 handler8 = (Function1) ((CallableRef) rememberedValue10);
                     Object rememberedValue11 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue11 == obj3) {
                         rememberedValue11 = new DispatchTask(0, releasable, Releasable.class, "generateStudioPlan", "generateStudioPlan()V", 0, 26);
                         composer.updateRememberedValue(rememberedValue11);
                     }
-                    Supplier supplier2 = (Supplier) ((CallableRef) rememberedValue11);
+                    Function0 supplier2 = (Function0) ((CallableRef) rememberedValue11);
                     Object rememberedValue12 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue12 == obj3) {
                         rememberedValue12 = new ActionLambda(releasable, 1);
                         composer.updateRememberedValue(rememberedValue12);
                     }
-                    Supplier supplier3 = (Supplier) rememberedValue12;
+                    Function0 supplier3 = (Function0) rememberedValue12;
                     Object rememberedValue13 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue13 == obj3) {
                         rememberedValue13 = new ActionLambda(releasable, 2);
                         composer.updateRememberedValue(rememberedValue13);
                     }
-                    Supplier supplier4 = (Supplier) rememberedValue13;
+                    Function0 supplier4 = (Function0) rememberedValue13;
                     boolean changed12 = composer.changedInstance(stringResource1) | handlerChanged;
                     Object rememberedValue14 = composer.rememberedValue();
                     if (changed12 || rememberedValue14 == obj3) {
@@ -853,7 +855,7 @@ public abstract class NavigationHost {
                     }
                     // Same shift-by-15, 0x1C00000 placement of the modifier bits as the discover
                     // call.
-                    ArrayHelpers.drawAccountSection(studioState, z5, handler8, supplier2, supplier3, supplier4, (Supplier) rememberedValue14, modifier, composer, (i2 << 15) & 29360128);
+                    ArrayHelpers.drawAccountSection(studioState, z5, handler8, supplier2, supplier3, supplier4, (Function0) rememberedValue14, modifier, composer, (i2 << 15) & 29360128);
                     break;
                 case 3:
                     composer.startReplaceableGroup(637400432);
@@ -869,19 +871,19 @@ public abstract class NavigationHost {
                         rememberedValue15 = new LabelLambda(releasable, stringResource2, 4);
                         composer.updateRememberedValue(rememberedValue15);
                     }
-                    Supplier supplier5 = (Supplier) rememberedValue15;
+                    Function0 supplier5 = (Function0) rememberedValue15;
                     Object rememberedValue16 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue16 == obj4) {
                         rememberedValue16 = new DispatchTask(0, releasable, Releasable.class, "buyDiamonds", "buyDiamonds()V", 0, 27);
                         composer.updateRememberedValue(rememberedValue16);
                     }
-                    Supplier supplier6 = (Supplier) ((CallableRef) rememberedValue16);
+                    Function0 supplier6 = (Function0) ((CallableRef) rememberedValue16);
                     Object rememberedValue17 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue17 == obj4) {
                         rememberedValue17 = new DispatchTask(0, releasable, Releasable.class, "restorePurchases", "restorePurchases()V", 0, 28);
                         composer.updateRememberedValue(rememberedValue17);
                     }
-                    Supplier supplier7 = (Supplier) ((CallableRef) rememberedValue17);
+                    Function0 supplier7 = (Function0) ((CallableRef) rememberedValue17);
                     Object rememberedValue18 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue18 == obj4) {
                         rememberedValue18 = new MethodRef(1, releasable, Releasable.class, "openWalletPage", "openWalletPage(Ljava/lang/String;)V", 0, 26);
@@ -889,7 +891,7 @@ public abstract class NavigationHost {
                     }
                     // Shift by 21 moves bits 7 to 9 to bits 28 to 30, and the mask 1879048192 =
                     // 0x70000000 keeps just them.
-                    TabsKt.ProfileScreen(profile2, wallet, list3, list4, z6, supplier5, supplier6, supplier7, (Handler) ((CallableRef) rememberedValue18), modifier, composer, (i2 << 21) & 1879048192);
+                    TabsKt.ProfileScreen(profile2, wallet, list3, list4, z6, supplier5, supplier6, supplier7, (Function1) ((CallableRef) rememberedValue18), modifier, composer, (i2 << 21) & 1879048192);
                     break;
                 case 4:
                     composer.startReplaceableGroup(637409634);
@@ -902,14 +904,14 @@ public abstract class NavigationHost {
                         rememberedValue19 = new MethodRef(1, releasable, Releasable.class, "updateSearch", "updateSearch(Ljava/lang/String;)V", 0, 28);
                         composer.updateRememberedValue(rememberedValue19);
                     }
-                    Handler handler9 = (Handler) ((CallableRef) rememberedValue19);
+                    Function1 handler9 = (Function1) ((CallableRef) rememberedValue19);
                     Object rememberedValue20 = composer.rememberedValue();
                     if (handlerChanged || rememberedValue20 == obj5) {
                         rememberedValue20 = new MethodRef(1, releasable, Releasable.class, "openTitle", "openTitle(Lai/novelai/core/model/TitleCard;)V", 0, 29);
                         composer.updateRememberedValue(rememberedValue20);
                     }
                     // Same shift-by-9, 0x70000 placement as the history call.
-                    ScreenUtils.searchScreen(str4, list5, z7, handler9, (Handler) ((CallableRef) rememberedValue20), modifier, composer, (i2 << 9) & 458752);
+                    ScreenUtils.searchScreen(str4, list5, z7, handler9, (Function1) ((CallableRef) rememberedValue20), modifier, composer, (i2 << 9) & 458752);
                     break;
                 default:
                     // An ordinal outside 0 to 4 opens and closes an empty group before failing, so

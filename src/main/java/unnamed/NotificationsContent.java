@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 // A notification row; showing the last one while no page is loading asks for the next page.
-public final class NotificationsContent implements Callback4 {
+public final class NotificationsContent implements Function4 {
     public final List notifications;
     public final boolean loading;
     public final List keys;
-    public final Supplier onLoadMore;
+    public final Function0 onLoadMore;
 
-    public NotificationsContent(List notifications, boolean loading, List keys, Supplier onLoadMore) {
+    public NotificationsContent(List notifications, boolean loading, List keys, Function0 onLoadMore) {
         this.notifications = notifications;
         this.loading = loading;
         this.keys = keys;

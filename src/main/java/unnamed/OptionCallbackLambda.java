@@ -1,15 +1,17 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: saves the settings with the chosen output length (the option's key). */
-public final class OptionCallbackLambda implements Supplier {
-    public final mj0 onSave;
+public final class OptionCallbackLambda implements Function0 {
+    public final Function1 onSave;
     public final SessionSettings settings;
     public final Pair option;
     public final int kind;
 
-    public OptionCallbackLambda(mj0 onSave, SessionSettings settings, Pair option, int kind) {
+    public OptionCallbackLambda(Function1 onSave, SessionSettings settings, Pair option, int kind) {
         this.onSave = onSave;
         this.settings = settings;
         this.option = option;

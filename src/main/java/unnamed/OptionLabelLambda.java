@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 1: an option chip's label, the option's text. */
 public final class OptionLabelLambda implements Function2 {

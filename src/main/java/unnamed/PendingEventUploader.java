@@ -16,9 +16,10 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PendingEventUploader extends ContinuationImpl implements Function2 {
+public final class PendingEventUploader extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
 

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 0: the shell's content (top bar, the current tab's screen, bottom bar). Kind 1: the bottom bar's
  * selection, which opens the tapped tab.
  */
-public final class PlaceholderLambda implements Function2, Handler {
+public final class PlaceholderLambda implements Function2, Function1 {
     public final HostState hostState;
     public final AppUiState uiState;
     public final Releasable releasable;

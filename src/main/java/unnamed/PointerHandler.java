@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One handler for several pointer gestures: kind picks the branch, and target is cast to that
@@ -29,7 +30,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 }
                 break;
             case 1:
-                object2 = me2.d(scope, new a71(1, (bj0) this.target), continuation);
+                object2 = me2.d(scope, new a71(1, (Function0) this.target), continuation);
                 if (object2 != v00.COROUTINE_SUSPENDED) {
                     object2 = mn2.a;
                     break;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend function that reports whether a float is strictly positive.
  */
-public final class PositiveFloatPredicate extends ContinuationImpl implements Function2 {
+public final class PositiveFloatPredicate extends ContinuationImpl implements Function2<Object, Object, Object> {
     public float value;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0: the profile block's body, the role's name and summary. */
 public final class ProfileLambda implements Function2 {
     public final int kind;

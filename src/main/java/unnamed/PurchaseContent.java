@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 // A store product row: title, description and a buy button with its price.
-public final class PurchaseContent implements Callback4 {
+public final class PurchaseContent implements Function4 {
     public final List products;
-    public final Handler onBuy;
+    public final Function1 onBuy;
     public final ProductState state;
     public final int kind;
 
-    public PurchaseContent(List products, Handler onBuy, ProductState state, int kind) {
+    public PurchaseContent(List products, Function1 onBuy, ProductState state, int kind) {
         this.products = products;
         this.onBuy = onBuy;
         this.state = state;

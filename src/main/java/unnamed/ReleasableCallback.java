@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The session sheet's leave: closes the session. */
-public final class ReleasableCallback implements Supplier {
+public final class ReleasableCallback implements Function0 {
     public final Releasable releasable;
     public final int kind;
 

@@ -3,14 +3,16 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Adds an empty entry to a studio list: kind 0 a role, 1 a scenario, 2 a keyword setting. */
-public final class ReplaceLambda implements Supplier {
+public final class ReplaceLambda implements Function0 {
     public final int kind;
-    public final Handler handler;
+    public final Function1 handler;
     public final StudioState state;
 
-    public ReplaceLambda(int kind, Handler handler, StudioState state) {
+    public ReplaceLambda(int kind, Function1 handler, StudioState state) {
         this.kind = kind;
         this.handler = handler;
         this.state = state;

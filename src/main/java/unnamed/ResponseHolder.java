@@ -29,7 +29,9 @@ import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
 public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
@@ -133,7 +135,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public Object e(qj0 block, Continuation continuation) {
+   public Object e(Function2 block, Continuation continuation) {
       cq1 collector = new cq1(block, null, 0);
       return ((p20)this.payload).e(collector, continuation);
    }
@@ -836,7 +838,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       return new pq0(13, changes, event);
    }
 
-   public Object runAndWatch(jo scope, bj0 block) {
+   public Object runAndWatch(jo scope, Function0 block) {
       // A null payload is the disposed state.
       if ((kw)this.payload == null) {
          uc.g("Called runAndWatch on a manager that has been disposed of");
@@ -915,7 +917,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
       kw active = (kw)this.payload;
       active.getClass();
-      mj0 observer = active.j(scope);
+      Function1 observer = active.j(scope);
       a72 snapshot = h72.h().u(observer);
       active.c(scope);
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs a NavigationHost composable again with the arguments of its last pass: kind 8 SessionScreen, 9
  * ShowPlaceholder, 10 TitleCardItem, 11 AccountScreen, 12 BottomNavigationBar.
@@ -37,7 +40,7 @@ public final class RestartLambda implements Function2 {
                 NavigationHost.AccountScreen((String) first, (AppUiState) second, (Releasable) third, c, flags);
                 break;
             default:
-                NavigationHost.BottomNavigationBar((Screen) first, (Handler) second, (Modifier) third, c, flags);
+                NavigationHost.BottomNavigationBar((Screen) first, (Function1) second, (Modifier) third, c, flags);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fixed snapshot: every accessor returns its constructor argument unchanged, and the attributes
@@ -10,11 +11,11 @@ public final class ResultSnapshot implements m51 {
     public final int sessionId;
     public final int limit;
     public final Map attributes;
-    public final mj0 callback;
-    public final mj0 finishCallback;
+    public final Function1 callback;
+    public final Function1 finishCallback;
     public final s31 owner;
 
-    public ResultSnapshot(int sessionId, int limit, Map attributes, mj0 callback, mj0 finishCallback, s31 owner) {
+    public ResultSnapshot(int sessionId, int limit, Map attributes, Function1 callback, Function1 finishCallback, s31 owner) {
         this.sessionId = sessionId;
         this.limit = limit;
         this.attributes = attributes;
@@ -42,7 +43,7 @@ public final class ResultSnapshot implements m51 {
     }
 
     @Override
-    public final mj0 d() {
+    public final Function1 d() {
         return this.callback;
     }
 

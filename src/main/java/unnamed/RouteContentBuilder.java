@@ -2,52 +2,54 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders the content for one route: a header item always comes first and the footer always last,
  * whatever the route. Only one route's block is emitted per call.
  */
-public final class RouteContentBuilder implements Handler {
+public final class RouteContentBuilder implements Function1 {
    public final String route;
    public final Profile user;
-   public final Handler fallbackAction;
+   public final Function1 fallbackAction;
    public final List notifications;
    public final boolean hasUnread;
    public final boolean hasMore;
-   public final Supplier onNotificationClick;
+   public final Function0 onNotificationClick;
    public final List records;
    public final List works;
-   public final Handler worksHandler;
+   public final Function1 worksHandler;
    public final Wallet ticketSummary;
    public final String locale;
-   public final Handler localeHandler;
-   public final Supplier accountHandler;
+   public final Function1 localeHandler;
+   public final Function0 accountHandler;
    public final List purchaseItems;
    public final ProductState purchaseInfo;
-   public final Handler purchaseHandler;
-   public final Supplier purchaseTicketHandler;
-   public final Supplier loader;
+   public final Function1 purchaseHandler;
+   public final Function0 purchaseTicketHandler;
+   public final Function0 loader;
    public final State navigator;
 
    public RouteContentBuilder(String route,
                               Profile user,
-                              Handler action,
+                              Function1 action,
                               List notifications,
                               boolean hasUnread,
                               boolean hasMore,
-                              Supplier onNotificationClick,
+                              Function0 onNotificationClick,
                               List records,
                               List works,
-                              Handler worksHandler,
+                              Function1 worksHandler,
                               Wallet ticketSummary,
                               String locale,
-                              Handler localeHandler,
-                              Supplier accountHandler,
+                              Function1 localeHandler,
+                              Function0 accountHandler,
                               List purchaseItems,
                               ProductState purchaseInfo,
-                              Handler purchaseHandler,
-                              Supplier purchaseTicketHandler,
-                              Supplier loader,
+                              Function1 purchaseHandler,
+                              Function0 purchaseTicketHandler,
+                              Function0 loader,
                               State navigator) {
       this.route = route;
       this.user = user;
@@ -79,7 +81,7 @@ public final class RouteContentBuilder implements Handler {
       Label header = new Label(6, route, this.loader);
       Composer.addItem(scope, new Owner(1662611002, header, true));
       Profile user = this.user;
-      Handler fallbackAction = this.fallbackAction;
+      Function1 fallbackAction = this.fallbackAction;
       Wallet ticketSummary = this.ticketSummary;
       // Count shown on a ticket row when ticketSummary is null.
       int noTickets = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * The content of a route entry: 8 the home route (the shell with the tab screens), 1 and 4 the play screen of the
  * route's session, 5 a title's page, 6 a wallet page; the others (library, profile, create) the current tab's screen.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Runs NavigationHost.ScreenContent again with the arguments of its last pass. */
 public final class ScreenLambda implements Function2 {
     public final AppUiState uiState;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The search tab, and the plain building blocks the app's screens share (text, button, row, column, text field, sheet). */
 public final class ScreenUtils {
-    public static void searchScreen(String query, List titles, boolean loading, Handler onQuery, Handler onOpen, Modifier modifier, UiComposer composer, int changed) {
+    public static void searchScreen(String query, List titles, boolean loading, Function1 onQuery, Function1 onOpen, Modifier modifier, UiComposer composer, int changed) {
         column(composer, modifier, true);
         UiComposer.textField(query, v -> onQuery.invoke(v), Modifier.fill(null, true, false), true, null, hint("搜索作品"), 1, composer);
         if (loading) {

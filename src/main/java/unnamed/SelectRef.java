@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A bound reference to one of the Discover selections on Releasable; the tag picks the method it names. */
-public final class SelectRef extends bk0 implements Handler {
+public final class SelectRef extends bk0 implements Function1 {
     public final int tag;
 
     public SelectRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 // The language list's item key: the language code.
-public final class SelectorFactory implements Handler {
+public final class SelectorFactory implements Function1 {
     public final int kind;
 
     public SelectorFactory(int kind) {

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The composable body for one of three layouts, chosen by variant. Variant 0 passes FILL_MAX_SIZE
@@ -77,7 +80,7 @@ public final class SessionScreenContent implements Function2 {
                         dispatchTask = new DispatchTask(0, releasable, Releasable.class, "navigateBack", "navigateBack()V", 0, 6);
                         n3.updateRememberedValue(dispatchTask);
                     }
-                    JsonHelpers.handleBack(branchOf, (Supplier) (CallableRef) dispatchTask, n3, 0, 0);
+                    JsonHelpers.handleBack(branchOf, (Function0) (CallableRef) dispatchTask, n3, 0, 0);
                     Route route = nav.currentRoute();
                     DetailRoute detailClass = route instanceof DetailRoute ? (DetailRoute) route : null;
                     if (detailClass != null) {
@@ -147,7 +150,7 @@ public final class SessionScreenContent implements Function2 {
                     // StatusHandler.
                     StatusHandler entries = new StatusHandler(15, registry);
                     n3.end(false);
-                    ScreenHost.display(titlesList, null, (Supplier) bkVar, null, null, null, null, null, entries, n3, 0);
+                    ScreenHost.display(titlesList, null, (Function0) bkVar, null, null, null, null, null, entries, n3, 0);
                     // Comments are shown only for the first story whose id equals the overlay's
                     // titleId. With no match, an empty group is emitted and nothing is shown.
                     if (overlay instanceof CommentsOverlay) {
@@ -179,7 +182,7 @@ public final class SessionScreenContent implements Function2 {
                                 commentStateFlow = new DispatchTask(0, releasable, Releasable.class, "navigateBack", "navigateBack()V", 0, 14);
                                 n3.updateRememberedValue(commentStateFlow);
                             }
-                            Supplier supplier = (Supplier) (CallableRef) commentStateFlow;
+                            Function0 supplier = (Function0) (CallableRef) commentStateFlow;
                             boolean changed = n3.changed(releasable);
                             Object commentStateFlow2 = n3.rememberedValue();
                             if (changed || commentStateFlow2 == empty) {
@@ -187,7 +190,7 @@ public final class SessionScreenContent implements Function2 {
                                         "selectCommentsSort(Ljava/lang/String;)V", 0, 12);
                                 n3.updateRememberedValue(commentStateFlow2);
                             }
-                            Handler handler = (Handler) (CallableRef) commentStateFlow2;
+                            Function1 handler = (Function1) (CallableRef) commentStateFlow2;
                             boolean changed4 = n3.changed(releasable);
                             Object commentStateFlow3 = n3.rememberedValue();
                             if (changed4 || commentStateFlow3 == empty) {
@@ -225,7 +228,7 @@ public final class SessionScreenContent implements Function2 {
                             commentStateFlow5 = new DispatchTask(0, releasable, Releasable.class, "closeOverlay", "closeOverlay()V", 0, 15);
                             n3.updateRememberedValue(commentStateFlow5);
                         }
-                        Supplier onClose = (Supplier) (CallableRef) commentStateFlow5;
+                        Function0 onClose = (Function0) (CallableRef) commentStateFlow5;
                         boolean changed5 = n3.changed(releasable);
                         Object commentStateFlow6 = n3.rememberedValue();
                         if (changed5 || commentStateFlow6 == empty) {
@@ -233,14 +236,14 @@ public final class SessionScreenContent implements Function2 {
                                     13);
                             n3.updateRememberedValue(commentStateFlow6);
                         }
-                        Handler onRename = (Handler) (CallableRef) commentStateFlow6;
+                        Function1 onRename = (Function1) (CallableRef) commentStateFlow6;
                         boolean hasChanged5 = n3.changed(releasable);
                         Object legacyState = n3.rememberedValue();
                         if (hasChanged5 || legacyState == empty) {
                             legacyState = new DispatchTask(0, releasable, Releasable.class, "shareSession", "shareSession()V", 0, 16);
                             n3.updateRememberedValue(legacyState);
                         }
-                        Supplier onShare = (Supplier) (CallableRef) legacyState;
+                        Function0 onShare = (Function0) (CallableRef) legacyState;
                         // This callback captures the ui state and the selected title as well as
                         // releasable, so a change to any of the three rebuilds it. The other
                         // session callbacks depend on releasable only.
@@ -250,14 +253,14 @@ public final class SessionScreenContent implements Function2 {
                             index = new StateCallback(uiState2, releasable, pollRequest, 15);
                             n3.updateRememberedValue(index);
                         }
-                        Supplier checkBounds = (Supplier) index;
+                        Function0 checkBounds = (Function0) index;
                         boolean hasChanged6 = n3.changed(releasable);
                         Object object = n3.rememberedValue();
                         if (hasChanged6 || object == empty) {
                             object = new ReleasableCallback(releasable, 3);
                             n3.updateRememberedValue(object);
                         }
-                        Supplier onRefresh = (Supplier) object;
+                        Function0 onRefresh = (Function0) object;
                         boolean changed7 = n3.changed(releasable);
                         Object legacyState2 = n3.rememberedValue();
                         if (changed7 || legacyState2 == empty) {
@@ -265,7 +268,7 @@ public final class SessionScreenContent implements Function2 {
                                     "updateSessionSettings(Lai/novelai/core/model/SessionSettings;)V", 0, 7);
                             n3.updateRememberedValue(legacyState2);
                         }
-                        Handler onSettingsSave = (Handler) (CallableRef) legacyState2;
+                        Function1 onSettingsSave = (Function1) (CallableRef) legacyState2;
                         boolean hasChanged7 = n3.changed(releasable);
                         Object clock = n3.rememberedValue();
                         if (hasChanged7 || clock == empty) {
@@ -273,7 +276,7 @@ public final class SessionScreenContent implements Function2 {
                                     "addSessionMemory(Ljava/lang/String;)V", 0, 8);
                             n3.updateRememberedValue(clock);
                         }
-                        Handler onMemorySave = (Handler) (CallableRef) clock;
+                        Function1 onMemorySave = (Function1) (CallableRef) clock;
                         boolean hasChanged8 = n3.changed(releasable);
                         Object contentPane = n3.rememberedValue();
                         if (hasChanged8 || contentPane == empty) {
@@ -281,7 +284,7 @@ public final class SessionScreenContent implements Function2 {
                                     "openSession(Lai/novelai/core/model/PlaySession;)V", 0, 9);
                             n3.updateRememberedValue(contentPane);
                         }
-                        SessionSheet.show(pollRequest, sessionSettings, sessionMemories, sessionContext, sessions, onClose, onRename, onShare, checkBounds, onRefresh, onSettingsSave, onMemorySave, (Handler) (CallableRef) contentPane, null, n3, 0);
+                        SessionSheet.show(pollRequest, sessionSettings, sessionMemories, sessionContext, sessions, onClose, onRename, onShare, checkBounds, onRefresh, onSettingsSave, onMemorySave, (Function1) (CallableRef) contentPane, null, n3, 0);
                         n3.end(false);
                     } else {
                         n3.startReplaceGroup(355341010);
@@ -311,7 +314,7 @@ public final class SessionScreenContent implements Function2 {
                                 applicationContext9 = new DispatchTask(0, releasable, Releasable.class, "closeOverlay", "closeOverlay()V", 0, 7);
                                 n3.updateRememberedValue(applicationContext9);
                             }
-                            Supplier bkVar7 = (Supplier) (CallableRef) applicationContext9;
+                            Function0 bkVar7 = (Function0) (CallableRef) applicationContext9;
                             // The story is part of the key because the callback captures it. A
                             // different story rebuilds the callback even if releasable is
                             // unchanged.
@@ -321,7 +324,7 @@ public final class SessionScreenContent implements Function2 {
                                 lifecycleScope = new StoryCallback(releasable, story7, 1);
                                 n3.updateRememberedValue(lifecycleScope);
                             }
-                            StoryActionsSheet.show(story7, bkVar7, (Handler) lifecycleScope, n3, 0);
+                            StoryActionsSheet.show(story7, bkVar7, (Function1) lifecycleScope, n3, 0);
                             n3.end(false);
                         }
                         n3.end(false);
@@ -343,14 +346,14 @@ public final class SessionScreenContent implements Function2 {
                             contentEditBar = new DispatchTask(0, releasable, Releasable.class, "dismissLogin", "dismissLogin()V", 0, 8);
                             n3.updateRememberedValue(contentEditBar);
                         }
-                        Supplier onDismiss = (Supplier) (CallableRef) contentEditBar;
+                        Function0 onDismiss = (Function0) (CallableRef) contentEditBar;
                         boolean changed10 = n3.changed(releasable);
                         Object contentEditBar2 = n3.rememberedValue();
                         if (changed10 || contentEditBar2 == empty) {
                             contentEditBar2 = new CallbackTask(1, releasable, Releasable.class, "requestCode", "requestCode(Ljava/lang/String;)V", 0, 10);
                             n3.updateRememberedValue(contentEditBar2);
                         }
-                        Handler onRequest = (Handler) (CallableRef) contentEditBar2;
+                        Function1 onRequest = (Function1) (CallableRef) contentEditBar2;
                         boolean hasChanged12 = n3.changed(releasable);
                         Object series = n3.rememberedValue();
                         if (hasChanged12 || series == empty) {
@@ -380,7 +383,7 @@ public final class SessionScreenContent implements Function2 {
                         }
                         // Dismissing calls dismissError. This call differs from the reward dialog
                         // below only in the icon, the dismiss callback and the lambdas passed.
-                        DialogHost.alert((Supplier) (CallableRef) ingestClient, StateUpdater.composableLambda(837334854, new DialogButtonContent(releasable, 1), n3), null, null, ArrayHelpers.ERROR_ICON,
+                        DialogHost.alert((Function0) (CallableRef) ingestClient, StateUpdater.composableLambda(837334854, new DialogButtonContent(releasable, 1), n3), null, null, ArrayHelpers.ERROR_ICON,
                                 StateUpdater.composableLambda(533412385, new MessageText(error, 4), n3), null, 0L, 0L, 0L, 0L, null, n3, 1769520,
                                 16284);
                         n3.end(false);
@@ -399,7 +402,7 @@ public final class SessionScreenContent implements Function2 {
                         }
                         // Dismissing calls dismissReward, and the button content is built with
                         // DialogButtonContent variant 0 instead of 1.
-                        DialogHost.alert((Supplier) (CallableRef) userCache, StateUpdater.composableLambda(-838753105, new DialogButtonContent(releasable, 0), n3), null, null, ArrayHelpers.REWARD_ICON,
+                        DialogHost.alert((Function0) (CallableRef) userCache, StateUpdater.composableLambda(-838753105, new DialogButtonContent(releasable, 0), n3), null, null, ArrayHelpers.REWARD_ICON,
                                 StateUpdater.composableLambda(-850469686, new MessageText(error2, 3), n3), null, 0L, 0L, 0L, 0L, null, n3, 1769520,
                                 16284);
                         n3.end(false);

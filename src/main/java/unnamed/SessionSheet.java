@@ -1,15 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The session sheet (chat sidebar): rename, share, context, settings, memories and the title's sessions. */
 public final class SessionSheet {
     static final String[] LENGTHS = {"short", "default", "long"};
     static final int[] LENGTH_LABELS = {R.string.length_short, R.string.length_default, R.string.length_long};
 
-    public static void show(PollRequest session, SessionSettings settings, List memories, SessionContext context, List sessions, Supplier onClose,
-            Handler onRename, Supplier onShare, Supplier onNewSession, Supplier onLeave, Handler onSettingsSave, Handler onMemorySave,
-            Handler onOpenSession, Modifier modifier, UiComposer composer, int changed) {
+    public static void show(PollRequest session, SessionSettings settings, List memories, SessionContext context, List sessions, Function0 onClose,
+            Function1 onRename, Function0 onShare, Function0 onNewSession, Function0 onLeave, Function1 onSettingsSave, Function1 onMemorySave,
+            Function1 onOpenSession, Modifier modifier, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
             z91 title = ScreenUtils.remember(session.title, c);

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Kind 6: saves the settings with the edited note. */
-public final class SettingsCallbackLambda implements Supplier {
-    public final mj0 onSave;
+public final class SettingsCallbackLambda implements Function0 {
+    public final Function1 onSave;
     public final SessionSettings settings;
     public final z91 text;
     public final int kind;
 
-    public SettingsCallbackLambda(mj0 onSave, SessionSettings settings, z91 text, int kind) {
+    public SettingsCallbackLambda(Function1 onSave, SessionSettings settings, z91 text, int kind) {
         this.onSave = onSave;
         this.settings = settings;
         this.text = text;

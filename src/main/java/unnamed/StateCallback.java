@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The session sheet's new session: starts another session of the selected session's title. */
-public final class StateCallback implements Supplier {
+public final class StateCallback implements Function0 {
     public final AppUiState uiState;
     public final Releasable releasable;
     public final PollRequest session;

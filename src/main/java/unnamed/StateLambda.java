@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Writes the value it gets into state (kind 0: a box's measured value; 4 and 5: a text field's text). */
-public final class StateLambda implements Handler {
+public final class StateLambda implements Function1 {
     public final z91 state;
     public final int kind;
 

@@ -1,6 +1,8 @@
 // The app state reducers, and stand-ins for the Compose runtime's rememberComposableLambda and Compose UI's clip.
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 public abstract class StateUpdater {
     public static Owner composableLambda(int key, Object block, UiComposer composer) {
         return new Owner(key, block, true);

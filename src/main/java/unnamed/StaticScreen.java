@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The about route: the app's name. */
 public final class StaticScreen implements Function3 {
     public final int kind;

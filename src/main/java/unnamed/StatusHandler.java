@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // A merged Function1. Kind 4 (StatusPollWorker): a finished scene-image task's image joins its message. Kind 15
 // (SessionScreenContent): the route host's entry provider, which hands back its registry.
-public final class StatusHandler implements Handler {
+public final class StatusHandler implements Function1 {
     public final int kind;
     public final Object captured;
 

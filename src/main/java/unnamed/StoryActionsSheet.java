@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** The title sheet: the title's summary, its page, and a report with a reason. */
 public final class StoryActionsSheet {
-    public static void show(Story story, Supplier onClose, Handler onAction, UiComposer composer, int changed) {
+    public static void show(Story story, Function0 onClose, Function1 onAction, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
             z91 reason = ScreenUtils.remember("", c);

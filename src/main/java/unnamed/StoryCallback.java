@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The title sheet's action on its story: a text reports the story with it; null opens the title's page. */
-public final class StoryCallback implements Handler {
+public final class StoryCallback implements Function1 {
     public final Releasable releasable;
     public final Story story;
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The creation form's lists. Kinds 1, 3 and 5 draw the roles, scenarios and keyword settings as
@@ -10,14 +12,14 @@ import java.util.List;
 public final class StoryLambda implements Function2 {
     public final int changed;
     public final int kind;
-    public final Handler handler;
+    public final Function1 handler;
     public final StudioState state;
 
-    public StoryLambda(int kind, Handler handler, StudioState state) {
+    public StoryLambda(int kind, Function1 handler, StudioState state) {
         this(0, kind, handler, state);
     }
 
-    public StoryLambda(int changed, int kind, Handler handler, StudioState state) {
+    public StoryLambda(int changed, int kind, Function1 handler, StudioState state) {
         this.changed = changed;
         this.kind = kind;
         this.handler = handler;

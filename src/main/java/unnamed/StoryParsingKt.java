@@ -14,6 +14,9 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class StoryParsingKt {
     /**
@@ -447,8 +450,8 @@ public abstract class StoryParsingKt {
      * Lays out a decorated text field. It animates the label, placeholder and prefix alpha and the
      * label and text colors over a transition of the input state, then hands the slots to li1.b.
      */
-    public static final void DecoratedTextField(CharSequence text, qj0 innerTextField, lg2 labelPosition, rj0 label,
-            qj0 placeholder, qj0 trailingContent, boolean singleLine, boolean enabled, zr0 interactionSource,
+    public static final void DecoratedTextField(CharSequence text, Function2 innerTextField, lg2 labelPosition, Function3 label,
+            Function2 placeholder, Function2 trailingContent, boolean singleLine, boolean enabled, zr0 interactionSource,
             gj1 contentPadding, yf2 colors, kv container, jk0 composer, int changed, int changed1) {
         composer.a0(546805032);
         int dirty;
@@ -864,7 +867,7 @@ public abstract class StoryParsingKt {
                 composer.i0(measurePolicy);
             }
             li1.b(innerTextField, placeholderContent, labelContent, trailingSlot, null, null, null, singleLine,
-                    labelPosition, progressProvider, (mj0) measurePolicy, containerContent, null, contentPadding, composer,
+                    labelPosition, progressProvider, (Function1) measurePolicy, containerContent, null, contentPadding, composer,
                     dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
                     0xe000 & dirty1 >> 3 | 0x180);
             composer.q(false);
@@ -880,7 +883,7 @@ public abstract class StoryParsingKt {
         }
     }
 
-    public static final void StyledSurface(long color, ki2 style, qj0 content, jk0 composer, int changed) {
+    public static final void StyledSurface(long color, ki2 style, Function2 content, jk0 composer, int changed) {
         composer.a0(396611577);
         int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(style) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -900,7 +903,7 @@ public abstract class StoryParsingKt {
         }
     }
 
-    public static final void TintedContent(long color, qj0 content, jk0 composer, int changed) {
+    public static final void TintedContent(long color, Function2 content, jk0 composer, int changed) {
         composer.a0(590397809);
         int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
         // This is the same test as in StyledSurface, for two fields: 0x13 against 18.
@@ -921,7 +924,7 @@ public abstract class StoryParsingKt {
      * onFound last, only when M0().a holds. When ox2.r returns null, uc.g is called with the
      * focusedChild message and false is returned.
      */
-    public static final boolean searchForward(kh0 node, qa onFound) {
+    public static final boolean searchForward(kh0 node, Function1 onFound) {
         int ordinal = node.P0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1055,7 +1058,7 @@ public abstract class StoryParsingKt {
      * Mirror of searchForward, using direction 1 for siblings. The focused child is never offered
      * to onFound directly here. Only its subtree and its siblings are searched.
      */
-    public static final boolean searchBackward(kh0 node, qa onFound) {
+    public static final boolean searchBackward(kh0 node, Function1 onFound) {
         int ordinal = node.P0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
@@ -1085,7 +1088,7 @@ public abstract class StoryParsingKt {
      * The one-dimensional sibling scan runs first. Only if it finds nothing is tu2.G tried, with
      * the owner's current node. A null result from tu2.G counts as false.
      */
-    public static final boolean searchAmongSiblings(kh0 node, kh0 focusedChild, int direction, qa onFound) {
+    public static final boolean searchAmongSiblings(kh0 node, kh0 focusedChild, int direction, Function1 onFound) {
         if (searchOneDimensional(node, focusedChild, direction, onFound)) {
             return true;
         }
@@ -1202,7 +1205,7 @@ public abstract class StoryParsingKt {
      * Collects the kh0 nodes found under node, sorts them with lh0.b, and searches them from the
      * highest index down. searchChildrenBackward walks the same sorted list upward.
      */
-    public static final boolean searchChildrenForward(kh0 node, qa onFound) {
+    public static final boolean searchChildrenForward(kh0 node, Function1 onFound) {
         Object[] children = new kh0[16];
         if (!node.f.s) {
             gq0.b("visitChildren called on an unattached node");
@@ -1295,7 +1298,7 @@ public abstract class StoryParsingKt {
         return false;
     }
 
-    public static final boolean searchChildrenBackward(kh0 node, qa onFound) {
+    public static final boolean searchChildrenBackward(kh0 node, Function1 onFound) {
         Object[] children = new kh0[16];
         if (!node.f.s) {
             gq0.b("visitChildren called on an unattached node");
@@ -1443,7 +1446,7 @@ public abstract class StoryParsingKt {
         } while (current != updated && !stateFlow.i(current, updated));
     }
 
-    public static final Object runBlockingCoroutine(qj0 block) {
+    public static final Object runBlockingCoroutine(Function2 block) {
         // Clears the calling thread's interrupt status before s30.T runs the task, so a pending
         // interrupt is dropped, not carried into it.
         Thread.interrupted();
@@ -1504,7 +1507,7 @@ public abstract class StoryParsingKt {
      * using searchForward, and direction 1 moves to higher ones using searchBackward. Any other
      * direction, or a node that is not jh0.ActiveParent, calls uc.g and returns false.
      */
-    public static final boolean searchOneDimensional(kh0 node, kh0 focusedChild, int direction, qa onFound) {
+    public static final boolean searchOneDimensional(kh0 node, kh0 focusedChild, int direction, Function1 onFound) {
         if (node.P0() != jh0.ActiveParent) {
             uc.g("This function should only be used within a parent that has focus.");
             return false;

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** The wallet tab, and the text, button and row pieces its pages share. */
 public final class TabsKt {
     static final String[][] PAGES = {{"account", "账户"}, {"notifications", "通知"}, {"records", "记录"}, {"works", "作品"},
             {"invite", "邀请好友"}, {"language", "语言"}, {"help", "帮助"}};
 
-    public static final void ProfileScreen(Profile profile, Wallet wallet, List records, List notifications, boolean loading, Supplier onSignIn,
-            Supplier onBuyDiamonds, Supplier onRestorePurchases, Handler onOpenPage, Modifier modifier, UiComposer composer, int changed) {
+    public static final void ProfileScreen(Profile profile, Wallet wallet, List records, List notifications, boolean loading, Function0 onSignIn,
+            Function0 onBuyDiamonds, Function0 onRestorePurchases, Function1 onOpenPage, Modifier modifier, UiComposer composer, int changed) {
         composer.layout(0, new ColumnPolicy(new ve(8f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
         if (loading) {
             UiComposer.progress(null, composer);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0: a text field's label, the text of labelRes. */
 public final class TextFieldLabelLambda implements Function2 {
     public final int labelRes;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Kind 0: drawTextField's restart. */
 public final class TextFieldRestartLambda implements Function2 {
     public final String value;
     public final int labelRes;
     public final int maxLines;
-    public final Handler onValueChange;
+    public final Function1 onValueChange;
     public final int changed;
     public final int defaults;
     public final int kind;
 
-    public TextFieldRestartLambda(String value, int labelRes, int maxLines, Handler onValueChange, int changed, int defaults, int kind) {
+    public TextFieldRestartLambda(String value, int labelRes, int maxLines, Function1 onValueChange, int changed, int defaults, int kind) {
         this.value = value;
         this.labelRes = labelRes;
         this.maxLines = maxLines;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Restarts ShowTitleAndSubtitle. */
 public final class TitleBlock implements Function2 {
     public final String title;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The title card's actions on its story: 0 and 5 play it (the last session or a new one; a locked title is
  * refused by the server), 1 and 7 start a new session, 2 opens its comments, 3 opens the title page and reloads
  * its card, 4 reports it, 6 unlocks it with a credit.
  */
-public final class TitleLambda implements Supplier {
+public final class TitleLambda implements Function0 {
     public final Releasable releasable;
     public final Story story;
     public final int kind;

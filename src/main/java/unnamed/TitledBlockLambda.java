@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Kind 5: a titled card's body (the title, then the content); kind 6: drawTitledBlock's restart. */
 public final class TitledBlockLambda implements Function2 {
     public final String title;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The top bar's content: the app's name and the content-language choices; it prefetches the titles' covers. */
 public final class TopBarLambda implements Function2 {
     static final String[] LANGUAGES = {"system", "zh-CN", "zh-TW", "en", "ja", "ko", "de", "es"};

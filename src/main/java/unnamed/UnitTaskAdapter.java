@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnitTaskAdapter implements Supplier {
+import kotlin.jvm.functions.Function0;
+
+public final class UnitTaskAdapter implements Function0 {
    public final int kind;
    public final UnitTask target;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // The user's block: kind 0 the account details, kind 1 the invite code.
 public final class UserSection implements Function3 {

@@ -5,20 +5,21 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
- * A single Handler class that stands in for many small functions. The variant chosen at
+ * A single Function1 class that stands in for many small functions. The variant chosen at
  * construction selects the branch taken in apply. Any variant without its own case, including
  * negative values, falls to the default branch.
  */
-public final class ValueMapper implements Handler {
+public final class ValueMapper implements Function1 {
     public final int variant;
 
     public ValueMapper(int i) {
         this.variant = i;
     }
 
-    @Override // unnamed.Handler
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.variant;
         kotlin.Unit unitValue = UnitValue.INSTANCE;

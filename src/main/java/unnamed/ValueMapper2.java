@@ -4,11 +4,12 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps one argument per kind; every exception leaves j through rethrowUnchecked.
  */
-public final class ValueMapper2 implements Handler {
+public final class ValueMapper2 implements Function1 {
     public final int kind;
 
     public ValueMapper2(int mapperKind) {
@@ -75,7 +76,7 @@ public final class ValueMapper2 implements Handler {
                         List listeners = h72.i;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
-                            ((mj0) listeners.get(index)).invoke(thiz);
+                            ((Function1) listeners.get(index)).invoke(thiz);
                         }
                     }
                     return unit;

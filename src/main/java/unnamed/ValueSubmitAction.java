@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class ValueSubmitAction implements Supplier {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ValueSubmitAction implements Function0 {
     public final z91 enabledFlag;
     public final z91 titleState;
-    public final qj0 sender;
-    public final mj0 notifier;
+    public final Function2 sender;
+    public final Function1 notifier;
     public final z91 messageState;
 
-    public ValueSubmitAction(qj0 sender, mj0 notifier, z91 enabledFlag, z91 titleState, z91 messageState) {
+    public ValueSubmitAction(Function2 sender, Function1 notifier, z91 enabledFlag, z91 titleState, z91 messageState) {
         this.sender = sender;
         this.notifier = notifier;
         this.enabledFlag = enabledFlag;

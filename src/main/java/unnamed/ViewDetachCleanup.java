@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Removes the attach-state listener and the registry entry of a host view.
  */
-public final class ViewDetachCleanup extends Lambda implements Supplier {
+public final class ViewDetachCleanup extends Lambda implements Function0<Object> {
     public final HostView view;
     public final AttachListener attachListener;
     public final RegistryKey registryKey;

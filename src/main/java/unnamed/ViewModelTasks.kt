@@ -234,7 +234,7 @@ class RemoveStoryTask(private val vm: MainViewModel, private val session: PollRe
 object NavigationUtil {
     /** True when signed in with an email account; otherwise keeps the gated action and shows the login. */
     @JvmStatic
-    fun requireLogin(vm: MainViewModel, reason: String, gate: Supplier): Boolean {
+    fun requireLogin(vm: MainViewModel, reason: String, gate: () -> Any?): Boolean {
         val email = vm.state.profile?.email
         if (vm.environment.session.isLoggedIn() && !email.isNullOrBlank()) return true
         vm.authState.value = gate
@@ -429,7 +429,7 @@ object NavigationUtil {
     /** Likes or unlikes the title, or tips it 10 diamonds; without them the server refuses. */
     @JvmStatic
     fun interact(vm: MainViewModel, story: Story, action: String) {
-        if (!requireLogin(vm, vm.environment.getString(2131427472), Supplier { interact(vm, story, action) })) return
+        if (!requireLogin(vm, vm.environment.getString(2131427472), { interact(vm, story, action) })) return
         launch(vm) {
             if (action == "tip") {
                 ProductQueryContinuation(vm.environment, story.id, story.kind, 10)()

@@ -1,6 +1,10 @@
 // A title tile (c), and stand-ins for the Compose runtime's Updater.set/init (short names).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class rh1 {
     public static void r(SetterFn setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
@@ -10,7 +14,7 @@ public final class rh1 {
     }
 
     // A title's tile: its title and intro (a tap runs onClick), then its tags (a tap hands the tag to onTag).
-    public static void c(Story story, bj0 onClick, mj0 onTag, jk0 composer, int changed) {
+    public static void c(Story story, Function0 onClick, Function1 onTag, jk0 composer, int changed) {
         UiComposer.column(Modifier.clickable(null, onClick), 4f, (Function2) (c, ch) -> {
             TextKt.text(story.title, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
             TextKt.text(story.intro, null, 0L, 0L, null, 0L, 0L, 0, false, 2, 0, null, (UiComposer) c, 0, 0, 0);

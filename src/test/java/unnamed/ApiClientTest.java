@@ -13,6 +13,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Before;
@@ -104,7 +105,7 @@ public class ApiClientTest {
         assertEquals("The Last Lighthouse", card.title);
         assertTrue(card.unlocked);
         assertEquals("Story not found", ((ApiError) failure(c -> api.getStoryCard("st-none", c))).message);
-        String cards = await(c -> api.fetchCardsByIds("/api/v1/story-cards", "id", List.of(" st-neon ", "st-neon", "", "st-none"), (Handler) raw -> raw, c));
+        String cards = await(c -> api.fetchCardsByIds("/api/v1/story-cards", "id", List.of(" st-neon ", "st-neon", "", "st-none"), (Function1) raw -> raw, c));
         assertTrue(cards, cards.contains("Neon Rain") && cards.contains("\"missingIds\":[\"st-none\"]"));
     }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ public class BottomBarTest {
     public void showsTheFiveTabsAndTappingOneCallsItsHandler() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Object> selected = new ArrayList<>();
-        Handler onSelect = screen -> {
+        Function1 onSelect = screen -> {
             selected.add(screen);
             return kotlin.Unit.INSTANCE;
         };

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Function2 extends qj0 {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface Function3 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
-}

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface bj0 extends Function0 {
-}

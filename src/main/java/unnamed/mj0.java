@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface mj0 extends qa {
-}
