@@ -1062,9 +1062,9 @@ public final class StubServer {
 
     // ── Small helpers ───────────────────────────────────────────────────────
 
-    static Map<String, Object> obj(Object... kv) {
+    static Map<String, Object> obj(Object... ComposableLambda) {
         Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        for (int i = 0; i + 1 < ComposableLambda.length; i += 2) m.put((String) ComposableLambda[i], ComposableLambda[i + 1]);
         return m;
     }
 

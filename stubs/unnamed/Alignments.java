@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Alignments {
-    public static final oj CENTER_VERTICAL = new oj(android.view.Gravity.CENTER);
-    public static final oj horizontalCenter = CENTER_VERTICAL;
-    public static final oj centerVertically = CENTER_VERTICAL;
-    public static final oj verticalCenter = CENTER_VERTICAL;
-    public static final oj topStart = new oj(0);
+    public static final BiasAlignment CENTER_VERTICAL = new BiasAlignment(android.view.Gravity.CENTER);
+    public static final BiasAlignment horizontalCenter = CENTER_VERTICAL;
+    public static final BiasAlignment centerVertically = CENTER_VERTICAL;
+    public static final BiasAlignment verticalCenter = CENTER_VERTICAL;
+    public static final BiasAlignment topStart = new BiasAlignment(0);
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AndroidLocals {
-    public static final bb0 context = new bb0(LocalKey.CONTEXT);
-    public static final bb0 configuration = new bb0(LocalKey.CONFIGURATION);
+    public static final DynamicProvidableCompositionLocal context = new DynamicProvidableCompositionLocal(LocalKey.CONTEXT);
+    public static final DynamicProvidableCompositionLocal configuration = new DynamicProvidableCompositionLocal(LocalKey.CONFIGURATION);
 }

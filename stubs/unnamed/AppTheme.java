@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class AppTheme {
-    public static final rt COLORS = new rt();
-    public static final tm2 TYPOGRAPHY = new tm2();
+    public static final MaterialColorScheme COLORS = new MaterialColorScheme();
+    public static final MaterialTypography TYPOGRAPHY = new MaterialTypography();
     public static final Palette PALETTE = new Palette(ColorPalette.primaryColor, ColorPalette.accentColor, ColorPalette.surfaceColor,
             ColorPalette.errorColor, ColorPalette.onSurfaceColor, ColorPalette.outlineColor, ColorPalette.backgroundColor,
             ColorPalette.tertiaryColor, ColorValues.White, ColorValues.Black, ColorValues.White, ColorValues.Black, ColorValues.White);

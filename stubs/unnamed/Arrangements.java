@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final ve verticalCenter = new ve(0f, android.view.Gravity.CENTER);
-    public static final ve top = new ve(0f, 0);
+    public static final Arrangement verticalCenter = new Arrangement(0f, android.view.Gravity.CENTER);
+    public static final Arrangement top = new Arrangement(0f, 0);
 }

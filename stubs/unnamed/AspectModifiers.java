@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class AspectModifiers {
-    public static n71 aspectRatio(Modifier m, float ratio) {
+    public static ModifierChainElement aspectRatio(Modifier m, float ratio) {
         return Modifier.size(m, -1, -1);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayouts {
-    public static l51 boxPolicy(Object alignment, boolean propagateMinConstraints) {
-        return new l51(alignment);
+    public static BoxMeasurePolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BoxPolicy extends UiNode.Policy {
-    static final l51 DEFAULT = new l51(null);
+    static final BoxMeasurePolicy DEFAULT = new BoxMeasurePolicy(null);
 
     public BoxPolicy(Object alignment) {
         super(2, null, alignment);

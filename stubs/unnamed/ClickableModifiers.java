@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ClickableModifiers {
-    public static n71 clickable(Modifier m, boolean enabled, Object label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static ModifierChainElement clickable(Modifier m, boolean enabled, Object label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Modifier.clickable(m, onClick);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayout {
-    public static cu measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return new cu(arrangement, alignment);
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ColumnPolicy extends UiNode.Policy {
-    static final cu DEFAULT = new cu(null, null);
+    static final ColumnMeasurePolicy DEFAULT = new ColumnMeasurePolicy(null, null);
 
     public ColumnPolicy(Object arrangement, Object alignment) {
         super(1, arrangement, alignment);

@@ -24,7 +24,7 @@ public class Composer extends ComposerScope {
     /** Stand-in for material3's TopAppBar: navigation icon, title and actions in a row (colors and scroll state unused). */
     public static void compose(Owner title, Modifier modifier, kotlin.jvm.functions.Function2 navigationIcon, kotlin.jvm.functions.Function2 actions,
             LayoutState state, long containerColor, long scrolledColor, long navigationColor, long titleColor, long actionColor, UiComposer composer, int changed) {
-        composer.layout(343, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), Modifier.fill(modifier, true, false));
+        composer.layout(343, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), Modifier.fill(modifier, true, false));
         for (Object part : new Object[] {navigationIcon, title, actions}) {
             if (part != null) {
                 invokeContent(part, composer);

@@ -4,11 +4,11 @@ package unnamed;
 public final class CoroutineUtils {
     public static final Object navigationBarInsets = new Object();
 
-    public static n71 clickable(Modifier modifier, boolean enabled, Object label, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static ModifierChainElement clickable(Modifier modifier, boolean enabled, Object label, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Modifier.clickable(modifier, onClick);
     }
 
-    public static n71 windowInsetsPadding(Modifier modifier, Object insets) {
+    public static ModifierChainElement windowInsetsPadding(Modifier modifier, Object insets) {
         return Modifier.padding(modifier, 0f, 0f, 0f, 0f);
     }
 

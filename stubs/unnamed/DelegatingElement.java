@@ -1,7 +1,7 @@
-// Stand-in for Compose UI's DelegatingNode under its long name (m50): delegate / undelegate.
+// Stand-in for Compose UI's DelegatingNode, as the files that name it DelegatingElement use it (DelegatingNode is its other name): delegate / undelegate.
 package unnamed;
 
-public class DelegatingElement extends m50 {
+public class DelegatingElement extends DelegatingNode {
     public void attachChild(ChildElement child) {
         child.attached = true;
     }

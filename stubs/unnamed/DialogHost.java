@@ -7,7 +7,7 @@ public final class DialogHost {
             UiComposer composer, int changed, int defaults) {
         Owner buttons = new Owner(0, (kotlin.jvm.functions.Function2) (c, ch) -> {
             UiComposer inner = (UiComposer) c;
-            inner.layout(330, new RowPolicy(new ve(8f, android.view.Gravity.END), null), Modifier.fill(null, true, false));
+            inner.layout(330, new RowPolicy(new Arrangement(8f, android.view.Gravity.END), null), Modifier.fill(null, true, false));
             if (dismissButton != null) {
                 UiComposer.invokeContent(dismissButton, inner);
             }

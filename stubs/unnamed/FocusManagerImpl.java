@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's FocusOwnerImpl under its long name: the active focus target.
+// Stand-in for Compose UI's FocusOwnerImpl, as FocusManagerImpl: the active focus target.
 package unnamed;
 
 public class FocusManagerImpl extends FocusOwner {

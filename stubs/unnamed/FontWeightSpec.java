@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's FontWeight.
 package unnamed;
 
-public class FontWeightSpec extends hi0 {
+public class FontWeightSpec extends FontWeight {
     static final FontWeightSpec NORMAL = new FontWeightSpec(400);
     static final FontWeightSpec MEDIUM = new FontWeightSpec(500);
 

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class IconSet {
-    private static to0 like;
+    private static UiImageVector like;
 
-    public static to0 likeIcon() {
+    public static UiImageVector likeIcon() {
         if (like == null) {
             like = new VectorBuilder("Rounded.Favorite", 24f, 24f, 24f, 24f, 0L, 0, false, 96).build();
         }

@@ -21,7 +21,7 @@ public class ImageVectorBuilder {
         return builder;
     }
 
-    public to0 build() {
-        return new to0(name, width, height);
+    public UiImageVector build() {
+        return new UiImageVector(name, width, height);
     }
 }

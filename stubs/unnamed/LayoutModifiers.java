@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutModifiers {
-    public static final n71 FILL_MAX_SIZE = Modifier.fill(null, true, true);
+    public static final ModifierChainElement FILL_MAX_SIZE = Modifier.fill(null, true, true);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LocalKeys {
-    public static final bb0 POINTER_ICON_SERVICE = new bb0(0, null);
+    public static final DynamicProvidableCompositionLocal POINTER_ICON_SERVICE = new DynamicProvidableCompositionLocal(0, null);
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Locals {
-    public static final bb0 theme = new bb0(LocalKey.THEME);
+    public static final DynamicProvidableCompositionLocal theme = new DynamicProvidableCompositionLocal(LocalKey.THEME);
 }

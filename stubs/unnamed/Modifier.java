@@ -26,38 +26,38 @@ public class Modifier {
         this.obj = obj;
     }
 
-    static n71 of(Modifier prev, int kind, float a, float b, float c, float d, long color, Object obj) {
-        return new n71(prev, kind, a, b, c, d, color, obj);
+    static ModifierChainElement of(Modifier prev, int kind, float a, float b, float c, float d, long color, Object obj) {
+        return new ModifierChainElement(prev, kind, a, b, c, d, color, obj);
     }
 
-    static n71 padding(Modifier m, float start, float top, float end, float bottom) {
+    static ModifierChainElement padding(Modifier m, float start, float top, float end, float bottom) {
         return of(m, PADDING, start, top, end, bottom, 0, null);
     }
 
-    static n71 size(Modifier m, float width, float height) {
+    static ModifierChainElement size(Modifier m, float width, float height) {
         Modifier result = width >= 0 ? of(m, WIDTH, width, 0, 0, 0, 0, null) : m;
         return height >= 0 ? of(result, HEIGHT, height, 0, 0, 0, 0, null) : of(result, NONE, 0, 0, 0, 0, 0, null);
     }
 
-    static n71 fill(Modifier m, boolean width, boolean height) {
+    static ModifierChainElement fill(Modifier m, boolean width, boolean height) {
         Modifier result = width ? of(m, FILL_W, 1, 0, 0, 0, 0, null) : m;
         return height ? of(result, FILL_H, 1, 0, 0, 0, 0, null) : of(result, NONE, 0, 0, 0, 0, 0, null);
     }
 
-    static n71 background(Modifier m, long color, Object shape) {
+    static ModifierChainElement background(Modifier m, long color, Object shape) {
         return of(m, BACKGROUND, 0, 0, 0, 0, color, shape);
     }
 
-    static n71 clickable(Modifier m, kotlin.jvm.functions.Function0 onClick) {
+    static ModifierChainElement clickable(Modifier m, kotlin.jvm.functions.Function0 onClick) {
         return of(m, CLICK, 0, 0, 0, 0, 0, onClick);
     }
 
-    public n71 then(Modifier other) {
+    public ModifierChainElement then(Modifier other) {
         Modifier result = this;
         for (Modifier element : elements(other)) {
             result = of(result, element.kind, element.a, element.b, element.c, element.d, element.color, element.obj);
         }
-        return result instanceof n71 ? (n71) result : of(result, NONE, 0, 0, 0, 0, 0, null);
+        return result instanceof ModifierChainElement ? (ModifierChainElement) result : of(result, NONE, 0, 0, 0, 0, 0, null);
     }
 
     static ArrayList<Modifier> elements(Modifier modifier) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class ModifierCompanion extends Modifiers {
-    public static final ModifierCompanion instance = new k71();
+    public static final ModifierCompanion instance = new EmptyModifier();
 }

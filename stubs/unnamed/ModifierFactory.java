@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ModifierFactory {
-    public static final k71 empty = new k71();
+    public static final EmptyModifier empty = new EmptyModifier();
 }

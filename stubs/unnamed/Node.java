@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Modifier.Node under its long name (m71 and ObserverNode are the same node): its callbacks.
+// Stand-in for Compose UI's Modifier.Node as Node (ModifierNode and ObserverNode are the same node): its callbacks.
 package unnamed;
 
 public abstract class Node extends ObserverNode {

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class NodeFactory extends Updater {
-    public static final gx constructor = new gx();
-    public static final ua setMeasurePolicy = new ua(ua.POLICY);
-    public static final ua setDensity = new ua(ua.LOCALS);
-    public static final ua setCompositeKeyHash = new ua(ua.HASH);
-    public static final ua setModifier = new ua(ua.MODIFIER);
-    public static final v4 reset = v4.reset;
+    public static final UiNodeConstructor constructor = new UiNodeConstructor();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.POLICY);
+    public static final NodeSetter setDensity = new NodeSetter(NodeSetter.LOCALS);
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(NodeSetter.HASH);
+    public static final NodeSetter setModifier = new NodeSetter(NodeSetter.MODIFIER);
+    public static final NodeCallbacks reset = NodeCallbacks.reset;
 }

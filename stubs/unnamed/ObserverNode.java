@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Modifier.Node as observeReads sees it (its owner scope and owner); Node is its long name.
 package unnamed;
 
-public abstract class ObserverNode extends m71 {
+public abstract class ObserverNode extends ModifierNode {
     public ObserverHandle observer;
     public AndroidOwner owner;
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-public class Owner extends kv implements Function2, Function3, Function4 {
+public class Owner extends ComposableLambda implements Function2, Function3, Function4 {
     public final int key;
     public final Object block;
 

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PaletteLocals {
-    public static final bb0 LOCAL_PALETTE = new bb0(LocalKey.PALETTE);
+    public static final DynamicProvidableCompositionLocal LOCAL_PALETTE = new DynamicProvidableCompositionLocal(LocalKey.PALETTE);
 }

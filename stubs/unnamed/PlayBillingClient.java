@@ -13,7 +13,7 @@ public class PlayBillingClient extends BillingClient {
         super(listener);
     }
 
-    public void startConnection(sj listener) {
+    public void startConnection(BillingClientStateListener listener) {
         ready = true;
         post(() -> listener.d(new BillingOutcome(BillingResponseCode.OK, "")));
     }

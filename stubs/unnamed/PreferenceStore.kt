@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class PreferenceStore(val file: File) {
-    val coordinator = g62(file.canonicalPath)
+    val coordinator = SingleProcessCoordinator(file.canonicalPath)
     private val state = MutableStateFlow<Outcome>(PendingResult.INSTANCE)
 
     // The store's states; StepRunner kind 0 turns them into the values or the read error.
@@ -47,11 +47,11 @@ class PreferenceStore(val file: File) {
     }
 
     private fun read(): PrefsReader {
-        val values = LinkedHashMap<mq1, Any>()
+        val values = LinkedHashMap<PreferencesKey, Any>()
         try {
             DataInputStream(file.inputStream().buffered()).use { input ->
                 repeat(input.readInt()) {
-                    val key = mq1(input.readUTF())
+                    val key = PreferencesKey(input.readUTF())
                     values[key] = when (val type = input.readByte().toInt()) {
                         0 -> input.readUTF()
                         1 -> input.readBoolean()

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PrefsReader {
-    public final Map<mq1, Object> values;
+    public final Map<PreferencesKey, Object> values;
 
-    public PrefsReader(Map<mq1, Object> values) {
+    public PrefsReader(Map<PreferencesKey, Object> values) {
         this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
     }
 
-    public Object get(mq1 key) {
+    public Object get(PreferencesKey key) {
         return values.get(key);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowColumns {
-    public static cu rememberPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
-        return new cu(arrangement, alignment);
+    public static ColumnMeasurePolicy rememberPolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ShapeConstants {
-    public static final qx1 clipShape = new qx1(18f, false);
+    public static final RoundedCornerShape clipShape = new RoundedCornerShape(18f, false);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SizeFactory {
-    public static qx1 dp(float radius) {
-        return new qx1(radius, false);
+    public static RoundedCornerShape dp(float radius) {
+        return new RoundedCornerShape(radius, false);
     }
 }

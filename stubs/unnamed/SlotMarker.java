@@ -1,5 +1,5 @@
 // Stand-in for the Compose runtime's Composer.Empty marker type.
 package unnamed;
 
-public class SlotMarker extends mx1 {
+public class SlotMarker extends ComposerEmptyMarker {
 }

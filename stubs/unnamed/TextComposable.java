@@ -7,7 +7,7 @@ import android.util.TypedValue;
 import android.widget.TextView;
 
 public final class TextComposable {
-    public static void text(String text, Modifier modifier, long color, long fontSize, hi0 fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
         TextView view = composer.leaf(301, TextView.class, modifier);
         TextStyle resolved = style != null ? style : ((Typography) composer.consume(TypographyLocals.typography)).label;
         if (!TextUtils.equals(view.getText(), text)) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's TextStyle and its copy.
 package unnamed;
 
-public class TextStyleSpec extends ki2 {
+public class TextStyleSpec extends UiTextStyle {
     TextStyleSpec(long color, long fontSize, FontWeightSpec fontWeight, FontFamilySpec fontFamily, long letterSpacing, long lineHeight) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight);
     }

@@ -4,7 +4,7 @@ package unnamed;
 public class Typography {
     public final TextStyleSpec label = TextStyles.style11;
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, hi0 fontWeight, long letterSpacing, long lineHeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
         TextComposable.text(text, modifier, color, fontSize, fontWeight, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }

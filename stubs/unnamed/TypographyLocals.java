@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TypographyLocals {
-    public static final bb0 typography = new bb0(LocalKey.TYPOGRAPHY);
+    public static final DynamicProvidableCompositionLocal typography = new DynamicProvidableCompositionLocal(LocalKey.TYPOGRAPHY);
 }

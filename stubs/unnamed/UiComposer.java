@@ -227,7 +227,7 @@ public class UiComposer {
         endGroup(node);
     }
 
-    public eu1 endRestartGroup() {
+    public RecomposeScope endRestartGroup() {
         endGroup(false);
         return null;
     }
@@ -385,7 +385,7 @@ public class UiComposer {
         if (enabled && onClick != null) {
             styled = Modifier.clickable(styled, onClick);
         }
-        UiNode node = composer.layout(311, new RowPolicy(new ve(8f, android.view.Gravity.CENTER), Alignments.CENTER_VERTICAL),
+        UiNode node = composer.layout(311, new RowPolicy(new Arrangement(8f, android.view.Gravity.CENTER), Alignments.CENTER_VERTICAL),
                 Modifier.padding(styled, 16f, 10f, 16f, 10f));
         invokeContent(content, composer);
         composer.endGroup(true);
@@ -414,7 +414,7 @@ public class UiComposer {
 
     static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean enabled, Object label,
             Object placeholder, int maxLines, UiComposer composer) {
-        composer.layout(312, new ColumnPolicy(new ve(4f, 0), null), modifier);
+        composer.layout(312, new ColumnPolicy(new Arrangement(4f, 0), null), modifier);
         if (label != null) {
             invokeContent(label, composer);
         }
@@ -451,7 +451,7 @@ public class UiComposer {
     }
 
     static void column(Modifier modifier, float spacing, Object content, UiComposer composer) {
-        composer.layout(316, new ColumnPolicy(new ve(spacing, 0), null), modifier);
+        composer.layout(316, new ColumnPolicy(new Arrangement(spacing, 0), null), modifier);
         invokeContent(content, composer);
         composer.endGroup(true);
     }
@@ -488,7 +488,7 @@ public class UiComposer {
         Theme theme = AppTheme.colors(composer);
         Modifier card = Modifier.padding(Modifier.clickable(Modifier.background(Modifier.padding(Modifier.fill(null, true, false), 24f, 24f, 24f, 24f),
                 theme.surface, CARD_SHAPE), () -> null), 24f, 24f, 24f, 24f);
-        composer.layout(320, new ColumnPolicy(new ve(12f, 0), null), card).scroll = true;
+        composer.layout(320, new ColumnPolicy(new Arrangement(12f, 0), null), card).scroll = true;
         for (Object part : parts) {
             if (part != null) {
                 invokeContent(part, composer);
@@ -501,7 +501,7 @@ public class UiComposer {
     static void lazyList(Modifier modifier, Object content, UiComposer composer) {
         Composer scope = new Composer(composer.context, null);
         ((kotlin.jvm.functions.Function1) content).invoke(scope);
-        composer.layout(321, new ColumnPolicy(new ve(0f, 0), null), modifier).scroll = true;
+        composer.layout(321, new ColumnPolicy(new Arrangement(0f, 0), null), modifier).scroll = true;
         for (Object[] item : scope.items) {
             int count = (Integer) item[0];
             Object itemContent = item[2];
@@ -532,7 +532,7 @@ public class UiComposer {
                     kotlinx.coroutines.CoroutineScopeKt.MainScope());
             composer.updateRememberedValue(job);
         }
-        return new z91(flow.getValue());
+        return new SnapshotMutableState(flow.getValue());
     }
 
     // ---- composition locals
@@ -555,15 +555,15 @@ public class UiComposer {
     }
 
     public LocalMap currentCompositionLocalMap() {
-        return hl1.INSTANCE;
+        return CompositionLocalMap.INSTANCE;
     }
 
     public Host currentLocals() {
-        return hl1.INSTANCE;
+        return CompositionLocalMap.INSTANCE;
     }
 
     public Host getHost() {
-        return hl1.INSTANCE;
+        return CompositionLocalMap.INSTANCE;
     }
 
     // ---- short names of the same members
@@ -571,14 +571,14 @@ public class UiComposer {
     public boolean R(int forced, boolean changed) { return shouldExecute(forced, changed); }
     public Object M() { return rememberedValue(); }
     public void i0(Object value) { updateRememberedValue(value); }
-    public hl1 l() { return hl1.INSTANCE; }
+    public CompositionLocalMap l() { return CompositionLocalMap.INSTANCE; }
     public void c0() { startReusableNode(); }
     public void k(Updater factory) { createNode(factory); }
     public void l0() { useNode(); }
     public void Z(int key) { startReplaceGroup(key); }
     public void a0(int key) { startRestartGroup(key); }
     public void q(boolean node) { endGroup(node); }
-    public eu1 s() { return endRestartGroup(); }
+    public RecomposeScope s() { return endRestartGroup(); }
     public boolean f(Object value) { return changed(value); }
     public boolean h(Object value) { return changedInstance(value); }
     public boolean d(int value) { return changedInt(value); }

@@ -19,12 +19,12 @@ public class UiNode {
     public static class Policy {
         public static final int ROW = 0, COLUMN = 1, BOX = 2, EMPTY = 3;
         public final int kind;
-        public final ve arrangement;
+        public final Arrangement arrangement;
         public final AxisAlignment alignment;
 
         public Policy(int kind, Object arrangement, Object alignment) {
             this.kind = kind;
-            this.arrangement = arrangement instanceof ve ? (ve) arrangement : null;
+            this.arrangement = arrangement instanceof Arrangement ? (Arrangement) arrangement : null;
             this.alignment = alignment instanceof AxisAlignment ? (AxisAlignment) alignment : null;
         }
     }

@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class UiUtils {
-    public static z91 newState(Object value) {
-        return new z91(value);
+    public static SnapshotMutableState newState(Object value) {
+        return new SnapshotMutableState(value);
     }
 
     public static android.view.ViewParent parentOf(android.view.View view) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ValueLocals {
-    public static final LocalKey CURRENT = new bb0(0, null);
+    public static final LocalKey CURRENT = new DynamicProvidableCompositionLocal(0, null);
 }

@@ -37,7 +37,7 @@ public final class AccountSectionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
-        int flags = xe1.o(this.changed | 1);
+        int flags = ChangedFlagsHelper.o(this.changed | 1);
         if (kind == 1) {
             ComposeHelpers.drawProfileScreen(story, expanded, selectedIndex, editable, onSignIn, drawRow, c, flags);
         } else if (kind == 2) {

@@ -23,8 +23,8 @@ public final class AndroidCanvasDrawer implements Canvas2 {
     }
 
     @Override
-    public final void translate(float dx, float dy) {
-        canvas.translate(dx, dy);
+    public final void translate(float CompositionLocalConsumerModifierNode, float dy) {
+        canvas.translate(CompositionLocalConsumerModifierNode, dy);
     }
 
     @Override

@@ -83,11 +83,11 @@ public final class ArrayHelpers {
         List steps = listOf(new Object[] {StringResources.get(R.string.studio_step_basics, c), StringResources.get(story ? R.string.studio_step_story : R.string.studio_step_character, c),
                 StringResources.get(R.string.studio_step_rules, c), StringResources.get(R.string.studio_step_media, c), StringResources.get(R.string.studio_step_publish, c)});
         int step = Math.max(0, Math.min(studio.step, steps.size() - 1));
-        c.layout(340, new ColumnPolicy(new ve(12f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
+        c.layout(340, new ColumnPolicy(new Arrangement(12f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
         if (!signedIn) {
             UiComposer.button(onSignIn, null, true, new TextFieldLabelLambda(R.string.login_reason_studio_tab, 0), c, true);
         }
-        c.layout(341, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
+        c.layout(341, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), null);
         UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.STORY)), null, true, new TextFieldLabelLambda(R.string.studio_kind_story, 0), c, story);
         UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 0, ContentKind.CHARACTER)), null, true, new TextFieldLabelLambda(R.string.studio_kind_character, 0), c, !story);
         c.endGroup(true);
@@ -111,7 +111,7 @@ public final class ArrayHelpers {
             ft.h(studio, onUpdate, c, 0);
         }
         ComposeHelpers.drawContent(studio, onUpdate, c, 0);
-        c.layout(342, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null);
+        c.layout(342, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), null);
         UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 1, step - 1)), null, step > 0, new TextFieldLabelLambda(R.string.studio_prev, 0), c, false);
         UiComposer.button((Function0) () -> onUpdate.invoke(editStudio(studio, 1, step + 1)), null, step < steps.size() - 1, new TextFieldLabelLambda(R.string.studio_next, 0), c, false);
         c.endGroup(true);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope;
 /** A cover or avatar image in the given modifier's size: ImageCache's bitmap of url once loaded, else a plain placeholder tile. */
 public final class AvatarComposables {
     /** The composition's one ImageCache (MainActivity provides it). */
-    public static final bb0 LocalImageCache = new bb0(0, null);
+    public static final DynamicProvidableCompositionLocal LocalImageCache = new DynamicProvidableCompositionLocal(0, null);
 
     public static void Avatar(String url, String name, Modifier modifier, Object placeholder, Composer composer, int changed) {
         Theme theme = AppTheme.colors(composer);

@@ -24,7 +24,7 @@ public final class BadgeLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
-            ComposeHelpers.drawBadge(badge, c, xe1.o(this.changed | 1));
+            ComposeHelpers.drawBadge(badge, c, ChangedFlagsHelper.o(this.changed | 1));
             return UnitValue.INSTANCE;
         }
         TextKt.text(badge.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

@@ -37,7 +37,7 @@ public interface Canvas2 {
 
     void saveLayer(RectBounds bounds, CanvasPaint paint);
 
-    void translate(float dx, float dy);
+    void translate(float CompositionLocalConsumerModifierNode, float dy);
 
     /**
      * Passes the rect's edges in left, top, right, bottom order, with clip operation 1 for every

@@ -25,7 +25,7 @@ public final class CloseUtils {
         return new IntBounds(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
 
-    public static n71 background(Modifier modifier, long color, CornerShape shape) {
+    public static ModifierChainElement background(Modifier modifier, long color, CornerShape shape) {
         return Modifier.background(modifier, color, shape);
     }
 

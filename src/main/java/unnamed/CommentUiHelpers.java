@@ -392,7 +392,7 @@ public abstract class CommentUiHelpers {
       Updater.set(NodeFactory.setCompositeKeyHash, $composer, keyHash);
       Updater.reset($composer, NodeFactory.reset);
       Updater.set(NodeFactory.setModifier, $composer, materialized);
-      ti1.g(6, content, $composer, true);
+      InlineLayoutHelpers.g(6, content, $composer, true);
     } else {
       $composer.skipToGroupEnd();
     }
@@ -465,7 +465,7 @@ public abstract class CommentUiHelpers {
       Integer keyHash = compositeKeyHash;
       SetterFn setCompositeKeyHash = NodeFactory.setCompositeKeyHash;
       Updater.set(setCompositeKeyHash, $composer, keyHash);
-      v4 reset = NodeFactory.reset;
+      NodeCallbacks reset = NodeFactory.reset;
       Updater.reset($composer, reset);
       SetterFn setModifier = NodeFactory.setModifier;
       Updater.set(setModifier, $composer, materialized);
@@ -491,7 +491,7 @@ public abstract class CommentUiHelpers {
 
         Updater.set(setMeasurePolicy, $composer, columnPolicy);
         Updater.set(setDensity, $composer, columnLocalMap);
-        ti1.h(columnKeyHash, $composer, setCompositeKeyHash, $composer, reset);
+        InlineLayoutHelpers.h(columnKeyHash, $composer, setCompositeKeyHash, $composer, reset);
         Updater.set(setModifier, $composer, columnModifier);
         VectorIcon icon = ContextUtils.messageIcon();
         Modifier iconModifier = SizeModifiers.withSquareSize(companion, 42.0F);
@@ -591,7 +591,7 @@ public abstract class CommentUiHelpers {
       node.observer = observer;
     }
     SnapshotObserver snapshotObserver = ((AndroidOwner) NodeUtils.requireOwner(node)).getSnapshotObserver();
-    v4 onChanged = v4.onValueChanged;
+    NodeCallbacks onChanged = NodeCallbacks.onValueChanged;
     snapshotObserver.readObserver.observeReads(observer, onChanged, block);
   }
 

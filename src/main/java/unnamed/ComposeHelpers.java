@@ -683,10 +683,10 @@ public abstract class ComposeHelpers {
     }
 
     public static final void invokeContentAndEnd(int changed, Object content, UiComposer composer, boolean node) {
-        ti1.g(changed, content, composer, node);
+        InlineLayoutHelpers.g(changed, content, composer, node);
     }
 
     public static final void applyCompositeKeyHash(int hash, UiComposer composer, SetterFn setHash, UiComposer same, Object apply) {
-        ti1.h(hash, composer, setHash, same, apply);
+        InlineLayoutHelpers.h(hash, composer, setHash, same, apply);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public abstract class CompositionLocals {
 
-    public static final bb0 firstLocal = new bb0(0, q5.h);
+    public static final DynamicProvidableCompositionLocal firstLocal = new DynamicProvidableCompositionLocal(0, AndroidLocalFactories.h);
 
-    public static final bb0 secondLocal = new bb0(1, q5.i);
+    public static final DynamicProvidableCompositionLocal secondLocal = new DynamicProvidableCompositionLocal(1, AndroidLocalFactories.i);
 
-    public static final ix thirdLocal = new ix(v4.j);
+    public static final StaticProvidableCompositionLocal thirdLocal = new StaticProvidableCompositionLocal(NodeCallbacks.j);
 
-    public static final bb0 fourthLocal = new bb0(1, q5.j);
+    public static final DynamicProvidableCompositionLocal fourthLocal = new DynamicProvidableCompositionLocal(1, AndroidLocalFactories.j);
 
-    public static final bb0 fifthLocal = new bb0(1, q5.k);
+    public static final DynamicProvidableCompositionLocal fifthLocal = new DynamicProvidableCompositionLocal(1, AndroidLocalFactories.k);
 
-    public static final bb0 sixthLocal = new bb0(1, q5.l);
+    public static final DynamicProvidableCompositionLocal sixthLocal = new DynamicProvidableCompositionLocal(1, AndroidLocalFactories.l);
 
     /**
      * Always throws IllegalStateException, e.g. "CompositionLocal Foo not present" for str "Foo";

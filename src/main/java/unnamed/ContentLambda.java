@@ -25,7 +25,7 @@ public final class ContentLambda implements Function2 {
      * Sets kind 3, with onSave in first, state in second and settings in third. These are the
      * slots case 3 reads.
      */
-    public ContentLambda(z91 state, Function1 onSave, SessionSettings settings) {
+    public ContentLambda(SnapshotMutableState state, Function1 onSave, SessionSettings settings) {
         this.kind = 3;
         this.second = state;
         this.first = onSave;
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
     /**
      * changed is accepted but not stored. modifier goes to first, and kind is taken as given.
      */
-    public ContentLambda(Object second, Object third, n71 modifier, int changed, int kind) {
+    public ContentLambda(Object second, Object third, ModifierChainElement modifier, int changed, int kind) {
         this.kind = kind;
         this.second = second;
         this.third = third;
@@ -63,7 +63,7 @@ public final class ContentLambda implements Function2 {
      * Sets kind 2, with items in first, text in second and onSubmit in third. These are the slots
      * case 2 reads.
      */
-    public ContentLambda(List items, Function1 onSubmit, z91 text) {
+    public ContentLambda(List items, Function1 onSubmit, SnapshotMutableState text) {
         this.kind = 2;
         this.first = items;
         this.third = onSubmit;
@@ -75,9 +75,9 @@ public final class ContentLambda implements Function2 {
         // The fields are copied to locals once, so every case reads the same values. rowStart,
         // baseModifier, empty and unit are shared by several cases.
         int variant = this.kind;
-        ve rowStart = af.a;
-        k71 baseModifier = k71.a;
-        mx1 empty = tw.a;
+        Arrangement rowStart = ArrangementConstants.a;
+        EmptyModifier baseModifier = EmptyModifier.a;
+        ComposerEmptyMarker empty = ComposerCompanion.a;
         kotlin.Unit unit = mn2.a;
         Object third = this.third;
         Object second = this.second;
@@ -85,10 +85,10 @@ public final class ContentLambda implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    n71 boxModifier = (n71) first;
-                    z91 state = (z91) second;
-                    kv content = (kv) third;
-                    jk0 composer = (jk0) p1;
+                    ModifierChainElement boxModifier = (ModifierChainElement) first;
+                    SnapshotMutableState state = (SnapshotMutableState) second;
+                    ComposableLambda content = (ComposableLambda) third;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     // The low two bits of changed are passed to composer.R. When it returns false,
                     // the whole body is skipped and only composer.U() runs. The delegating cases
@@ -102,15 +102,15 @@ public final class ContentLambda implements Function2 {
                             callback = new StateLambda(state, 0);
                             composer.i0(callback);
                         }
-                        n71 observed = r10.I(boxModifier, (Function1) callback);
-                        l51 measurePolicy = xk.c(pl0.h, true);
+                        ModifierChainElement observed = r10.I(boxModifier, (Function1) callback);
+                        BoxMeasurePolicy measurePolicy = CachedBoxMeasurePolicy.c(AlignmentConstants.h, true);
                         // Long.hashCode folds the 64-bit composer.T into an int by XOR of its two
                         // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        hl1 locals = composer.l();
-                        n71 materialized = ft.R(composer, observed);
-                        nw.c.getClass();
-                        gx constructor = mw.b;
+                        CompositionLocalMap locals = composer.l();
+                        ModifierChainElement materialized = ft.R(composer, observed);
+                        UiNodeCompanion.c.getClass();
+                        UiNodeConstructor constructor = UiNodeSetters.b;
                         // composer.S chooses between composer.k(constructor) and composer.l0().
                         // The setter calls that follow run in both cases, and every block in this
                         // method keeps them in the order e, d, f, g, c.
@@ -120,13 +120,13 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.l0();
                         }
-                        rh1.r(mw.e, composer, measurePolicy);
-                        rh1.r(mw.d, composer, locals);
+                        rh1.r(UiNodeSetters.e, composer, measurePolicy);
+                        rh1.r(UiNodeSetters.d, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        rh1.r(mw.f, composer, hashValue);
-                        rh1.q(composer, mw.g);
-                        rh1.r(mw.c, composer, materialized);
-                        ti1.g(0, content, composer, true);
+                        rh1.r(UiNodeSetters.f, composer, hashValue);
+                        rh1.q(composer, UiNodeSetters.g);
+                        rh1.r(UiNodeSetters.c, composer, materialized);
+                        InlineLayoutHelpers.g(0, content, composer, true);
                     } else {
                         composer.U();
                     }
@@ -134,22 +134,22 @@ public final class ContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    n71 modifier = (n71) first;
+                    ModifierChainElement modifier = (ModifierChainElement) first;
                     CardSpec spec = (CardSpec) second;
-                    kv content = (kv) third;
-                    jk0 composer = (jk0) p1;
+                    ComposableLambda content = (ComposableLambda) third;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
                     // p2 is only cast, which throws if it is null or not an Integer. Its value is
-                    // then dropped, and a fixed xe1.o argument is passed instead.
-                    ContextUtils.a(modifier, spec, content, composer, xe1.o(3073));
+                    // then dropped, and a fixed ChangedFlagsHelper.o argument is passed instead.
+                    ContextUtils.a(modifier, spec, content, composer, ChangedFlagsHelper.o(3073));
                     return unit;
                 }
             case 2:
                 {
                     List items = (List) first;
                     Function1 onSubmit = (Function1) third;
-                    z91 text = (z91) second;
-                    jk0 composer = (jk0) p1;
+                    SnapshotMutableState text = (SnapshotMutableState) second;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         composer.Z(1359960028);
@@ -157,7 +157,7 @@ public final class ContentLambda implements Function2 {
                         while (iterator.hasNext()) {
                             // Each line is the "• " prefix followed by the item's b field. concat
                             // throws if b is null.
-                            th2.b("• ".concat(((Memory) iterator.next()).getContent()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                            MaterialText.b("• ".concat(((Memory) iterator.next()).getContent()), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                         }
                         // Closes composer.Z(1359960028), which must stay paired with it around the
                         // bullet loop.
@@ -171,7 +171,7 @@ public final class ContentLambda implements Function2 {
                             onValueChange = new StateLambda(text, 4);
                             composer.i0(onValueChange);
                         }
-                        li1.a(value, (Function1) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.k, null, null, null, null, false, 0, 0, null, null, composer, 12583344, 0, 8388472);
+                        OutlinedTextField.a(value, (Function1) onValueChange, FoundationSizeModifiers.c(baseModifier, 1.0f), false, null, null, ComposableLambdaHelpers.k, null, null, null, null, false, 0, 0, null, null, composer, 12583344, 0, 8388472);
                         boolean submitChanged = composer.f(onSubmit);
                         Object onClick = composer.M();
                         // onClick is rebuilt when composer.f(onSubmit) is true or nothing is
@@ -180,7 +180,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new StateCallbackLambda(text, onSubmit, 1);
                             composer.i0(onClick);
                         }
-                        os0.b((Function0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, e51.l, composer, 805306368, 506);
+                        os0.b((Function0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }
@@ -188,10 +188,10 @@ public final class ContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    z91 text = (z91) second;
+                    SnapshotMutableState text = (SnapshotMutableState) second;
                     Function1 onSave = (Function1) first;
                     SessionSettings settings = (SessionSettings) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         String value = (String) text.getValue();
@@ -201,7 +201,7 @@ public final class ContentLambda implements Function2 {
                             onValueChange = new StateLambda(text, 5);
                             composer.i0(onValueChange);
                         }
-                        li1.a(value, (Function1) onValueChange, m62.c(baseModifier, 1.0f), false, null, null, e51.i, null, null, null, null, false, 0, 2, null, null, composer, 12583296, 805306368, 7864184);
+                        OutlinedTextField.a(value, (Function1) onValueChange, FoundationSizeModifiers.c(baseModifier, 1.0f), false, null, null, ComposableLambdaHelpers.i, null, null, null, null, false, 0, 2, null, null, composer, 12583296, 805306368, 7864184);
 
                         // The checks are joined with | rather than ||, so composer.f and
                         // composer.h run for every input on every pass. With ||, a true result
@@ -212,38 +212,38 @@ public final class ContentLambda implements Function2 {
                             onClick = new SettingsCallbackLambda(onSave, settings, text, 6);
                             composer.i0(onClick);
                         }
-                        os0.b((Function0) onClick, null, false, null, null, null, null, null, e51.j, composer, 805306368, 510);
+                        os0.b((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaHelpers.j, composer, 805306368, 510);
 
-                        vx1 rowPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        hl1 locals = composer.l();
-                        n71 materialized = ft.R(composer, baseModifier);
+                        CompositionLocalMap locals = composer.l();
+                        ModifierChainElement materialized = ft.R(composer, baseModifier);
 
-                        nw.c.getClass();
-                        gx constructor = mw.b;
+                        UiNodeCompanion.c.getClass();
+                        UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        rh1.r(mw.e, composer, rowPolicy);
-                        rh1.r(mw.d, composer, locals);
+                        rh1.r(UiNodeSetters.e, composer, rowPolicy);
+                        rh1.r(UiNodeSetters.d, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        rh1.r(mw.f, composer, hashValue);
-                        rh1.q(composer, mw.g);
-                        rh1.r(mw.c, composer, materialized);
+                        rh1.r(UiNodeSetters.f, composer, hashValue);
+                        rh1.q(composer, UiNodeSetters.g);
+                        rh1.r(UiNodeSetters.c, composer, materialized);
 
                         composer.Z(1532634259);
                         // The options are built and drawn in a fixed order: short, default, long.
                         // Each key is stored in nj1 beside its resource label.
                         kotlin.Pair[] options = new kotlin.Pair[3];
-                        String shortLabel = se1.F(2131427467, composer);
+                        String shortLabel = StringResourceLookup.F(2131427467, composer);
                         options[0] = new kotlin.Pair("short", shortLabel);
-                        String defaultLabel = se1.F(2131427465, composer);
+                        String defaultLabel = StringResourceLookup.F(2131427465, composer);
                         options[1] = new kotlin.Pair("default", defaultLabel);
-                        String longLabel = se1.F(2131427466, composer);
+                        String longLabel = StringResourceLookup.F(2131427466, composer);
                         options[2] = new kotlin.Pair("long", longLabel);
                         for (kotlin.Pair option : (List<kotlin.Pair>) ft.P(options)) {
 
@@ -258,7 +258,7 @@ public final class ContentLambda implements Function2 {
 
                                 composer.i0(onSelect);
                             }
-                            xr.b((Function0) onSelect, e51.x(-187098824, new OptionLabelLambda(option, 1), composer), null, false, null, null, null, null, composer, 48);
+                            TextButtonChip.b((Function0) onSelect, ComposableLambdaHelpers.x(-187098824, new OptionLabelLambda(option, 1), composer), null, false, null, null, null, null, composer, 48);
                         }
                         composer.q(false);
                         composer.q(true);
@@ -272,7 +272,7 @@ public final class ContentLambda implements Function2 {
                     Iterable requests = (List) first;
                     PollRequest selected = (PollRequest) second;
                     Function1 onSelect = (Function1) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         // Only requests whose b matches selected.b are kept. selected is
@@ -285,7 +285,7 @@ public final class ContentLambda implements Function2 {
                             }
                         }
                         for (PollRequest request : (List<PollRequest>) et.x0(matching, 20)) {
-                            n71 clipped = e51.k(m62.c(baseModifier, 1.0f), rx1.a(14.0f));
+                            ModifierChainElement clipped = ComposableLambdaHelpers.k(FoundationSizeModifiers.c(baseModifier, 1.0f), RoundedCornerShapeFactory.a(14.0f));
                             // Same non-short-circuit test. Each request's click callback is
                             // rebuilt when onSelect or that request reports a change.
                             boolean requestChanged = composer.f(onSelect) | composer.h(request);
@@ -296,31 +296,31 @@ public final class ContentLambda implements Function2 {
                                 composer.i0(onClick);
                             }
 
-                            n71 rowModifier = os0.Q(jr0.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
-                            vx1 rowPolicy = ux1.a(rowStart, pl0.q, composer, 0);
+                            ModifierChainElement rowModifier = os0.Q(ClickableModifier.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
+                            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.q, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
-                            hl1 locals = composer.l();
-                            n71 materialized = ft.R(composer, rowModifier);
-                            nw.c.getClass();
-                            gx constructor = mw.b;
+                            CompositionLocalMap locals = composer.l();
+                            ModifierChainElement materialized = ft.R(composer, rowModifier);
+                            UiNodeCompanion.c.getClass();
+                            UiNodeConstructor constructor = UiNodeSetters.b;
                             composer.c0();
                             if (composer.S) {
                                 composer.k(constructor);
                             } else {
                                 composer.l0();
                             }
-                            rh1.r(mw.e, composer, rowPolicy);
-                            rh1.r(mw.d, composer, locals);
+                            rh1.r(UiNodeSetters.e, composer, rowPolicy);
+                            rh1.r(UiNodeSetters.d, composer, locals);
                             Integer hashValue = compositeKeyHash;
-                            rh1.r(mw.f, composer, hashValue);
-                            rh1.q(composer, mw.g);
-                            rh1.r(mw.c, composer, materialized);
+                            rh1.r(UiNodeSetters.f, composer, hashValue);
+                            rh1.q(composer, UiNodeSetters.g);
+                            rh1.r(UiNodeSetters.c, composer, materialized);
 
-                            // The entry whose a matches selected.a is drawn with hi0.l, and all
-                            // others with hi0.h.
-                            th2.b(request.title, new ow0(1.0f, true), 0L, 0L, os0.w(request.id, selected.id) ? hi0.l : hi0.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                            // The entry whose a matches selected.a is drawn with FontWeight.l, and all
+                            // others with FontWeight.h.
+                            MaterialText.b(request.title, new LayoutWeightElement(1.0f, true), 0L, 0L, os0.w(request.id, selected.id) ? FontWeight.l : FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
 
-                            th2.b(request.updatedAt, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(vm2.a)).o, composer, 0, 0, 131070);
+                            MaterialText.b(request.updatedAt, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(LocalTypography.a)).o, composer, 0, 0, 131070);
                             composer.q(true);
                         }
                     } else {
@@ -333,40 +333,40 @@ public final class ContentLambda implements Function2 {
                     ArrayList items = (ArrayList) first;
                     ValueCategory group = (ValueCategory) second;
                     ValueStateData valueState = (ValueStateData) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        n71 padded = os0.Q(baseModifier, 12.0f);
+                        ModifierChainElement padded = os0.Q(baseModifier, 12.0f);
                         // Outer column for the group card. It holds the header row and then one
                         // row per entry of rows.
-                        cu columnPolicy = au.a(new ye(10.0f, new uc(3)), pl0.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), AlignmentConstants.t, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        hl1 locals = composer.l();
-                        n71 materialized = ft.R(composer, padded);
-                        nw.c.getClass();
-                        gx constructor = mw.b;
+                        CompositionLocalMap locals = composer.l();
+                        ModifierChainElement materialized = ft.R(composer, padded);
+                        UiNodeCompanion.c.getClass();
+                        UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        ua setMeasurePolicy = mw.e;
+                        NodeSetter setMeasurePolicy = UiNodeSetters.e;
                         rh1.r(setMeasurePolicy, composer, columnPolicy);
-                        ua setLocals = mw.d;
+                        NodeSetter setLocals = UiNodeSetters.d;
                         rh1.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        ua setHash = mw.f;
+                        NodeSetter setHash = UiNodeSetters.f;
                         rh1.r(setHash, composer, hashValue);
-                        v4 applyHash = mw.g;
+                        NodeCallbacks applyHash = UiNodeSetters.g;
                         rh1.q(composer, applyHash);
-                        ua setModifier = mw.c;
+                        NodeSetter setModifier = UiNodeSetters.c;
                         rh1.r(setModifier, composer, materialized);
 
-                        vx1 headerPolicy = ux1.a(rowStart, pl0.r, composer, 48);
+                        RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.r, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
-                        hl1 headerLocals = composer.l();
-                        n71 headerModifier = ft.R(composer, baseModifier);
+                        CompositionLocalMap headerLocals = composer.l();
+                        ModifierChainElement headerModifier = ft.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -375,33 +375,33 @@ public final class ContentLambda implements Function2 {
                         }
                         rh1.r(setMeasurePolicy, composer, headerPolicy);
                         rh1.r(setLocals, composer, headerLocals);
-                        // ti1.h receives headerHash together with setHash and applyHash, which the
+                        // InlineLayoutHelpers.h receives headerHash together with setHash and applyHash, which the
                         // outer block applies through separate rh1 calls.
-                        ti1.h(headerHash, composer, setHash, composer, applyHash);
+                        InlineLayoutHelpers.h(headerHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, headerModifier);
 
-                        to0 icon = s30.y();
-                        n71 iconSize = m62.g(baseModifier, 28.0f);
-                        long tint = bo1.a;
-                        long iconBackground = mt.b(0.14f, tint);
-                        qx1 shape = rx1.a;
-                        go0.a(icon, null, os0.Q(dw2.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
+                        UiImageVector icon = CachedCategoryIcon.y();
+                        ModifierChainElement iconSize = FoundationSizeModifiers.g(baseModifier, 28.0f);
+                        long tint = AccentColor.a;
+                        long iconBackground = ComposeColor.b(0.14f, tint);
+                        RoundedCornerShape shape = RoundedCornerShapeFactory.a;
+                        MaterialIcon.a(icon, null, os0.Q(BackgroundModifier.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
 
                         composer.Z(-156105909);
                         String name = group.title;
                         // A resource string replaces the name when la2.K(name) holds. The lookup
                         // sits between composer.Z(-156105909) and composer.q(false).
-                        String title = la2.K(name) ? se1.F(2131427361, composer) : name;
+                        String title = la2.K(name) ? StringResourceLookup.F(2131427361, composer) : name;
                         composer.q(false);
-                        n71 titleModifier = os0.S(new ow0(1.0f, true), 8.0f, 0.0f, 2);
-                        bb0 typographyLocal = vm2.a;
-                        ki2 titleStyle = ((tm2) composer.j(typographyLocal)).i;
-                        hi0 bold = hi0.l;
-                        th2.b(title, titleModifier, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
+                        ModifierChainElement titleModifier = os0.S(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
+                        DynamicProvidableCompositionLocal typographyLocal = LocalTypography.a;
+                        UiTextStyle titleStyle = ((MaterialTypography) composer.j(typographyLocal)).i;
+                        FontWeight bold = FontWeight.l;
+                        MaterialText.b(title, titleModifier, 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131004);
 
                         // The badge shows items.size(), the size of the whole list. It does not
                         // count the rows or cells laid out below.
-                        th2.b(String.valueOf(items.size()), os0.R(dw2.r(baseModifier, ((rt) composer.j(tt.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
+                        MaterialText.b(String.valueOf(items.size()), os0.R(BackgroundModifier.r(baseModifier, ((MaterialColorScheme) composer.j(LocalColorScheme.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
 
                         composer.q(true);
 
@@ -416,18 +416,18 @@ public final class ContentLambda implements Function2 {
                             index++;
                             List rowItems = (List) row;
 
-                            n71 rowModifier = m62.c(baseModifier, 1.0f);
-                            vx1 rowPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+                            ModifierChainElement rowModifier = FoundationSizeModifiers.c(baseModifier, 1.0f);
+                            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
 
                             int rowHash = Long.hashCode(composer.T);
 
-                            hl1 rowLocals = composer.l();
+                            CompositionLocalMap rowLocals = composer.l();
 
-                            n71 rowMaterialized = ft.R(composer, rowModifier);
+                            ModifierChainElement rowMaterialized = ft.R(composer, rowModifier);
 
-                            nw.c.getClass();
+                            UiNodeCompanion.c.getClass();
 
-                            gx rowConstructor = mw.b;
+                            UiNodeConstructor rowConstructor = UiNodeSetters.b;
 
                             composer.c0();
                             if (composer.S) {
@@ -435,16 +435,16 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            rh1.r(mw.e, composer, rowPolicy);
-                            rh1.r(mw.d, composer, rowLocals);
+                            rh1.r(UiNodeSetters.e, composer, rowPolicy);
+                            rh1.r(UiNodeSetters.d, composer, rowLocals);
                             Integer rowHashValue = rowHash;
-                            rh1.r(mw.f, composer, rowHashValue);
-                            rh1.q(composer, mw.g);
-                            rh1.r(mw.c, composer, rowMaterialized);
+                            rh1.r(UiNodeSetters.f, composer, rowHashValue);
+                            rh1.q(composer, UiNodeSetters.g);
+                            rh1.r(UiNodeSetters.c, composer, rowMaterialized);
                             composer.Z(1266952622);
                             Iterator iterator = rowItems.iterator();
                             while (iterator.hasNext()) {
-                                r10.i((VariableDef) iterator.next(), valueState, wx1.a(), composer, 0);
+                                r10.i((VariableDef) iterator.next(), valueState, RowWeightModifier.a(), composer, 0);
                             }
                             composer.q(false);
                             composer.Z(1266956767);
@@ -454,7 +454,7 @@ public final class ContentLambda implements Function2 {
                             // A row of two items gets one spacer. A row of three gets none. If
                             // placeholders were negative, the loop would not run at all.
                             for (int i = 0; i < placeholders; i++) {
-                                hh1.m(composer, wx1.a());
+                                Spacer.m(composer, RowWeightModifier.a());
                             }
                             composer.q(false);
                             // Closes the row opened for this iteration. The composer.q(false) just
@@ -476,21 +476,21 @@ public final class ContentLambda implements Function2 {
                 {
                     VariableDef item = (VariableDef) second;
                     ValueStateData valueState = (ValueStateData) third;
-                    n71 modifier = (n71) first;
-                    jk0 composer = (jk0) p1;
+                    ModifierChainElement modifier = (ModifierChainElement) first;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    // As in case 1, the incoming p2 is replaced by a fixed xe1.o argument.
-                    r10.i(item, valueState, modifier, composer, xe1.o(1));
+                    // As in case 1, the incoming p2 is replaced by a fixed ChangedFlagsHelper.o argument.
+                    r10.i(item, valueState, modifier, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             case 7:
                 {
-                    n71 modifier = (n71) first;
+                    ModifierChainElement modifier = (ModifierChainElement) first;
                     PanelSpec spec = (PanelSpec) second;
-                    kv content = (kv) third;
-                    jk0 composer = (jk0) p1;
+                    ComposableLambda content = (ComposableLambda) third;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    PanelViews.b(modifier, spec, content, composer, xe1.o(385));
+                    PanelViews.b(modifier, spec, content, composer, ChangedFlagsHelper.o(385));
                     return unit;
                 }
             case 8:
@@ -498,21 +498,21 @@ public final class ContentLambda implements Function2 {
                     PollRequest request = (PollRequest) first;
                     AppUiState uiState = (AppUiState) second;
                     Releasable releasable = (Releasable) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
                     // As in case 1, p2 only has to be a non-null Integer. The value passed on is
                     // fixed.
-                    NavigationHost.SessionScreen(request, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.SessionScreen(request, uiState, releasable, composer, ChangedFlagsHelper.o(65));
                     return unit;
                 }
             case 9:
                 {
                     AppUiState uiState = (AppUiState) second;
                     Releasable releasable = (Releasable) third;
-                    n71 modifier = (n71) first;
-                    jk0 composer = (jk0) p1;
+                    ModifierChainElement modifier = (ModifierChainElement) first;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.ShowPlaceholder(uiState, releasable, modifier, composer, xe1.o(9));
+                    NavigationHost.ShowPlaceholder(uiState, releasable, modifier, composer, ChangedFlagsHelper.o(9));
                     return unit;
                 }
             case 10:
@@ -520,9 +520,9 @@ public final class ContentLambda implements Function2 {
                     Story story = (Story) first;
                     AppUiState uiState = (AppUiState) second;
                     Releasable releasable = (Releasable) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.TitleCardItem(story, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.TitleCardItem(story, uiState, releasable, composer, ChangedFlagsHelper.o(65));
                     return unit;
                 }
             case 11:
@@ -530,33 +530,33 @@ public final class ContentLambda implements Function2 {
                     String text = (String) first;
                     AppUiState uiState = (AppUiState) second;
                     Releasable releasable = (Releasable) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.AccountScreen(text, uiState, releasable, composer, xe1.o(65));
+                    NavigationHost.AccountScreen(text, uiState, releasable, composer, ChangedFlagsHelper.o(65));
                     return unit;
                 }
             case 12:
                 {
                     Screen screen = (Screen) second;
                     Function1 handler = (Function1) third;
-                    n71 modifier = (n71) first;
-                    jk0 composer = (jk0) p1;
+                    ModifierChainElement modifier = (ModifierChainElement) first;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    NavigationHost.BottomNavigationBar(screen, handler, modifier, composer, xe1.o(1));
+                    NavigationHost.BottomNavigationBar(screen, handler, modifier, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             case 13:
                 {
                     kotlin.jvm.internal.Ref.FloatRef consumed = (kotlin.jvm.internal.Ref.FloatRef) first;
-                    x12 logic = (x12) second;
-                    v12 scope = (v12) third;
+                    ScrollingLogic logic = (ScrollingLogic) second;
+                    ScrollingLogicScrollScope scope = (ScrollingLogicScrollScope) third;
                     // consumed.f is a running total kept across calls, so floatValue - consumed.f
                     // is only the part not yet passed on. p2 is cast but its value is not used.
                     float floatValue = (Float) p1;
                     ((Float) p2).getClass();
                     // Dispatches the outstanding delta and adds what was actually consumed.
                     long offset = logic.h(logic.d(floatValue - consumed.element));
-                    x12 target = scope.a;
+                    ScrollingLogic target = scope.a;
                     float delta = logic.d(logic.g(target.c(target.k, offset, 1)));
                     // For example, with floatValue 30 and consumed.f 12, 18 is passed on. If the
                     // chain yields 10, consumed.f becomes 22, and a later call with the same
@@ -569,17 +569,17 @@ public final class ContentLambda implements Function2 {
                     CommentTree details = (CommentTree) first;
                     Function2 onAction = (Function2) second;
                     Function0 onClose = (Function0) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ye spacing = new ye(8.0f, new uc(3));
-                        nj start = pl0.t;
-                        cu columnPolicy = au.a(spacing, start, composer, 6);
+                        SpacedByFactory spacing = new SpacedByFactory(8.0f, new uc(3));
+                        Alignment start = AlignmentConstants.t;
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(spacing, start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        hl1 locals = composer.l();
-                        n71 materialized = ft.R(composer, baseModifier);
-                        nw.c.getClass();
-                        gx constructor = mw.b;
+                        CompositionLocalMap locals = composer.l();
+                        ModifierChainElement materialized = ft.R(composer, baseModifier);
+                        UiNodeCompanion.c.getClass();
+                        UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -587,25 +587,25 @@ public final class ContentLambda implements Function2 {
                             composer.l0();
                         }
 
-                        ua setMeasurePolicy = mw.e;
+                        NodeSetter setMeasurePolicy = UiNodeSetters.e;
                         rh1.r(setMeasurePolicy, composer, columnPolicy);
-                        ua setLocals = mw.d;
+                        NodeSetter setLocals = UiNodeSetters.d;
                         rh1.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        ua setHash = mw.f;
+                        NodeSetter setHash = UiNodeSetters.f;
                         rh1.r(setHash, composer, hashValue);
-                        v4 applyHash = mw.g;
+                        NodeCallbacks applyHash = UiNodeSetters.g;
                         rh1.q(composer, applyHash);
-                        ua setModifier = mw.c;
+                        NodeSetter setModifier = UiNodeSetters.c;
                         rh1.r(setModifier, composer, materialized);
 
-                        oj centerVertically = pl0.r;
+                        BiasAlignment centerVertically = AlignmentConstants.r;
                         // Header row, holding the image beside a column with the title and
                         // subtitle.
-                        vx1 headerPolicy = ux1.a(new ye(10.0f, new uc(3)), centerVertically, composer, 54);
+                        RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
-                        hl1 headerLocals = composer.l();
-                        n71 headerModifier = ft.R(composer, baseModifier);
+                        CompositionLocalMap headerLocals = composer.l();
+                        ModifierChainElement headerModifier = ft.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -614,18 +614,18 @@ public final class ContentLambda implements Function2 {
                         }
                         rh1.r(setMeasurePolicy, composer, headerPolicy);
                         rh1.r(setLocals, composer, headerLocals);
-                        ti1.h(headerHash, composer, setHash, composer, applyHash);
+                        InlineLayoutHelpers.h(headerHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, headerModifier);
 
                         String image = details.authorAvatar;
                         String name = details.authorName;
-                        AvatarComposables.Avatar(image, name, e51.k(m62.g(baseModifier, 34.0f), rx1.a), null, (Composer) composer, 0);
+                        AvatarComposables.Avatar(image, name, ComposableLambdaHelpers.k(FoundationSizeModifiers.g(baseModifier, 34.0f), RoundedCornerShapeFactory.a), null, (Composer) composer, 0);
 
-                        ow0 weight = new ow0(1.0f, true);
-                        cu textPolicy = au.a(af.b, start, composer, 0);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                        ColumnMeasurePolicy textPolicy = ColumnMeasurePolicyFactory.a(ArrangementConstants.b, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
-                        hl1 textLocals = composer.l();
-                        n71 textModifier = ft.R(composer, weight);
+                        CompositionLocalMap textLocals = composer.l();
+                        ModifierChainElement textModifier = ft.R(composer, weight);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -634,28 +634,28 @@ public final class ContentLambda implements Function2 {
                         }
                         rh1.r(setMeasurePolicy, composer, textPolicy);
                         rh1.r(setLocals, composer, textLocals);
-                        ti1.h(textHash, composer, setHash, composer, applyHash);
+                        InlineLayoutHelpers.h(textHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, textModifier);
 
                         composer.Z(-2085105623);
                         // Same fallback as the group title, using a different resource.
-                        String title = la2.K(name) ? se1.F(2131427364, composer) : name;
+                        String title = la2.K(name) ? StringResourceLookup.F(2131427364, composer) : name;
                         composer.q(false);
 
-                        th2.b(title, null, 0L, 0L, hi0.l, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                        MaterialText.b(title, null, 0L, 0L, FontWeight.l, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
                         String subtitle = details.createdAt;
-                        bb0 typographyLocal = vm2.a;
-                        th2.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
+                        DynamicProvidableCompositionLocal typographyLocal = LocalTypography.a;
+                        MaterialText.b(subtitle, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
 
                         composer.q(true);
                         composer.q(true);
 
-                        th2.b(details.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((tm2) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
+                        MaterialText.b(details.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
 
-                        vx1 actionsPolicy = ux1.a(new ye(8.0f, new uc(3)), pl0.q, composer, 6);
+                        RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
                         int actionsHash = Long.hashCode(composer.T);
-                        hl1 actionsLocals = composer.l();
-                        n71 actionsModifier = ft.R(composer, baseModifier);
+                        CompositionLocalMap actionsLocals = composer.l();
+                        ModifierChainElement actionsModifier = ft.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -664,7 +664,7 @@ public final class ContentLambda implements Function2 {
                         }
                         rh1.r(setMeasurePolicy, composer, actionsPolicy);
                         rh1.r(setLocals, composer, actionsLocals);
-                        ti1.h(actionsHash, composer, setHash, composer, applyHash);
+                        InlineLayoutHelpers.h(actionsHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, actionsModifier);
 
                         // Same non-short-circuit test. The action callback is rebuilt when
@@ -680,8 +680,8 @@ public final class ContentLambda implements Function2 {
                             composer.i0(onClick);
                         }
 
-                        xr.b((Function0) onClick, e51.x(976908499, new ItemContentLambda(24, details), composer), null, false, null, null, null, null, composer, 48);
-                        xr.b(onClose, ContextUtils.d, null, false, null, null, null, null, composer, 48);
+                        TextButtonChip.b((Function0) onClick, ComposableLambdaHelpers.x(976908499, new ItemContentLambda(24, details), composer), null, false, null, null, null, null, composer, 48);
+                        TextButtonChip.b(onClose, ContextUtils.d, null, false, null, null, null, null, composer, 48);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -694,7 +694,7 @@ public final class ContentLambda implements Function2 {
                     StudioState studio = (StudioState) first;
                     List steps = (List) second;
                     Function1 onEvent = (Function1) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
 
                     Number lowest = 0;
@@ -777,9 +777,9 @@ public final class ContentLambda implements Function2 {
                     Story story = (Story) first;
                     Function0 onClick = (Function0) second;
                     Function1 handler = (Function1) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    rh1.c(story, onClick, handler, composer, xe1.o(1));
+                    rh1.c(story, onClick, handler, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             default:
@@ -787,32 +787,32 @@ public final class ContentLambda implements Function2 {
                     Profile profile = (Profile) first;
                     Function1 onClick = (Function1) second;
                     List entries = (List) third;
-                    jk0 composer = (jk0) p1;
+                    RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        cu columnPolicy = au.a(new ye(8.0f, new uc(3)), pl0.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.t, composer, 6);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
-                        hl1 locals = composer.l();
-                        n71 materialized = ft.R(composer, baseModifier);
-                        nw.c.getClass();
-                        gx constructor = mw.b;
+                        CompositionLocalMap locals = composer.l();
+                        ModifierChainElement materialized = ft.R(composer, baseModifier);
+                        UiNodeCompanion.c.getClass();
+                        UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        ua setMeasurePolicy = mw.e;
+                        NodeSetter setMeasurePolicy = UiNodeSetters.e;
                         rh1.r(setMeasurePolicy, composer, columnPolicy);
-                        ua setLocals = mw.d;
+                        NodeSetter setLocals = UiNodeSetters.d;
                         rh1.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        ua setHash = mw.f;
+                        NodeSetter setHash = UiNodeSetters.f;
                         rh1.r(setHash, composer, hashValue);
-                        v4 applyHash = mw.g;
+                        NodeCallbacks applyHash = UiNodeSetters.g;
                         rh1.q(composer, applyHash);
-                        ua setModifier = mw.c;
+                        NodeSetter setModifier = UiNodeSetters.c;
                         rh1.r(setModifier, composer, materialized);
 
                         String displayName = profile.name;
@@ -820,16 +820,16 @@ public final class ContentLambda implements Function2 {
                         // Falls back to id as the heading when la2.K(displayName) holds. id is
                         // still shown on its own line below.
                         String heading = la2.K(displayName) ? id : displayName;
-                        ki2 headingStyle = ((tm2) composer.j(vm2.a)).g;
-                        th2.b(heading, null, 0L, 0L, hi0.l, 0L, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
+                        UiTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).g;
+                        MaterialText.b(heading, null, 0L, 0L, FontWeight.l, 0L, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
 
-                        th2.b(id, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        MaterialText.b(id, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                        vx1 buttonsPolicy = ux1.a(new ye(10.0f, new uc(3)), pl0.q, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), AlignmentConstants.q, composer, 6);
 
                         int buttonsHash = Long.hashCode(composer.T);
-                        hl1 buttonsLocals = composer.l();
-                        n71 buttonsModifier = ft.R(composer, baseModifier);
+                        CompositionLocalMap buttonsLocals = composer.l();
+                        ModifierChainElement buttonsModifier = ft.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -839,7 +839,7 @@ public final class ContentLambda implements Function2 {
                         }
                         rh1.r(setMeasurePolicy, composer, buttonsPolicy);
                         rh1.r(setLocals, composer, buttonsLocals);
-                        ti1.h(buttonsHash, composer, setHash, composer, applyHash);
+                        InlineLayoutHelpers.h(buttonsHash, composer, setHash, composer, applyHash);
                         rh1.r(setModifier, composer, buttonsModifier);
 
                         // Both buttons are keyed only on onClick. They differ only in the first
@@ -850,7 +850,7 @@ public final class ContentLambda implements Function2 {
                             firstAction = new CallbackLambda(4, onClick);
                             composer.i0(firstAction);
                         }
-                        os0.f((Function0) firstAction, null, false, null, null, null, null, e51.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
+                        os0.f((Function0) firstAction, null, false, null, null, null, null, ComposableLambdaHelpers.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
 
                         boolean secondChanged = composer.f(onClick);
                         Object secondAction = composer.M();

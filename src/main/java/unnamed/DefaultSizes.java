@@ -7,5 +7,5 @@ public abstract class DefaultSizes {
     /**
      * Twelve on the first and third sides, zero on the other two.
      */
-    public static final ij1 defaultPadding = new ij1(12.0F, 0.0F, 12.0F, 0.0F);
+    public static final PaddingValuesImpl defaultPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
 }

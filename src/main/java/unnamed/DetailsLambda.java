@@ -24,7 +24,7 @@ public final class DetailsLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
-            ComposeHelpers.drawDetails(details, c, xe1.o(this.changed | 1));
+            ComposeHelpers.drawDetails(details, c, ChangedFlagsHelper.o(this.changed | 1));
             return UnitValue.INSTANCE;
         }
         for (String line : new String[] {details.category, details.compiledPlayRules != null ? details.compiledPlayRules.premise : "", details.interactionInstructions}) {

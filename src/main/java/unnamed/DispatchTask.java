@@ -32,29 +32,29 @@ public final class DispatchTask extends bk0 implements Function0 {
         switch (this.kind) {
             case 0:
                 View view = (View) thiz;
-                // Below API 29 no session is read and the result is null. From API 30, h1.g(view)
+                // Below API 29 no session is read and the result is null. From API 30, ViewCompatApi30.g(view)
                 // runs first.
                 int n = Build.VERSION.SDK_INT;
                 if (n >= 30) {
-                    h1.g(view);
+                    ViewCompatApi30.g(view);
                 }
-                if (n < 29 || (contentCaptureSession = ty.a(view)) == null) {
+                if (n < 29 || (contentCaptureSession = ViewCompatApi29.a(view)) == null) {
                     return null;
                 }
-                return new pq0(contentCaptureSession, view);
+                return new ContentCaptureSessionCompat(contentCaptureSession, view);
             case 1:
-                return ((a22) thiz).c();
+                return ((ValueReader) thiz).c();
             case 2:
                 return (String) ((AtomicReference) thiz).get();
             case 3:
-                return ((ff2) thiz).t0();
+                return ((ComputedValueNode) thiz).t0();
             case 4:
-                yg0 invalidation = (yg0) thiz;
-                u91 focusTargets = invalidation.c;
-                u91 eventNodes = invalidation.d;
-                dh0 focusOwner = invalidation.a;
-                kh0 activeTarget = focusOwner.f();
-                jh0 inactive = jh0.Inactive;
+                FocusInvalidationManager invalidation = (FocusInvalidationManager) thiz;
+                MutableScatterSet focusTargets = invalidation.c;
+                MutableScatterSet eventNodes = invalidation.d;
+                FocusOwnerImpl focusOwner = invalidation.a;
+                FocusTargetNode activeTarget = focusOwner.f();
+                FocusStateImpl inactive = FocusStateImpl.Inactive;
                 // With no active target, every tracked event node is set to Inactive.
                 if (activeTarget == null) {
                     // Visits every occupied slot of the set's metadata words.
@@ -80,7 +80,7 @@ public final class DispatchTask extends bk0 implements Function0 {
                                     // A byte below 128 marks an occupied slot; its node is at
                                     // groupIndex * 8 + slotIndex.
                                     if ((groupWord & 0xffL) < 128L) {
-                                        ((ug0) nodes[(groupIndex << 3) + slotIndex]).W(inactive);
+                                        ((FocusEventModifierNode) nodes[(groupIndex << 3) + slotIndex]).W(inactive);
                                     }
                                     groupWord >>= 8;
                                 }
@@ -100,12 +100,12 @@ public final class DispatchTask extends bk0 implements Function0 {
                     if (focusTargets.c(activeTarget)) {
                         activeTarget.Q0();
                     }
-                    jh0 activeState = activeTarget.P0();
+                    FocusStateImpl activeState = activeTarget.P0();
                     if (!activeTarget.f.s) {
-                        gq0.b("visitAncestors called on an unattached node");
+                        UiErrorHelper.b("visitAncestors called on an unattached node");
                     }
-                    m71 node = activeTarget.f;
-                    zv0 layoutNode = tu2.C(activeTarget);
+                    ModifierNode node = activeTarget.f;
+                    LayoutNode layoutNode = UiNodeHelpers.C(activeTarget);
                     int focusTargetCount = 0;
                     // Walks from the active target's node, chain by chain through j, moving to the
                     // layout node returned by u() each round.
@@ -122,11 +122,11 @@ public final class DispatchTask extends bk0 implements Function0 {
                                     if ((kindSet & 0x400) != 0) {
                                         focusTargetCount++;
                                     }
-                                    if (node instanceof ug0 && eventNodes.c(node)) {
+                                    if (node instanceof FocusEventModifierNode && eventNodes.c(node)) {
                                         if (focusTargetCount <= 1) {
-                                            ((ug0) node).W(activeState);
+                                            ((FocusEventModifierNode) node).W(activeState);
                                         } else {
-                                            ((ug0) node).W(jh0.ActiveParent);
+                                            ((FocusEventModifierNode) node).W(FocusStateImpl.ActiveParent);
                                         }
                                         // Removing each updated node means the Inactive sweep
                                         // below reaches only nodes the walk missed. The contains
@@ -140,7 +140,7 @@ public final class DispatchTask extends bk0 implements Function0 {
                         // A null chain skips that layout node's scan, but the walk still moves on
                         // through u().
                         if (layoutNode != null) {
-                            ld1 chain = layoutNode.J;
+                            UiNodeChain chain = layoutNode.J;
                             if (chain != null) {
                                 node = chain.e;
                                 continue;
@@ -160,7 +160,7 @@ public final class DispatchTask extends bk0 implements Function0 {
                                 int slots = 8 - (~(remainingGroup - lastRemainingGroup) >>> 31);
                                 for (int slot = 0; slot < slots; slot++) {
                                     if ((word & 0xffL) < 128L) {
-                                        ((ug0) remainingNodes[(remainingGroup << 3) + slot]).W(inactive);
+                                        ((FocusEventModifierNode) remainingNodes[(remainingGroup << 3) + slot]).W(inactive);
                                     }
                                     word >>= 8;
                                 }
@@ -187,7 +187,7 @@ public final class DispatchTask extends bk0 implements Function0 {
                 invalidation.e = false;
                 return unit;
             case 5:
-                return kh0.S0(((oh0) thiz).A);
+                return FocusTargetNode.S0(((FocusNodeHolder) thiz).A);
             case 6:
                 ((MainViewModel) thiz).navigateBack();
                 return unit;

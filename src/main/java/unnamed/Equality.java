@@ -17,15 +17,15 @@ public final class Equality {
     public static final CornerShape pillShape = new CornerShape(0f, true);
     public static final CornerShape rectShape = new CornerShape(0f, false);
 
-    public static n71 padding(Modifier modifier, float all) {
+    public static ModifierChainElement padding(Modifier modifier, float all) {
         return Modifier.padding(modifier, all, all, all, all);
     }
 
-    public static n71 withDp(Modifier modifier, float all) {
+    public static ModifierChainElement withDp(Modifier modifier, float all) {
         return Modifier.padding(modifier, all, all, all, all);
     }
 
-    public static n71 symmetricPadding(Modifier modifier, float horizontal, float vertical) {
+    public static ModifierChainElement symmetricPadding(Modifier modifier, float horizontal, float vertical) {
         return Modifier.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
@@ -41,9 +41,9 @@ public final class Equality {
             UiComposer composer, int changed) {
         ScreenUtils.sheet(onDismiss, false, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
-            z91 codeSent = ScreenUtils.remember(Boolean.FALSE, c);
-            z91 email = ScreenUtils.remember("", c);
-            z91 code = ScreenUtils.remember("", c);
+            SnapshotMutableState codeSent = ScreenUtils.remember(Boolean.FALSE, c);
+            SnapshotMutableState email = ScreenUtils.remember("", c);
+            SnapshotMutableState code = ScreenUtils.remember("", c);
             ScreenUtils.title(reason, c);
             ScreenUtils.field(email, "邮箱", c);
             if ((Boolean) codeSent.getValue()) {

@@ -33,8 +33,8 @@ public final class FieldKeys {
             Function2 onCreate, Function2 onLike, Modifier modifier, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
-            z91 body = ScreenUtils.remember("", c);
-            z91 replyTo = ScreenUtils.remember(null, c);
+            SnapshotMutableState body = ScreenUtils.remember("", c);
+            SnapshotMutableState replyTo = ScreenUtils.remember(null, c);
             ScreenUtils.title(story.title + " · 评论 " + comments.total, c);
             ScreenUtils.row(c);
             ScreenUtils.button("最新", new ClickLambda(0, onSort, "newest"), "newest".equals(sort), c);

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class FloatSupplier implements Function0 {
     public final int kind;
-    public final y50 owner;
+    public final Density owner;
     public final float sizeExpansion;
 
-    public FloatSupplier(y50 owner, float size, int supplierKind) {
+    public FloatSupplier(Density owner, float size, int supplierKind) {
         this.kind = supplierKind;
         this.owner = owner;
         this.sizeExpansion = size;

@@ -22,7 +22,7 @@ public final class HeaderRestartLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         if (kind == 7) {
-            ComposeHelpers.drawHeader(story, c, xe1.o(this.changed | 1));
+            ComposeHelpers.drawHeader(story, c, ChangedFlagsHelper.o(this.changed | 1));
         } else {
             TextKt.text(story.intro, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             TextKt.text(story.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

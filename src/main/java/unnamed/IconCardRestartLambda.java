@@ -21,7 +21,7 @@ public final class IconCardRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.drawIconCard(titleRes, buttonTextRes, onClick, content, (ComposerScope) composer, xe1.o(this.changed | 1));
+        ComposeHelpers.drawIconCard(titleRes, buttonTextRes, onClick, content, (ComposerScope) composer, ChangedFlagsHelper.o(this.changed | 1));
         return UnitValue.INSTANCE;
     }
 }

@@ -154,8 +154,8 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                         } else {
                             cacheMeta = null;
                         }
-                    } catch (Throwable th2) {
-                        objA = new ErrorResult(th2);
+                    } catch (Throwable MaterialText) {
+                        objA = new ErrorResult(MaterialText);
                         cacheMeta = (CacheMeta) (objA instanceof ErrorResult ? null : objA);
                     }
                     if (cacheMeta == null) {

@@ -168,8 +168,8 @@ public final class JsonHelpers {
             ValueStateData state, UiComposer composer, int changed) {
         composer.startReplaceGroup(-1907451265);
         // One draft a session, so that going back to an earlier session shows its own.
-        Map<String, z91> drafts = (Map<String, z91>) ScreenUtils.remember(new HashMap<String, z91>(), composer).getValue();
-        z91 draft = drafts.computeIfAbsent(session.id, id -> new z91(""));
+        Map<String, SnapshotMutableState> drafts = (Map<String, SnapshotMutableState>) ScreenUtils.remember(new HashMap<String, SnapshotMutableState>(), composer).getValue();
+        SnapshotMutableState draft = drafts.computeIfAbsent(session.id, id -> new SnapshotMutableState(""));
         ScreenUtils.column(composer, modifier != null ? modifier : LayoutModifiers.FILL_MAX_SIZE, true);
         ScreenUtils.row(composer);
         ScreenUtils.button("返回", onClose, false, composer);

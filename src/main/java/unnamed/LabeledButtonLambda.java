@@ -33,7 +33,7 @@ public final class LabeledButtonLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
-            ComposeHelpers.drawLabeledButton(label, textRes, onClick, content, c, xe1.o(this.changed | 1));
+            ComposeHelpers.drawLabeledButton(label, textRes, onClick, content, c, ChangedFlagsHelper.o(this.changed | 1));
             return UnitValue.INSTANCE;
         }
         TextKt.text(label, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);

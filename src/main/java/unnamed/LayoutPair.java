@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Immutable pairing of a p32 and an sr0; neither is checked for null.
+ * Immutable pairing of a SemanticsNode and an IntRect; neither is checked for null.
  */
 public final class LayoutPair {
 
-    public final p32 first;
+    public final SemanticsNode first;
 
-    public final sr0 second;
+    public final IntRect second;
 
-    public LayoutPair(p32 first, sr0 second) {
+    public LayoutPair(SemanticsNode first, IntRect second) {
         this.first = first;
         this.second = second;
     }

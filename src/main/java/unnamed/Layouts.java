@@ -2,8 +2,8 @@
 package unnamed;
 
 public abstract class Layouts {
-    public static final oj centerVertically = Alignments.CENTER_VERTICAL;
-    public static final oj centerHorizontally = Alignments.CENTER_VERTICAL;
+    public static final BiasAlignment centerVertically = Alignments.CENTER_VERTICAL;
+    public static final BiasAlignment centerHorizontally = Alignments.CENTER_VERTICAL;
 
     /**
      * The titles shown: those of the kind, with the tag and matching the query (each when given), in the sort's order

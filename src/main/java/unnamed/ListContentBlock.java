@@ -18,7 +18,7 @@ public final class ListContentBlock implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
-        composer.layout(0, new ColumnPolicy(new ve(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
+        composer.layout(0, new ColumnPolicy(new Arrangement(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
         if (kind == 0) {
             Pair entry = (Pair) items.get((Integer) index);
             TabsKt.text(Strings.stringResource((Integer) entry.getFirst(), composer), true, composer);

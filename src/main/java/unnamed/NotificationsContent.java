@@ -23,7 +23,7 @@ public final class NotificationsContent implements Function4 {
     public Object invoke(Object scope, Object index, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         Notification notification = (Notification) notifications.get((Integer) index);
-        composer.layout(0, new ColumnPolicy(new ve(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
+        composer.layout(0, new ColumnPolicy(new Arrangement(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
         TabsKt.text(notification.getTitle(), notification.getReadAt().isEmpty(), composer);
         TabsKt.text(notification.getBody(), false, composer);
         TabsKt.text(notification.getCreatedAt(), false, composer);

@@ -23,7 +23,7 @@ public final class PlaceholderLambda implements Function2, Function1 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        c.layout(362, new ColumnPolicy(new ve(0f, 0), null), LayoutModifiers.FILL_MAX_SIZE);
+        c.layout(362, new ColumnPolicy(new Arrangement(0f, 0), null), LayoutModifiers.FILL_MAX_SIZE);
         NavigationHost.TopBar(uiState, releasable, ModifierFactory.empty, hostState.imageCache, c, 0);
         new SessionScreenContent(uiState, releasable, 1).invoke(c, 0);
         NavigationHost.BottomNavigationBar(uiState.currentScreen(), new PlaceholderLambda(hostState, uiState, releasable, 1), ModifierFactory.empty, c, 0);

@@ -23,7 +23,7 @@ public final class PurchaseContent implements Function4 {
     public Object invoke(Object scope, Object index, Object c, Object changed) {
         UiComposer composer = (UiComposer) c;
         ProductDetailsItem product = (ProductDetailsItem) products.get((Integer) index);
-        composer.layout(0, new ColumnPolicy(new ve(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
+        composer.layout(0, new ColumnPolicy(new Arrangement(4f, 0), null), Modifier.padding(Modifier.fill(null, true, false), 16f, 8f, 16f, 8f));
         TabsKt.text(product.getTitle(), true, composer);
         TabsKt.text(product.getDescription(), false, composer);
         UiComposer.button(() -> onBuy.invoke(product.getId()), null, state != ProductState.Loading.INSTANCE, (kotlin.jvm.functions.Function2) (inner, ch) -> {

@@ -34,12 +34,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
 
-public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
+public class ResponseHolder implements BillingClientStateListener, DataStore, DiagnosticsCallback, SQLiteDriver, VectorizedAnimationSpec {
    public final int kind;
    public Object payload;
 
    /**
-    * Kinds 6, 12, 22, 27 and 29 get their own payload type; any other kind gets a new o31.
+    * Kinds 6, 12, 22, 27 and 29 get their own payload type; any other kind gets a new MutableLongObjectMap.
     */
    public ResponseHolder(int kind) {
       this.kind = kind;
@@ -51,20 +51,20 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
             this.payload = new ByteArrayOutputStream();
             return;
          case 22:
-            this.payload = new f50();
+            this.payload = new ComposeVelocityTracker();
             return;
          case 27: {
-            Object constants = jl0.b;
+            Object constants = AccessibilityConstants.b;
             this.payload = new SparseIntArray();
             return;
          }
          case 29:
             // Wrapped so that each call on the map is synchronized when it is shared across
             // threads.
-            this.payload = Collections.synchronizedMap(new jf(0));
+            this.payload = Collections.synchronizedMap(new CollectionArrayMap(0));
             return;
          default:
-            this.payload = new o31();
+            this.payload = new MutableLongObjectMap();
             return;
       }
    }
@@ -106,15 +106,15 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public long b(ub initialValue, ub targetValue, ub initialVelocity) {
-      return ((c4)this.payload).b(initialValue, targetValue, initialVelocity);
+   public long b(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      return ((VectorizedFloatAnimationSpec)this.payload).b(initialValue, targetValue, initialVelocity);
    }
 
    @Override
-   public zx1 c(String key) {
+   public SQLiteConnection c(String key) {
       // key is only checked for null here; it has no effect on the result.
       key.getClass();
-      return new ec2(((ic2)this.payload).x());
+      return new SupportSQLiteConnection(((SupportSQLiteOpenHelper)this.payload).x());
    }
 
    @Override
@@ -136,8 +136,8 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
    @Override
    public Object e(Function2 block, Continuation continuation) {
-      cq1 collector = new cq1(block, null, 0);
-      return ((p20)this.payload).e(collector, continuation);
+      PreferencesUpdateLambda collector = new PreferencesUpdateLambda(block, null, 0);
+      return ((DataStore)this.payload).e(collector, continuation);
    }
 
    @Override
@@ -146,17 +146,17 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
    @Override
    public Flow g() {
-      return ((p20)this.payload).g();
+      return ((DataStore)this.payload).g();
    }
 
    public long getMaximumVelocity(long maximumVelocity) {
-      f50 tracker = (f50)this.payload;
+      ComposeVelocityTracker tracker = (ComposeVelocityTracker)this.payload;
       // Both the x and y limits must be above zero; NaN fails this test as well.
-      if (!(kp2.b(maximumVelocity) > 0.0F) || !(kp2.c(maximumVelocity) > 0.0F)) {
-         uc.p("maximumVelocity should be a positive value. You specified=" + kp2.g(maximumVelocity));
+      if (!(Velocity.b(maximumVelocity) > 0.0F) || !(Velocity.c(maximumVelocity) > 0.0F)) {
+         uc.p("maximumVelocity should be a positive value. You specified=" + Velocity.g(maximumVelocity));
       }
 
-      return rd1.d(tracker.a.b(kp2.b(maximumVelocity)), tracker.b.b(kp2.c(maximumVelocity)));
+      return VelocityPacking.d(tracker.a.b(Velocity.b(maximumVelocity)), tracker.b.b(Velocity.c(maximumVelocity)));
    }
 
    @Override
@@ -215,18 +215,18 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
    }
 
    @Override
-   public ub l(long playTimeNanos, ub initialValue, ub targetValue, ub initialVelocity) {
-      return ((c4)this.payload).l(playTimeNanos, initialValue, targetValue, initialVelocity);
+   public AnimationVector l(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      return ((VectorizedFloatAnimationSpec)this.payload).l(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    @Override
-   public ub o(long playTimeNanos, ub initialValue, ub targetValue, ub initialVelocity) {
-      return ((c4)this.payload).o(playTimeNanos, initialValue, targetValue, initialVelocity);
+   public AnimationVector o(long playTimeNanos, AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      return ((VectorizedFloatAnimationSpec)this.payload).o(playTimeNanos, initialValue, targetValue, initialVelocity);
    }
 
    @Override
-   public ub p(ub initialValue, ub targetValue, ub initialVelocity) {
-      return ((c4)this.payload).p(initialValue, targetValue, initialVelocity);
+   public AnimationVector p(AnimationVector initialValue, AnimationVector targetValue, AnimationVector initialVelocity) {
+      return ((VectorizedFloatAnimationSpec)this.payload).p(initialValue, targetValue, initialVelocity);
    }
 
    /**
@@ -773,15 +773,15 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       }
    }
 
-   public nf0 getItem(int index) {
+   public FloatAnimationSpec getItem(int index) {
       // Kind 18 indexes the per-component array; kind 19 returns its one spec for any index.
       switch (this.kind) {
          case 18:
-            return ((pf0[])this.payload)[index];
+            return ((FloatSpringSpec[])this.payload)[index];
          case 19:
-            return (pf0)this.payload;
+            return (FloatSpringSpec)this.payload;
          default:
-            return (nf0)this.payload;
+            return (FloatAnimationSpec)this.payload;
       }
    }
 
@@ -798,16 +798,16 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
     * Builds a change record for each pointer from the current event and the state stored after the
     * previous one, then updates that state.
     */
-   public pq0 applyUpdates(pq0 event, c5 positionCalculator) {
-      o31 previousData = (o31)this.payload;
+   public ContentCaptureSessionCompat applyUpdates(ContentCaptureSessionCompat event, AndroidComposeView positionCalculator) {
+      MutableLongObjectMap previousData = (MutableLongObjectMap)this.payload;
       ArrayList pointers;
-      o31 changes = new o31((pointers = (ArrayList)event.g).size());
+      MutableLongObjectMap changes = new MutableLongObjectMap((pointers = (ArrayList)event.g).size());
       int size = pointers.size();
 
       for (int i = 0; i < size; i++) {
-         yo1 pointer = (yo1)pointers.get(i);
+         PointerInputEventData pointer = (PointerInputEventData)pointers.get(i);
          long id = pointer.a;
-         xo1 previous = (xo1)previousData.b(id);
+         PointerInputData previous = (PointerInputData)previousData.b(id);
          long previousTime;
          long previousPosition;
          boolean previousDown;
@@ -824,47 +824,47 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          }
 
          long changeId = pointer.a;
-         changes.d(changeId, new wo1(changeId, pointer.b, pointer.d, pointer.e, pointer.f, previousTime, previousPosition, previousDown, pointer.g, pointer.i, pointer.j, pointer.k, pointer.l, pointer.m));
+         changes.d(changeId, new DragHandleState(changeId, pointer.b, pointer.d, pointer.e, pointer.f, previousTime, previousPosition, previousDown, pointer.g, pointer.i, pointer.j, pointer.k, pointer.l, pointer.m));
          boolean down = pointer.e;
          // State is kept only while a pointer is down. Release removes it, so the next press with
          // the same id starts as new.
          if (down) {
-            previousData.d(id, new xo1(pointer.b, pointer.c, down));
+            previousData.d(id, new PointerInputData(pointer.b, pointer.c, down));
          } else {
             previousData.e(id);
          }
       }
 
-      return new pq0(13, changes, event);
+      return new ContentCaptureSessionCompat(13, changes, event);
    }
 
-   public Object runAndWatch(jo scope, Function0 block) {
+   public Object runAndWatch(ReadObservationScope scope, Function0 block) {
       // A null payload is the disposed state.
-      if ((kw)this.payload == null) {
+      if ((TransitionCurrentState)this.payload == null) {
          uc.g("Called runAndWatch on a manager that has been disposed of");
       }
 
-      kw manager = (kw)this.payload;
-      if (manager instanceof i62) {
-         i62 single = (i62)manager;
-         g42 current = single.f;
+      TransitionCurrentState manager = (TransitionCurrentState)this.payload;
+      if (manager instanceof SingleScopeReadObserver) {
+         SingleScopeReadObserver single = (SingleScopeReadObserver)manager;
+         SnapshotObservationScope current = single.f;
          // A second, different scope has arrived while the single manager already watches one, so
-         // it is promoted. Every key it tracks is copied into a new s81, each paired with the
-         // current g42, and payload is switched only after the copy.
+         // it is promoted. Every key it tracks is copied into a new MultiScopeReadObserver, each paired with the
+         // current SnapshotObservationScope, and payload is switched only after the copy.
          if (current != null && !current.equals(scope)) {
-            s81 multi = new s81();
-            g42 promoted = single.f;
+            MultiScopeReadObserver multi = new MultiScopeReadObserver();
+            SnapshotObservationScope promoted = single.f;
             if (promoted == null) {
                uc.g("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
             }
 
-            u91 keys = single.d;
+            MutableScatterSet keys = single.d;
             ArrayList entries = multi.c;
             // With no key set, the single manager tracks just the one key held in single.b.
             if (keys == null) {
                Object key = single.b;
                key.getClass();
-               entries.add(new p81(key, promoted));
+               entries.add(new KeyScopeEntry(key, promoted));
             } else {
                Object[] elements = keys.b;
                long[] metadata = keys.a;
@@ -885,7 +885,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
                            // those elements are copied into the multi manager.
                            if ((word & 0xffL) < 128L) {
                               Object element = elements[(group << 3) + slot];
-                              entries.add(new p81(element, promoted));
+                              entries.add(new KeyScopeEntry(element, promoted));
                            }
 
                            // Bring the next slot's control byte into the low 8 bits. The element
@@ -915,10 +915,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          }
       }
 
-      kw active = (kw)this.payload;
+      TransitionCurrentState active = (TransitionCurrentState)this.payload;
       active.getClass();
       Function1 observer = active.j(scope);
-      a72 snapshot = h72.h().u(observer);
+      Snapshot snapshot = SnapshotGlobals.h().u(observer);
       active.c(scope);
 
       Object result;
@@ -926,12 +926,12 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
          // The snapshot is entered before block runs. The inner finally restores the previous
          // snapshot before the outer finally calls c() on this one, and that order holds even when
          // block throws.
-         a72 previous = snapshot.j();
+         Snapshot previous = snapshot.j();
 
          try {
             result = block.invoke();
          } finally {
-            a72.q(previous);
+            Snapshot.q(previous);
          }
       } finally {
          snapshot.c();
@@ -942,7 +942,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       return result;
    }
 
-   public void setRegion(sr0 rect) {
+   public void setRegion(IntRect rect) {
       ((Region)this.payload).set(rect.a, rect.b, rect.c, rect.d);
    }
 
@@ -966,7 +966,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
          // The task is posted only while the target's window has focus.
          if (target != null && target.hasWindowFocus()) {
-            target.post(new n(10, target));
+            target.post(new ShowKeyboardTask(10, target));
          }
       }
    }
@@ -978,35 +978,35 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       this.kind = kind;
    }
 
-   public ResponseHolder(float dampingRatio, float stiffness, ub threshold) {
+   public ResponseHolder(float dampingRatio, float stiffness, AnimationVector threshold) {
       this.kind = 21;
-      int[] table = ep2.a;
+      int[] table = SpringSpecTable.a;
       // With a threshold, each component gets its own spec (kind 18); without one, a single spec
       // is used (kind 19).
       ResponseHolder spec = threshold != null ? new ResponseHolder(threshold, dampingRatio, stiffness) : new ResponseHolder(dampingRatio, stiffness);
-      this.payload = new c4(spec);
+      this.payload = new VectorizedFloatAnimationSpec(spec);
    }
 
    /**
     * A null source throws NullPointerException here rather than on first use.
     */
-   public ResponseHolder(ic2 source) {
+   public ResponseHolder(SupportSQLiteOpenHelper source) {
       this.kind = 13;
       source.getClass();
       this.payload = source;
    }
 
-   public ResponseHolder(y50 input) {
+   public ResponseHolder(Density input) {
       this.kind = 11;
-      this.payload = new jf0(h82.a, input);
+      this.payload = new SplineBasedFloatDecayAnimationSpec(PlatformFlingScrollFriction.a, input);
    }
 
    public ResponseHolder(View view) {
       this.kind = 10;
-      // From API 30 on, the a82 controller is used; older versions get a kind 9 holder around the
+      // From API 30 on, the SoftwareKeyboardControllerImpl30 controller is used; older versions get a kind 9 holder around the
       // view.
       if (Build.VERSION.SDK_INT >= 30) {
-         a82 controller = new a82(9, view);
+         SoftwareKeyboardControllerImpl30 controller = new SoftwareKeyboardControllerImpl30(9, view);
          controller.h = view;
          this.payload = controller;
       } else {
@@ -1020,10 +1020,10 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
     */
    public ResponseHolder(long[] values) {
       this.kind = 8;
-      c91 list;
+      MutableLongList list;
       if (values != null) {
          long[] copy = Arrays.copyOf(values, values.length);
-         list = new c91(copy.length);
+         list = new MutableLongList(copy.length);
          int size = list.b;
          if (size < 0) {
             uc.m("");
@@ -1048,7 +1048,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
             list.b += copy.length;
          }
       } else {
-         list = new c91();
+         list = new MutableLongList();
       }
 
       this.payload = list;
@@ -1059,14 +1059,14 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
       this.payload = payload;
    }
 
-   public ResponseHolder(ub threshold, float dampingRatio, float stiffness) {
+   public ResponseHolder(AnimationVector threshold, float dampingRatio, float stiffness) {
       this.kind = 18;
-      // One pf0 per component of threshold, each built with that component's value; a count of 0
+      // One FloatSpringSpec per component of threshold, each built with that component's value; a count of 0
       // gives an empty array.
       int count = threshold.b();
-      pf0[] specs = new pf0[count];
+      FloatSpringSpec[] specs = new FloatSpringSpec[count];
       for (int i = 0; i < count; i++) {
-         specs[i] = new pf0(dampingRatio, stiffness, threshold.a(i));
+         specs[i] = new FloatSpringSpec(dampingRatio, stiffness, threshold.a(i));
       }
 
       this.payload = specs;
@@ -1074,7 +1074,7 @@ public class ResponseHolder implements sj, p20, cs1, ay1, gp2 {
 
    public ResponseHolder(float dampingRatio, float stiffness) {
       this.kind = 19;
-      this.payload = new pf0(dampingRatio, stiffness, 0.01F);
+      this.payload = new FloatSpringSpec(dampingRatio, stiffness, 0.01F);
    }
 
    // lets checked exceptions from the stream writes pass without a throws clause

@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function1;
  * Fixed snapshot: every accessor returns its constructor argument unchanged, and the attributes
  * map is stored and returned without being copied.
  */
-public final class ResultSnapshot implements m51 {
+public final class ResultSnapshot implements MeasureResult {
     public final int sessionId;
     public final int limit;
     public final Map attributes;
     public final Function1 callback;
     public final Function1 finishCallback;
-    public final s31 owner;
+    public final LookaheadCapablePlaceable owner;
 
-    public ResultSnapshot(int sessionId, int limit, Map attributes, Function1 callback, Function1 finishCallback, s31 owner) {
+    public ResultSnapshot(int sessionId, int limit, Map attributes, Function1 callback, Function1 finishCallback, LookaheadCapablePlaceable owner) {
         this.sessionId = sessionId;
         this.limit = limit;
         this.attributes = attributes;

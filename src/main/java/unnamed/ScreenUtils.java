@@ -42,11 +42,11 @@ public final class ScreenUtils {
     }
 
     static void row(UiComposer composer) {
-        composer.layout(360, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), null).scroll = true;
+        composer.layout(360, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), null).scroll = true;
     }
 
     static void column(UiComposer composer, Modifier modifier, boolean scroll) {
-        composer.layout(361, new ColumnPolicy(new ve(8f, 0), null), Modifier.padding(modifier, 12f, 8f, 12f, 8f)).scroll = scroll;
+        composer.layout(361, new ColumnPolicy(new Arrangement(8f, 0), null), Modifier.padding(modifier, 12f, 8f, 12f, 8f)).scroll = scroll;
     }
 
     /** Closes the row or column opened last. */
@@ -55,16 +55,16 @@ public final class ScreenUtils {
     }
 
     /** A remembered text that typing changes; reading it after a pass gives what was typed. */
-    static z91 remember(Object initial, UiComposer composer) {
+    static SnapshotMutableState remember(Object initial, UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == UiComposerSlots.EMPTY) {
-            state = new z91(initial);
+            state = new SnapshotMutableState(initial);
             composer.updateRememberedValue(state);
         }
-        return (z91) state;
+        return (SnapshotMutableState) state;
     }
 
-    static void field(z91 state, String hint, UiComposer composer) {
+    static void field(SnapshotMutableState state, String hint, UiComposer composer) {
         UiComposer.textField((String) state.getValue(), v -> {
             state.setValue(v);
             return UnitValue.INSTANCE;

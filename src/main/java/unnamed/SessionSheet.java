@@ -14,9 +14,9 @@ public final class SessionSheet {
             Function1 onOpenSession, Modifier modifier, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
-            z91 title = ScreenUtils.remember(session.title, c);
-            z91 memory = ScreenUtils.remember("", c);
-            z91 note = ScreenUtils.remember(settings.note, c);
+            SnapshotMutableState title = ScreenUtils.remember(session.title, c);
+            SnapshotMutableState memory = ScreenUtils.remember("", c);
+            SnapshotMutableState note = ScreenUtils.remember(settings.note, c);
             ScreenUtils.title(session.title, c);
             ScreenUtils.field(title, "会话名称", c);
             ScreenUtils.row(c);

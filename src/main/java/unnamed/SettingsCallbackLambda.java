@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class SettingsCallbackLambda implements Function0 {
     public final Function1 onSave;
     public final SessionSettings settings;
-    public final z91 text;
+    public final SnapshotMutableState text;
     public final int kind;
 
-    public SettingsCallbackLambda(Function1 onSave, SessionSettings settings, z91 text, int kind) {
+    public SettingsCallbackLambda(Function1 onSave, SessionSettings settings, SnapshotMutableState text, int kind) {
         this.onSave = onSave;
         this.settings = settings;
         this.text = text;

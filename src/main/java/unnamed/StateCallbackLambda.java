@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Kind 1: submits the trimmed text and clears the field. */
 public final class StateCallbackLambda implements Function0 {
-    public final z91 text;
+    public final SnapshotMutableState text;
     public final Function1 onSubmit;
     public final int kind;
 
-    public StateCallbackLambda(z91 text, Function1 onSubmit, int kind) {
+    public StateCallbackLambda(SnapshotMutableState text, Function1 onSubmit, int kind) {
         this.text = text;
         this.onSubmit = onSubmit;
         this.kind = kind;

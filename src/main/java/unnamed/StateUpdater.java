@@ -12,11 +12,11 @@ public abstract class StateUpdater {
         return new Owner(key, block, true);
     }
 
-    public static n71 clip(Modifier modifier, CornerShape shape) {
+    public static ModifierChainElement clip(Modifier modifier, CornerShape shape) {
         return Modifier.of(modifier, Modifier.CLIP, 0, 0, 0, 0, 0, shape);
     }
 
-    public static n71 requiredSize(Modifier modifier, CornerShape shape) {
+    public static ModifierChainElement requiredSize(Modifier modifier, CornerShape shape) {
         return clip(modifier, shape);
     }
 

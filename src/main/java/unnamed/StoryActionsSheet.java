@@ -8,7 +8,7 @@ public final class StoryActionsSheet {
     public static void show(Story story, Function0 onClose, Function1 onAction, UiComposer composer, int changed) {
         ScreenUtils.sheet(onClose, true, (cc, ch) -> {
             UiComposer c = (UiComposer) cc;
-            z91 reason = ScreenUtils.remember("", c);
+            SnapshotMutableState reason = ScreenUtils.remember("", c);
             ScreenUtils.title(story.title, c);
             ScreenUtils.text((story.kind == ContentKind.CHARACTER ? "角色" : "故事") + " · " + story.author + " · " + String.join(" ", story.tags), c);
             ScreenUtils.text(story.intro, c);

@@ -29,7 +29,7 @@ public final class StoryLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
-        int flags = xe1.o(this.changed | 1);
+        int flags = ChangedFlagsHelper.o(this.changed | 1);
         switch (kind) {
             case 0:
                 ComposeHelpers.drawContent(state, handler, c, flags);

@@ -399,9 +399,9 @@ public abstract class StoryParsingKt {
                 uc.p(ph1.m("negative size: ", size));
                 return;
             }
-            message = hh1.B("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Spacer.B("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = hh1.B("%s (%s) must not be negative", "index", index);
+            message = Spacer.B("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
@@ -425,7 +425,7 @@ public abstract class StoryParsingKt {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? hh1.B("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Spacer.B("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : outOfBoundsMessage(end, size, "end index")
                     : outOfBoundsMessage(start, size, "start index"));
         }
@@ -437,10 +437,10 @@ public abstract class StoryParsingKt {
      */
     public static String outOfBoundsMessage(int index, int size, String desc) {
         if (index < 0) {
-            return hh1.B("%s (%s) must not be negative", desc, index);
+            return Spacer.B("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return hh1.B("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return Spacer.B("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         uc.p(ph1.m("negative size: ", size));
         return null;
@@ -448,11 +448,11 @@ public abstract class StoryParsingKt {
 
     /**
      * Lays out a decorated text field. It animates the label, placeholder and prefix alpha and the
-     * label and text colors over a transition of the input state, then hands the slots to li1.b.
+     * label and text colors over a transition of the input state, then hands the slots to OutlinedTextField.b.
      */
-    public static final void DecoratedTextField(CharSequence text, Function2 innerTextField, lg2 labelPosition, Function3 label,
-            Function2 placeholder, Function2 trailingContent, boolean singleLine, boolean enabled, zr0 interactionSource,
-            gj1 contentPadding, yf2 colors, kv container, jk0 composer, int changed, int changed1) {
+    public static final void DecoratedTextField(CharSequence text, Function2 innerTextField, TextFieldLabelPosition labelPosition, Function3 label,
+            Function2 placeholder, Function2 trailingContent, boolean singleLine, boolean enabled, InteractionSource interactionSource,
+            PaddingValues contentPadding, TextFieldColors colors, ComposableLambda container, RuntimeComposer composer, int changed, int changed1) {
         composer.a0(546805032);
         int dirty;
         // Each argument owns a 3-bit field in dirty or dirty1, starting at bit 1 and stepping by 3
@@ -522,11 +522,11 @@ public abstract class StoryParsingKt {
         // condition is false only when bit 0 of both words is clear and every field holds its
         // smaller value. In that case the body is skipped and composer.U runs instead.
         if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x492493) != 4793490)) {
-            boolean focused = (Boolean) tu2.g(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
-            uq0 unfocusedNotEmpty = uq0.UnfocusedNotEmpty;
-            uq0 unfocusedEmpty = uq0.UnfocusedEmpty;
-            uq0 focusedState = uq0.Focused;
-            uq0 inputState;
+            boolean focused = (Boolean) UiNodeHelpers.g(interactionSource, composer, dirty1 >> 12 & 0xe).getValue();
+            InputPhase unfocusedNotEmpty = InputPhase.UnfocusedNotEmpty;
+            InputPhase unfocusedEmpty = InputPhase.UnfocusedEmpty;
+            InputPhase focusedState = InputPhase.Focused;
+            InputPhase inputState;
             // Focus takes priority over content. An empty focused field counts as focused, not as
             // unfocused-empty.
             if (focused) {
@@ -546,15 +546,15 @@ public abstract class StoryParsingKt {
             } else {
                 labelColor = colors.y;
             }
-            tm2 typography = (tm2) composer.j(vm2.a);
-            ki2 largeStyle = typography.j;
-            ki2 smallStyle = typography.l;
+            MaterialTypography typography = (MaterialTypography) composer.j(LocalTypography.a);
+            UiTextStyle largeStyle = typography.j;
+            UiTextStyle smallStyle = typography.l;
             long largeSize = largeStyle.b();
-            long unspecified = mt.g;
-            // overrideColor holds when exactly one of the two styles reports the mt.g value from
+            long unspecified = ComposeColor.g;
+            // overrideColor holds when exactly one of the two styles reports the ComposeColor.g value from
             // b(). Only then are the style colors below allowed to be replaced.
-            boolean overrideColor = ym2.a(largeSize, unspecified) && !ym2.a(smallStyle.b(), unspecified)
-                    || !ym2.a(largeStyle.b(), unspecified) && ym2.a(smallStyle.b(), unspecified);
+            boolean overrideColor = ColorEquality.a(largeSize, unspecified) && !ColorEquality.a(smallStyle.b(), unspecified)
+                    || !ColorEquality.a(largeStyle.b(), unspecified) && ColorEquality.a(smallStyle.b(), unspecified);
             long smallLabelColor = smallStyle.b();
             // A style color of 16L is swapped for labelColor only under overrideColor. Otherwise
             // the style's own value is used as is, even when it is 16L.
@@ -566,13 +566,13 @@ public abstract class StoryParsingKt {
                 largeLabelColor = labelColor;
             }
             boolean hasLabel = label != null;
-            el2 transition = ft.b0(inputState, "TextFieldInputState", composer, 48);
-            zj1 targetState = transition.d;
-            kw currentState = transition.a;
-            j82 spatialSpec = os0.a0(a81.FastSpatial, composer);
-            gm2 floatConverter = pe.u;
+            AnimationTransition transition = ft.b0(inputState, "TextFieldInputState", composer, 48);
+            TransitionTargetState targetState = transition.d;
+            TransitionCurrentState currentState = transition.a;
+            FiniteAnimationSpec spatialSpec = os0.a0(MotionSchemeKeyTokens.FastSpatial, composer);
+            TwoWayConverter floatConverter = FloatVectorConverter.u;
 
-            uq0 labelInitialState = (uq0) currentState.f();
+            InputPhase labelInitialState = (InputPhase) currentState.f();
             composer.Z(-1436405362);
             float labelStart;
             // In all three alpha tables, only ordinal 1 depends on hasLabel: it is 0 with a label
@@ -594,7 +594,7 @@ public abstract class StoryParsingKt {
             }
             composer.q(false);
             Float labelStartValue = labelStart;
-            uq0 labelTargetState = (uq0) targetState.getValue();
+            InputPhase labelTargetState = (InputPhase) targetState.getValue();
             composer.Z(-1436405362);
             float labelEnd;
             switch (labelTargetState.ordinal()) {
@@ -616,12 +616,12 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(-709912974);
             composer.q(false);
-            dl2 labelProgress = ft.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
+            TransitionAnimationState labelProgress = ft.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
 
-            a81 fastEffects = a81.FastEffects;
-            j82 fastEffectsSpec = os0.a0(fastEffects, composer);
-            j82 slowEffectsSpec = os0.a0(a81.SlowEffects, composer);
-            uq0 placeholderInitialState = (uq0) currentState.f();
+            MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
+            FiniteAnimationSpec fastEffectsSpec = os0.a0(fastEffects, composer);
+            FiniteAnimationSpec slowEffectsSpec = os0.a0(MotionSchemeKeyTokens.SlowEffects, composer);
+            InputPhase placeholderInitialState = (InputPhase) currentState.f();
             composer.Z(-1093194547);
             float placeholderStart;
             // For the placeholder, ordinal 2 is always 0. It is the only table with a constant 0.
@@ -641,7 +641,7 @@ public abstract class StoryParsingKt {
             }
             composer.q(false);
             Float placeholderStartValue = placeholderStart;
-            uq0 placeholderTargetState = (uq0) targetState.getValue();
+            InputPhase placeholderTargetState = (InputPhase) targetState.getValue();
             composer.Z(-1093194547);
             float placeholderEnd;
             switch (placeholderTargetState.ordinal()) {
@@ -660,19 +660,19 @@ public abstract class StoryParsingKt {
             }
             composer.q(false);
             Float placeholderEndValue = placeholderEnd;
-            bl2 segment = transition.f();
+            TransitionSegment segment = transition.f();
             composer.Z(-984009111);
             // slowEffectsSpec is picked only when segment.b(focusedState, unfocusedEmpty) is false
             // and either the (unfocusedEmpty, focusedState) pair or the (unfocusedNotEmpty,
             // unfocusedEmpty) pair matches. Every other segment uses fastEffectsSpec.
-            j82 placeholderSpec = segment.b(focusedState, unfocusedEmpty)
+            FiniteAnimationSpec placeholderSpec = segment.b(focusedState, unfocusedEmpty)
                     || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
-            dl2 placeholderAlpha = ft.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
+            TransitionAnimationState placeholderAlpha = ft.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
                     floatConverter, composer, 196608);
 
-            uq0 prefixInitialState = (uq0) currentState.f();
+            InputPhase prefixInitialState = (InputPhase) currentState.f();
             composer.Z(-1258455321);
             float prefixStart;
             switch (prefixInitialState.ordinal()) {
@@ -691,7 +691,7 @@ public abstract class StoryParsingKt {
             }
             composer.q(false);
             Float prefixStartValue = prefixStart;
-            uq0 prefixTargetState = (uq0) targetState.getValue();
+            InputPhase prefixTargetState = (InputPhase) targetState.getValue();
             composer.Z(-1258455321);
             float prefixEnd;
             switch (prefixTargetState.ordinal()) {
@@ -713,104 +713,104 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(2126293195);
             composer.q(false);
-            dl2 prefixAlpha = ft.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
+            TransitionAnimationState prefixAlpha = ft.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
                     composer, 196608);
 
-            j82 colorSpec = os0.a0(fastEffects, composer);
-            uq0 colorSpaceState = (uq0) targetState.getValue();
+            FiniteAnimationSpec colorSpec = os0.a0(fastEffects, composer);
+            InputPhase colorSpaceState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
-            int[] switchMap = hg2.$SwitchMap$unnamed$hh2;
+            int[] switchMap = InputPhaseWhenMappings.$SwitchMap$unnamed$hh2;
             long colorSpaceSource = switchMap[colorSpaceState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
             composer.q(false);
-            ut labelColorSpace = mt.e(colorSpaceSource);
+            ComposeColorSpace labelColorSpace = ComposeColor.e(colorSpaceSource);
             boolean colorSpaceChanged = composer.f(labelColorSpace);
             Object remembered = composer.M();
-            mx1 empty = tw.a;
+            ComposerEmptyMarker empty = ComposerCompanion.a;
             // The converter is rebuilt when composer.f reports a change for the color space, or
-            // when the remembered slot still holds tw.a. Otherwise the same gm2 is reused across
+            // when the remembered slot still holds ComposerCompanion.a. Otherwise the same TwoWayConverter is reused across
             // passes.
             if (colorSpaceChanged || remembered == empty) {
-                gm2 converter = new gm2(v4.r, new b3(7, labelColorSpace));
+                TwoWayConverter converter = new TwoWayConverter(NodeCallbacks.r, new ColorFromVectorLambda(7, labelColorSpace));
                 composer.i0(converter);
                 remembered = converter;
             }
-            gm2 labelColorConverter = (gm2) remembered;
-            uq0 labelColorInitialState = (uq0) currentState.f();
+            TwoWayConverter labelColorConverter = (TwoWayConverter) remembered;
+            InputPhase labelColorInitialState = (InputPhase) currentState.f();
             composer.Z(-12973394);
             long startLabelColor = switchMap[labelColorInitialState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
             composer.q(false);
-            mt labelColorStart = new mt(startLabelColor);
-            uq0 labelColorTargetState = (uq0) targetState.getValue();
+            ComposeColor labelColorStart = new ComposeColor(startLabelColor);
+            InputPhase labelColorTargetState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             long endLabelColor = switchMap[labelColorTargetState.ordinal()] == 1 ? smallLabelColor : largeLabelColor;
             composer.q(false);
-            mt labelColorEnd = new mt(endLabelColor);
+            ComposeColor labelColorEnd = new ComposeColor(endLabelColor);
             transition.f();
             composer.Z(1954111929);
             composer.q(false);
-            dl2 labelColorState = ft.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
+            TransitionAnimationState labelColorState = ft.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
                     composer, 196608);
 
             targetState.getValue();
             composer.Z(-464752477);
             composer.q(false);
-            ut textColorSpace = mt.e(labelColor);
+            ComposeColorSpace textColorSpace = ComposeColor.e(labelColor);
             boolean textColorSpaceChanged = composer.f(textColorSpace);
             Object rememberedTextConverter = composer.M();
             if (textColorSpaceChanged || rememberedTextConverter == empty) {
-                gm2 converter = new gm2(v4.r, new b3(7, textColorSpace));
+                TwoWayConverter converter = new TwoWayConverter(NodeCallbacks.r, new ColorFromVectorLambda(7, textColorSpace));
                 composer.i0(converter);
                 rememberedTextConverter = converter;
             }
-            gm2 textColorConverter = (gm2) rememberedTextConverter;
+            TwoWayConverter textColorConverter = (TwoWayConverter) rememberedTextConverter;
             transition.a.f();
             composer.Z(-464752477);
             composer.q(false);
-            mt textColorStart = new mt(labelColor);
+            ComposeColor textColorStart = new ComposeColor(labelColor);
             targetState.getValue();
             composer.Z(-464752477);
             composer.q(false);
-            mt textColorEnd = new mt(labelColor);
+            ComposeColor textColorEnd = new ComposeColor(labelColor);
             transition.f();
             composer.Z(1190923886);
             composer.q(false);
-            dl2 textColorState = ft.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
+            TransitionAnimationState textColorState = ft.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
                     196608);
 
             Object rememberedHolder = composer.M();
             if (rememberedHolder == empty) {
-                rememberedHolder = new gg2();
+                rememberedHolder = new LabelTransitionScope();
                 composer.i0(rememberedHolder);
             }
-            gg2 stateHolder = (gg2) rememberedHolder;
-            kv labelContent;
+            LabelTransitionScope stateHolder = (LabelTransitionScope) rememberedHolder;
+            ComposableLambda labelContent;
             if (label == null) {
                 composer.Z(-1891724857);
                 composer.q(false);
                 labelContent = null;
             } else {
                 composer.Z(-1891724856);
-                labelContent = e51.x(-1076580032, new f71(largeStyle, smallStyle, labelProgress, textColorState,
+                labelContent = ComposableLambdaHelpers.x(-1076580032, new DecoratedLabelSlot(largeStyle, smallStyle, labelProgress, textColorState,
                         overrideColor, labelColorState, label, stateHolder), composer);
                 composer.q(false);
             }
             long placeholderColor = !enabled ? colors.D : focused ? colors.B : colors.C;
             Object rememberedPlaceholderVisible = composer.M();
             if (rememberedPlaceholderVisible == empty) {
-                xt1 mutationPolicy = xt1.s;
-                ac1 calculation = new ac1(placeholderAlpha, 4);
-                zc policy = p72.a;
-                j60 derived = new j60(calculation, mutationPolicy);
+                RuntimeMarkers mutationPolicy = RuntimeMarkers.s;
+                AlphaVisibilityLambda calculation = new AlphaVisibilityLambda(placeholderAlpha, 4);
+                MutationPolicy policy = DefaultMutationPolicyHolder.a;
+                DerivedSnapshotState derived = new DerivedSnapshotState(calculation, mutationPolicy);
                 composer.i0(derived);
                 rememberedPlaceholderVisible = derived;
             }
-            u82 placeholderVisible = (u82) rememberedPlaceholderVisible;
-            kv placeholderContent;
+            ComposeState placeholderVisible = (ComposeState) rememberedPlaceholderVisible;
+            ComposableLambda placeholderContent;
             // All three conditions must hold, so a field with text never gets placeholder content,
             // whatever the alpha is.
             if (placeholder != null && text.length() == 0 && (Boolean) placeholderVisible.getValue()) {
                 composer.Z(-1890614312);
-                placeholderContent = e51.x(1405547205, new fg2(placeholderAlpha, placeholderColor, largeStyle,
+                placeholderContent = ComposableLambdaHelpers.x(1405547205, new DecoratedPlaceholderSlot(placeholderAlpha, placeholderColor, largeStyle,
                         placeholder), composer);
                 composer.q(false);
             } else {
@@ -820,27 +820,27 @@ public abstract class StoryParsingKt {
             }
             Object rememberedPrefixVisible = composer.M();
             if (rememberedPrefixVisible == empty) {
-                xt1 mutationPolicy = xt1.s;
-                ac1 calculation = new ac1(prefixAlpha, 5);
-                zc policy = p72.a;
-                j60 derived = new j60(calculation, mutationPolicy);
+                RuntimeMarkers mutationPolicy = RuntimeMarkers.s;
+                AlphaVisibilityLambda calculation = new AlphaVisibilityLambda(prefixAlpha, 5);
+                MutationPolicy policy = DefaultMutationPolicyHolder.a;
+                DerivedSnapshotState derived = new DerivedSnapshotState(calculation, mutationPolicy);
                 composer.i0(derived);
                 rememberedPrefixVisible = derived;
             }
-            u82 prefixVisible = (u82) rememberedPrefixVisible;
+            ComposeState prefixVisible = (ComposeState) rememberedPrefixVisible;
             composer.Z(-1889500886);
             composer.q(false);
             composer.Z(-1888924534);
             composer.q(false);
             long trailingColor = !enabled ? colors.r : focused ? colors.p : colors.q;
-            kv trailingSlot;
+            ComposableLambda trailingSlot;
             if (trailingContent == null) {
                 composer.Z(-1888749663);
                 composer.q(false);
                 trailingSlot = null;
             } else {
                 composer.Z(-1888749662);
-                trailingSlot = e51.x(-1736293487, new eg2(trailingColor, trailingContent), composer);
+                trailingSlot = ComposableLambdaHelpers.x(-1736293487, new DecoratedIconSlot(trailingColor, trailingContent), composer);
                 composer.q(false);
             }
             composer.Z(-1888469888);
@@ -850,23 +850,23 @@ public abstract class StoryParsingKt {
             composer.Z(-1886778186);
             Object rememberedLabelSize = composer.M();
             if (rememberedLabelSize == empty) {
-                rememberedLabelSize = te1.l(new k62(0L));
+                rememberedLabelSize = MutableStateFactory.l(new ComposeSize(0L));
                 composer.i0(rememberedLabelSize);
             }
-            z91 labelSize = (z91) rememberedLabelSize;
-            kv containerContent = e51.x(528115858, new dg2(labelSize, labelPosition, contentPadding, container), composer);
-            zw0 progressProperty = new zw0(0, 4, u82.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
-            ig2 progressProvider = new ig2(progressProperty);
+            SnapshotMutableState labelSize = (SnapshotMutableState) rememberedLabelSize;
+            ComposableLambda containerContent = ComposableLambdaHelpers.x(528115858, new OutlinedContainerSlot(labelSize, labelPosition, contentPadding, container), composer);
+            zw0 progressProperty = new zw0(0, 4, ComposeState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            LabelProgressProvider progressProvider = new LabelProgressProvider(progressProperty);
             // This is true only when labelPosition's field in dirty is exactly 2048. The single |
             // keeps composer.f(labelProgress) called on every pass.
             boolean labelPositionChanged = (dirty & 0x1c00) == 2048;
             boolean measureChanged = composer.f(labelProgress) | labelPositionChanged;
             Object measurePolicy = composer.M();
             if (measureChanged || measurePolicy == empty) {
-                measurePolicy = new tz1(labelPosition, labelProgress, labelSize);
+                measurePolicy = new LabelMeasuredCallback(labelPosition, labelProgress, labelSize);
                 composer.i0(measurePolicy);
             }
-            li1.b(innerTextField, placeholderContent, labelContent, trailingSlot, null, null, null, singleLine,
+            OutlinedTextField.b(innerTextField, placeholderContent, labelContent, trailingSlot, null, null, null, singleLine,
                     labelPosition, progressProvider, (Function1) measurePolicy, containerContent, null, contentPadding, composer,
                     dirty >> 3 & 0x70 | 6 | dirty1 << 21 & 0xe000000 | dirty << 18 & 0x70000000,
                     0xe000 & dirty1 >> 3 | 0x180);
@@ -874,16 +874,16 @@ public abstract class StoryParsingKt {
         } else {
             composer.U();
         }
-        eu1 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
-            // bg2 receives the same arguments and both changed words, so the parameter list here
-            // and in bg2 must stay in step.
-            scope.d = new bg2(text, innerTextField, labelPosition, label, placeholder, trailingContent, singleLine, enabled,
+            // CommonDecorationBoxRestartLambda receives the same arguments and both changed words, so the parameter list here
+            // and in CommonDecorationBoxRestartLambda must stay in step.
+            scope.d = new CommonDecorationBoxRestartLambda(text, innerTextField, labelPosition, label, placeholder, trailingContent, singleLine, enabled,
                     interactionSource, contentPadding, colors, container, changed, changed1);
         }
     }
 
-    public static final void StyledSurface(long color, ki2 style, Function2 content, jk0 composer, int changed) {
+    public static final void StyledSurface(long color, UiTextStyle style, Function2 content, RuntimeComposer composer, int changed) {
         composer.a0(396611577);
         int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(style) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -893,42 +893,42 @@ public abstract class StoryParsingKt {
         // means the body is skipped only when all three hold their smaller value and bit 0 is
         // clear.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            ie1.b(color, style, content, composer, dirty & 0x3fe);
+            ProvideContentColorTextStyle.b(color, style, content, composer, dirty & 0x3fe);
         } else {
             composer.U();
         }
-        eu1 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
-            scope.d = new ws1(color, style, content, changed, 1);
+            scope.d = new StyledSurfaceRestartLambda(color, style, content, changed, 1);
         }
     }
 
-    public static final void TintedContent(long color, Function2 content, jk0 composer, int changed) {
+    public static final void TintedContent(long color, Function2 content, RuntimeComposer composer, int changed) {
         composer.a0(590397809);
         int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.h(content) ? 32 : 16);
         // This is the same test as in StyledSurface, for two fields: 0x13 against 18.
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            pe.b(uy.a.a(new mt(color)), content, composer, dirty & 0x70 | 8);
+            FloatVectorConverter.b(LocalContentColor.a.a(new ComposeColor(color)), content, composer, dirty & 0x70 | 8);
         } else {
             composer.U();
         }
-        eu1 scope = composer.s();
+        RecomposeScope scope = composer.s();
         if (scope != null) {
-            scope.d = new a6(color, content, changed);
+            scope.d = new TintedContentRestartLambda(color, content, changed);
         }
     }
 
     /**
      * Depth-first search in forward order. For ordinal 1, it first recurses into the child that
-     * ox2.r returns, then tries the siblings with direction 2, and offers the child itself to
-     * onFound last, only when M0().a holds. When ox2.r returns null, uc.g is called with the
+     * FocusTraversalHelpers.r returns, then tries the siblings with direction 2, and offers the child itself to
+     * onFound last, only when M0().a holds. When FocusTraversalHelpers.r returns null, uc.g is called with the
      * focusedChild message and false is returned.
      */
-    public static final boolean searchForward(kh0 node, Function1 onFound) {
+    public static final boolean searchForward(FocusTargetNode node, Function1 onFound) {
         int ordinal = node.P0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                kh0 focusedChild = ox2.r(node);
+                FocusTargetNode focusedChild = FocusTraversalHelpers.r(node);
                 if (focusedChild != null) {
                     int childOrdinal = focusedChild.P0().ordinal();
                     if (childOrdinal != 0) {
@@ -965,34 +965,34 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * counter.b() runs before n is read. A page whose n is 0 or less gives way to v42.g.
+     * counter.b() runs before n is read. A page whose n is 0 or less gives way to CountedPage.g.
      */
-    public static v42 checkedOrDefault(v42 page) {
-        n41 counter = page.f;
+    public static CountedPage checkedOrDefault(CountedPage page) {
+        RefreshableCounter counter = page.f;
         counter.b();
         if (counter.n > 0) {
             return page;
         }
-        return v42.g;
+        return CountedPage.g;
     }
 
     /**
      * Dragging is the visible condition plus !state.b(). When h and d are both true, neither
      * handle counts as visible.
      */
-    public static final boolean isStartHandleDragging(wo1 state) {
+    public static final boolean isStartHandleDragging(DragHandleState state) {
         return !state.b() && !state.h && state.d;
     }
 
-    public static final boolean isStartHandleVisible(wo1 state) {
+    public static final boolean isStartHandleVisible(DragHandleState state) {
         return !state.h && state.d;
     }
 
-    public static final boolean isEndHandleDragging(wo1 state) {
+    public static final boolean isEndHandleDragging(DragHandleState state) {
         return !state.b() && state.h && !state.d;
     }
 
-    public static final boolean isEndHandleVisible(wo1 state) {
+    public static final boolean isEndHandleVisible(DragHandleState state) {
         return state.h && !state.d;
     }
 
@@ -1030,39 +1030,39 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * The u30 is rebuilt when composer.c reports a change in density.b() or nothing is remembered
-     * yet. The g40 is rebuilt when composer.f reports a change for that u30.
+     * The SplineBasedDecay is rebuilt when composer.c reports a change in density.b() or nothing is remembered
+     * yet. The DefaultFlingBehavior is rebuilt when composer.f reports a change for that SplineBasedDecay.
      */
-    public static g40 rememberCachedDensity(jk0 composer) {
-        float baseValue = h82.a;
-        y50 density = (y50) composer.j(hx.h);
+    public static DefaultFlingBehavior rememberCachedDensity(RuntimeComposer composer) {
+        float baseValue = PlatformFlingScrollFriction.a;
+        Density density = (Density) composer.j(LocalDensityHolder.h);
         boolean densityChanged = composer.c(density.b());
         Object remembered = composer.M();
-        mx1 empty = tw.a;
+        ComposerEmptyMarker empty = ComposerCompanion.a;
         if (densityChanged || remembered == empty) {
-            kn1 calculator = new kn1(density);
-            remembered = new u30(calculator);
+            FlingCalculator calculator = new FlingCalculator(density);
+            remembered = new SplineBasedDecay(calculator);
             composer.i0(remembered);
         }
-        u30 decaySpec = (u30) remembered;
+        SplineBasedDecay decaySpec = (SplineBasedDecay) remembered;
         boolean specChanged = composer.f(decaySpec);
         Object rememberedResult = composer.M();
         if (specChanged || rememberedResult == empty) {
-            rememberedResult = new g40(decaySpec);
+            rememberedResult = new DefaultFlingBehavior(decaySpec);
             composer.i0(rememberedResult);
         }
-        return (g40) rememberedResult;
+        return (DefaultFlingBehavior) rememberedResult;
     }
 
     /**
      * Mirror of searchForward, using direction 1 for siblings. The focused child is never offered
      * to onFound directly here. Only its subtree and its siblings are searched.
      */
-    public static final boolean searchBackward(kh0 node, Function1 onFound) {
+    public static final boolean searchBackward(FocusTargetNode node, Function1 onFound) {
         int ordinal = node.P0().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                kh0 focusedChild = ox2.r(node);
+                FocusTargetNode focusedChild = FocusTraversalHelpers.r(node);
                 if (focusedChild != null) {
                     return searchBackward(focusedChild, onFound) || searchAmongSiblings(node, focusedChild, 1, onFound);
                 }
@@ -1085,15 +1085,15 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * The one-dimensional sibling scan runs first. Only if it finds nothing is tu2.G tried, with
-     * the owner's current node. A null result from tu2.G counts as false.
+     * The one-dimensional sibling scan runs first. Only if it finds nothing is UiNodeHelpers.G tried, with
+     * the owner's current node. A null result from UiNodeHelpers.G counts as false.
      */
-    public static final boolean searchAmongSiblings(kh0 node, kh0 focusedChild, int direction, Function1 onFound) {
+    public static final boolean searchAmongSiblings(FocusTargetNode node, FocusTargetNode focusedChild, int direction, Function1 onFound) {
         if (searchOneDimensional(node, focusedChild, direction, onFound)) {
             return true;
         }
-        kh0 activeNode = ((dh0) ((c5) tu2.D(node)).getFocusOwner()).f();
-        Boolean result = (Boolean) tu2.G(node, direction, new xf1(activeNode, node, focusedChild, direction, onFound, 0));
+        FocusTargetNode activeNode = ((FocusOwnerImpl) ((AndroidComposeView) UiNodeHelpers.D(node)).getFocusOwner()).f();
+        Boolean result = (Boolean) UiNodeHelpers.G(node, direction, new SearchBeyondBoundsLambda(activeNode, node, focusedChild, direction, onFound, 0));
         if (result != null) {
             return result;
         }
@@ -1101,22 +1101,22 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * Walks up from view and returns the first tag under this id that is a kz1. The walk stops
+     * Walks up from view and returns the first tag under this id that is a SavedStateRegistryOwner. The walk stops
      * with null once a parent is not a View.
      */
-    public static final kz1 findViewTagOwner(View view) {
+    public static final SavedStateRegistryOwner findViewTagOwner(View view) {
         while (view != null) {
             Object tag = view.getTag(2131099776);
-            kz1 owner;
-            if (tag instanceof kz1) {
-                owner = (kz1) tag;
+            SavedStateRegistryOwner owner;
+            if (tag instanceof SavedStateRegistryOwner) {
+                owner = (SavedStateRegistryOwner) tag;
             } else {
                 owner = null;
             }
             if (owner != null) {
                 return owner;
             }
-            ViewParent parent = te1.h(view);
+            ViewParent parent = MutableStateFactory.h(view);
             if (parent instanceof View) {
                 view = (View) parent;
                 continue;
@@ -1127,20 +1127,20 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * A null argument also fails the instanceof check and throws. Every lg2 maps to pl0.t.
+     * A null argument also fails the instanceof check and throws. Every TextFieldLabelPosition maps to AlignmentConstants.t.
      */
-    public static final HorizontalAlign toAlignment(lg2 labelPosition) {
-        if (!(labelPosition instanceof lg2)) {
+    public static final HorizontalAlign toAlignment(TextFieldLabelPosition labelPosition) {
+        if (!(labelPosition instanceof TextFieldLabelPosition)) {
             throw new IllegalArgumentException("Unknown position: " + labelPosition);
         }
-        return pl0.t;
+        return AlignmentConstants.t;
     }
 
     /**
      * The high 32 bits of state.c hold x and the low 32 bits hold y, both as float bits. The
      * halves of containerSize are read as ints, while those of handleSize are read as floats.
      */
-    public static final boolean isOutsideBounds(wo1 state, long containerSize, long handleSize) {
+    public static final boolean isOutsideBounds(DragHandleState state, long containerSize, long handleSize) {
         // The handle size widens the bounds only when state.i is 1. Otherwise both margins are 0.
         int scale = state.i == 1 ? 1 : 0;
         long position = state.c;
@@ -1202,19 +1202,19 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * Collects the kh0 nodes found under node, sorts them with lh0.b, and searches them from the
+     * Collects the FocusTargetNode nodes found under node, sorts them with FocusableChildrenComparator.b, and searches them from the
      * highest index down. searchChildrenBackward walks the same sorted list upward.
      */
-    public static final boolean searchChildrenForward(kh0 node, Function1 onFound) {
-        Object[] children = new kh0[16];
+    public static final boolean searchChildrenForward(FocusTargetNode node, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
         if (!node.f.s) {
-            gq0.b("visitChildren called on an unattached node");
+            UiErrorHelper.b("visitChildren called on an unattached node");
         }
-        ba1 stack = new ba1(new m71[16]);
-        m71 head = node.f;
-        m71 firstChild = head.k;
+        MutableVector stack = new MutableVector(new ModifierNode[16]);
+        ModifierNode head = node.f;
+        ModifierNode firstChild = head.k;
         if (firstChild == null) {
-            tu2.d(stack, head);
+            UiNodeHelpers.d(stack, head);
         } else {
             stack.c(firstChild);
         }
@@ -1225,10 +1225,10 @@ public abstract class StoryParsingKt {
                 break;
             }
             size--;
-            m71 current = (m71) stack.l(size);
-            // When current.i lacks 0x400, the entry is passed to tu2.d instead of being scanned.
+            ModifierNode current = (ModifierNode) stack.l(size);
+            // When current.i lacks 0x400, the entry is passed to UiNodeHelpers.d instead of being scanned.
             if ((current.i & 0x400) == 0) {
-                tu2.d(stack, current);
+                UiNodeHelpers.d(stack, current);
                 continue;
             }
             // Only the first entry along the .k chain whose h has 0x400 is examined. The break
@@ -1236,10 +1236,10 @@ public abstract class StoryParsingKt {
             // here.
             for (; current != null; current = current.k) {
                 if ((current.h & 0x400) != 0) {
-                    ba1 branches = null;
+                    MutableVector branches = null;
                     while (current != null) {
-                        if (current instanceof kh0) {
-                            kh0 focusNode = (kh0) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusNode = (FocusTargetNode) current;
                             int next = count + 1;
                             // children starts at 16 slots and at least doubles when full. The 17th
                             // node grows it to 32.
@@ -1251,20 +1251,20 @@ public abstract class StoryParsingKt {
                             }
                             children[count] = focusNode;
                             count = next;
-                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
-                            m71 delegate = ((m50) current).u;
+                        } else if ((current.h & 0x400) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).u;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.k) {
                                 if ((delegate.h & 0x400) != 0) {
-                                    // An m50 with exactly one matching delegate is entered
+                                    // A DelegatingNode with exactly one matching delegate is entered
                                     // directly through continue. With two or more matches, all of
-                                    // them, including the first, go onto branches, and tu2.y pops
+                                    // them, including the first, go onto branches, and UiNodeHelpers.y pops
                                     // the next one to visit.
                                     if (++matches == 1) {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ba1(new m71[16]);
+                                            branches = new MutableVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             branches.c(current);
@@ -1278,19 +1278,19 @@ public abstract class StoryParsingKt {
                                 continue;
                             }
                         }
-                        current = tu2.y(branches);
+                        current = UiNodeHelpers.y(branches);
                     }
                     break;
                 }
             }
         }
-        Arrays.sort(children, 0, count, lh0.b);
+        Arrays.sort(children, 0, count, FocusableChildrenComparator.b);
         // count never exceeds children.length, so this guard always passes.
         int index = count - 1;
         if (index < children.length) {
             for (; index >= 0; index--) {
-                kh0 child = (kh0) children[index];
-                if (ox2.z(child) && searchForward(child, onFound)) {
+                FocusTargetNode child = (FocusTargetNode) children[index];
+                if (FocusTraversalHelpers.z(child) && searchForward(child, onFound)) {
                     return true;
                 }
             }
@@ -1298,16 +1298,16 @@ public abstract class StoryParsingKt {
         return false;
     }
 
-    public static final boolean searchChildrenBackward(kh0 node, Function1 onFound) {
-        Object[] children = new kh0[16];
+    public static final boolean searchChildrenBackward(FocusTargetNode node, Function1 onFound) {
+        Object[] children = new FocusTargetNode[16];
         if (!node.f.s) {
-            gq0.b("visitChildren called on an unattached node");
+            UiErrorHelper.b("visitChildren called on an unattached node");
         }
-        ba1 stack = new ba1(new m71[16]);
-        m71 head = node.f;
-        m71 firstChild = head.k;
+        MutableVector stack = new MutableVector(new ModifierNode[16]);
+        ModifierNode head = node.f;
+        ModifierNode firstChild = head.k;
         if (firstChild == null) {
-            tu2.d(stack, head);
+            UiNodeHelpers.d(stack, head);
         } else {
             stack.c(firstChild);
         }
@@ -1318,17 +1318,17 @@ public abstract class StoryParsingKt {
                 break;
             }
             size--;
-            m71 current = (m71) stack.l(size);
+            ModifierNode current = (ModifierNode) stack.l(size);
             if ((current.i & 0x400) == 0) {
-                tu2.d(stack, current);
+                UiNodeHelpers.d(stack, current);
                 continue;
             }
             for (; current != null; current = current.k) {
                 if ((current.h & 0x400) != 0) {
-                    ba1 branches = null;
+                    MutableVector branches = null;
                     while (current != null) {
-                        if (current instanceof kh0) {
-                            kh0 focusNode = (kh0) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusNode = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -1338,8 +1338,8 @@ public abstract class StoryParsingKt {
                             }
                             children[count] = focusNode;
                             count = next;
-                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
-                            m71 delegate = ((m50) current).u;
+                        } else if ((current.h & 0x400) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).u;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.k) {
                                 if ((delegate.h & 0x400) != 0) {
@@ -1347,7 +1347,7 @@ public abstract class StoryParsingKt {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ba1(new m71[16]);
+                                            branches = new MutableVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             branches.c(current);
@@ -1361,17 +1361,17 @@ public abstract class StoryParsingKt {
                                 continue;
                             }
                         }
-                        current = tu2.y(branches);
+                        current = UiNodeHelpers.y(branches);
                     }
                     break;
                 }
             }
         }
-        Arrays.sort(children, 0, count, lh0.b);
+        Arrays.sort(children, 0, count, FocusableChildrenComparator.b);
         // The order here is ascending, the reverse of searchChildrenForward.
         for (int index = 0; index < count; index++) {
-            kh0 child = (kh0) children[index];
-            if (ox2.z(child) && searchBackward(child, onFound)) {
+            FocusTargetNode child = (FocusTargetNode) children[index];
+            if (FocusTraversalHelpers.z(child) && searchBackward(child, onFound)) {
                 return true;
             }
         }
@@ -1382,9 +1382,9 @@ public abstract class StoryParsingKt {
      * The offset is state.c relative to state.g. It is 0 when includeWhenCollapsed is false and
      * state.b() holds.
      */
-    public static final long calcHandleOffset(wo1 state, boolean includeWhenCollapsed) {
+    public static final long calcHandleOffset(DragHandleState state, boolean includeWhenCollapsed) {
         long handlePosition = state.g;
-        long offset = bf1.d(state.c, handlePosition);
+        long offset = OffsetMinus.d(state.c, handlePosition);
         if (!includeWhenCollapsed && state.b()) {
             return 0L;
         }
@@ -1392,46 +1392,46 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * Removes key from the linked map held by lu1.z, using a compare-and-set retry loop. A missing
+     * Removes key from the linked map held by RecomposerCompanion.z, using a compare-and-set retry loop. A missing
      * key leaves the state untouched and ends the loop at once.
      */
-    public static void removeEntry(u81 key) {
+    public static void removeEntry(RunningRecomposerKey key) {
         x82 stateFlow;
-        sl1 current;
-        sl1 updated;
+        PersistentOrderedSet current;
+        PersistentOrderedSet updated;
         // The loop retries until stateFlow.i accepts the swap from the exact snapshot that was
         // read. A concurrent change forces a re-read and a full recomputation.
         do {
-            stateFlow = lu1.z;
-            current = (sl1) stateFlow.getValue();
-            il1 links = current.h;
-            s11 entry = (s11) links.get(key);
+            stateFlow = RecomposerCompanion.z;
+            current = (PersistentOrderedSet) stateFlow.getValue();
+            PersistentHashMap links = current.h;
+            OrderedSetLinks entry = (OrderedSetLinks) links.get(key);
             if (entry == null) {
                 updated = current;
             } else {
                 Object previous = entry.a;
                 Object next = entry.b;
-                sl2 root = links.f;
-                // A null key is hashed as 0. When the removal empties the root, the shared il1.h
+                PersistentMapTrieNode root = links.f;
+                // A null key is hashed as 0. When the removal empties the root, the shared PersistentHashMap.h
                 // replaces the map, and otherwise the size field drops by one.
-                sl2 newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
+                PersistentMapTrieNode newRoot = root.v(key != null ? key.hashCode() : 0, 0, key);
                 if (root != newRoot) {
                     if (newRoot == null) {
-                        links = il1.h;
+                        links = PersistentHashMap.h;
                     } else {
-                        links = new il1(newRoot, links.g - 1);
+                        links = new PersistentHashMap(newRoot, links.g - 1);
                     }
                 }
-                xt1 none = xt1.m;
-                // xt1.m marks "no neighbour". Each existing neighbour is rewritten to point past
+                RuntimeMarkers none = RuntimeMarkers.m;
+                // RuntimeMarkers.m marks "no neighbour". Each existing neighbour is rewritten to point past
                 // the removed key. Removing B from A, B, C makes A's next C and C's previous A.
                 if (previous != none) {
-                    s11 previousEntry = (s11) links.get(previous);
-                    links = links.c(previous, new s11(previousEntry.a, next));
+                    OrderedSetLinks previousEntry = (OrderedSetLinks) links.get(previous);
+                    links = links.c(previous, new OrderedSetLinks(previousEntry.a, next));
                 }
                 if (next != none) {
-                    s11 nextEntry = (s11) links.get(next);
-                    links = links.c(next, new s11(previous, nextEntry.b));
+                    OrderedSetLinks nextEntry = (OrderedSetLinks) links.get(next);
+                    links = links.c(next, new OrderedSetLinks(previous, nextEntry.b));
                 }
                 // Removing the head makes next the new first entry. Otherwise the first entry is
                 // unchanged.
@@ -1441,17 +1441,17 @@ public abstract class StoryParsingKt {
                     // example, removing C from A, B, C makes B last.
                     previous = current.g;
                 }
-                updated = new sl1(first, previous, links);
+                updated = new PersistentOrderedSet(first, previous, links);
             }
         } while (current != updated && !stateFlow.i(current, updated));
     }
 
     public static final Object runBlockingCoroutine(Function2 block) {
-        // Clears the calling thread's interrupt status before s30.T runs the task, so a pending
+        // Clears the calling thread's interrupt status before CachedCategoryIcon.T runs the task, so a pending
         // interrupt is dropped, not carried into it.
         Thread.interrupted();
-        vc task = new vc(block, null, 6);
-        return s30.T(kc0.f, task);
+        RunBlockingUninterruptibleLambda task = new RunBlockingUninterruptibleLambda(block, null, 6);
+        return CachedCategoryIcon.T(kc0.f, task);
     }
 
     /**
@@ -1505,22 +1505,22 @@ public abstract class StoryParsingKt {
     /**
      * Tries the siblings of focusedChild in one direction only. Direction 2 moves to lower indices
      * using searchForward, and direction 1 moves to higher ones using searchBackward. Any other
-     * direction, or a node that is not jh0.ActiveParent, calls uc.g and returns false.
+     * direction, or a node that is not FocusStateImpl.ActiveParent, calls uc.g and returns false.
      */
-    public static final boolean searchOneDimensional(kh0 node, kh0 focusedChild, int direction, Function1 onFound) {
-        if (node.P0() != jh0.ActiveParent) {
+    public static final boolean searchOneDimensional(FocusTargetNode node, FocusTargetNode focusedChild, int direction, Function1 onFound) {
+        if (node.P0() != FocusStateImpl.ActiveParent) {
             uc.g("This function should only be used within a parent that has focus.");
             return false;
         }
-        Object[] children = new kh0[16];
+        Object[] children = new FocusTargetNode[16];
         if (!node.f.s) {
-            gq0.b("visitChildren called on an unattached node");
+            UiErrorHelper.b("visitChildren called on an unattached node");
         }
-        ba1 stack = new ba1(new m71[16]);
-        m71 head = node.f;
-        m71 firstChild = head.k;
+        MutableVector stack = new MutableVector(new ModifierNode[16]);
+        ModifierNode head = node.f;
+        ModifierNode firstChild = head.k;
         if (firstChild == null) {
-            tu2.d(stack, head);
+            UiNodeHelpers.d(stack, head);
         } else {
             stack.c(firstChild);
         }
@@ -1531,17 +1531,17 @@ public abstract class StoryParsingKt {
                 break;
             }
             size--;
-            m71 current = (m71) stack.l(size);
+            ModifierNode current = (ModifierNode) stack.l(size);
             if ((current.i & 0x400) == 0) {
-                tu2.d(stack, current);
+                UiNodeHelpers.d(stack, current);
                 continue;
             }
             for (; current != null; current = current.k) {
                 if ((current.h & 0x400) != 0) {
-                    ba1 branches = null;
+                    MutableVector branches = null;
                     while (current != null) {
-                        if (current instanceof kh0) {
-                            kh0 focusNode = (kh0) current;
+                        if (current instanceof FocusTargetNode) {
+                            FocusTargetNode focusNode = (FocusTargetNode) current;
                             int next = count + 1;
                             if (children.length < next) {
                                 int length = children.length;
@@ -1551,8 +1551,8 @@ public abstract class StoryParsingKt {
                             }
                             children[count] = focusNode;
                             count = next;
-                        } else if ((current.h & 0x400) != 0 && current instanceof m50) {
-                            m71 delegate = ((m50) current).u;
+                        } else if ((current.h & 0x400) != 0 && current instanceof DelegatingNode) {
+                            ModifierNode delegate = ((DelegatingNode) current).u;
                             int matches = 0;
                             for (; delegate != null; delegate = delegate.k) {
                                 if ((delegate.h & 0x400) != 0) {
@@ -1560,7 +1560,7 @@ public abstract class StoryParsingKt {
                                         current = delegate;
                                     } else {
                                         if (branches == null) {
-                                            branches = new ba1(new m71[16]);
+                                            branches = new MutableVector(new ModifierNode[16]);
                                         }
                                         if (current != null) {
                                             branches.c(current);
@@ -1574,19 +1574,19 @@ public abstract class StoryParsingKt {
                                 continue;
                             }
                         }
-                        current = tu2.y(branches);
+                        current = UiNodeHelpers.y(branches);
                     }
                     break;
                 }
             }
         }
-        Arrays.sort(children, 0, count, lh0.b);
+        Arrays.sort(children, 0, count, FocusableChildrenComparator.b);
         if (direction != 1) {
             if (direction != 2) {
                 uc.g("This function should only be used for 1-D focus search");
                 return false;
             }
-            pr0 range = se1.K(0, count);
+            pr0 range = StringResourceLookup.K(0, count);
             int first = range.f;
             int last = range.g;
             if (first <= last) {
@@ -1596,8 +1596,8 @@ public abstract class StoryParsingKt {
                     // so focusedChild itself is never offered. Only entries beyond it in the
                     // walking direction are.
                     if (passedFocused) {
-                        kh0 candidate = (kh0) children[last];
-                        if (ox2.z(candidate) && searchForward(candidate, onFound)) {
+                        FocusTargetNode candidate = (FocusTargetNode) children[last];
+                        if (FocusTraversalHelpers.z(candidate) && searchForward(candidate, onFound)) {
                             return true;
                         }
                     }
@@ -1611,15 +1611,15 @@ public abstract class StoryParsingKt {
                 }
             }
         } else {
-            pr0 range = se1.K(0, count);
+            pr0 range = StringResourceLookup.K(0, count);
             int first = range.f;
             int last = range.g;
             if (first <= last) {
                 boolean passedFocused = false;
                 while (true) {
                     if (passedFocused) {
-                        kh0 candidate = (kh0) children[first];
-                        if (ox2.z(candidate) && searchBackward(candidate, onFound)) {
+                        FocusTargetNode candidate = (FocusTargetNode) children[first];
+                        if (FocusTraversalHelpers.z(candidate) && searchBackward(candidate, onFound)) {
                             return true;
                         }
                     }
@@ -1634,27 +1634,27 @@ public abstract class StoryParsingKt {
             }
         }
         // For direction 2 with M0().a set, node itself is offered to onFound, but only if some
-        // ancestor up the layout chain contains a kh0. Without one, false is returned.
+        // ancestor up the layout chain contains a FocusTargetNode. Without one, false is returned.
         if (direction != 1 && node.M0().a) {
             if (!node.f.s) {
-                gq0.b("visitAncestors called on an unattached node");
+                UiErrorHelper.b("visitAncestors called on an unattached node");
             }
-            m71 found = null;
-            m71 ancestor = node.f.j;
-            zv0 layoutNode = tu2.C(node);
+            ModifierNode found = null;
+            ModifierNode ancestor = node.f.j;
+            LayoutNode layoutNode = UiNodeHelpers.C(node);
             search: while (layoutNode != null) {
                 if ((layoutNode.J.f.i & 0x400) != 0) {
                     for (; ancestor != null; ancestor = ancestor.j) {
                         if ((ancestor.h & 0x400) != 0) {
-                            m71 current = ancestor;
-                            ba1 branches = null;
+                            ModifierNode current = ancestor;
+                            MutableVector branches = null;
                             while (current != null) {
-                                if (current instanceof kh0) {
+                                if (current instanceof FocusTargetNode) {
                                     found = current;
                                     break search;
                                 }
-                                if ((current.h & 0x400) != 0 && current instanceof m50) {
-                                    m71 delegate = ((m50) current).u;
+                                if ((current.h & 0x400) != 0 && current instanceof DelegatingNode) {
+                                    ModifierNode delegate = ((DelegatingNode) current).u;
                                     int matches = 0;
                                     for (; delegate != null; delegate = delegate.k) {
                                         if ((delegate.h & 0x400) != 0) {
@@ -1662,7 +1662,7 @@ public abstract class StoryParsingKt {
                                                 current = delegate;
                                             } else {
                                                 if (branches == null) {
-                                                    branches = new ba1(new m71[16]);
+                                                    branches = new MutableVector(new ModifierNode[16]);
                                                 }
                                                 if (current != null) {
                                                     branches.c(current);
@@ -1676,14 +1676,14 @@ public abstract class StoryParsingKt {
                                         continue;
                                     }
                                 }
-                                current = tu2.y(branches);
+                                current = UiNodeHelpers.y(branches);
                             }
                         }
                     }
                 }
                 layoutNode = layoutNode.u();
                 if (layoutNode != null) {
-                    ld1 nodes = layoutNode.J;
+                    UiNodeChain nodes = layoutNode.J;
                     if (nodes != null) {
                         ancestor = nodes.e;
                         continue;

@@ -13,7 +13,7 @@ public final class TabsKt {
 
     public static final void ProfileScreen(Profile profile, Wallet wallet, List records, List notifications, boolean loading, Function0 onSignIn,
             Function0 onBuyDiamonds, Function0 onRestorePurchases, Function1 onOpenPage, Modifier modifier, UiComposer composer, int changed) {
-        composer.layout(0, new ColumnPolicy(new ve(8f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
+        composer.layout(0, new ColumnPolicy(new Arrangement(8f, 0), null), Modifier.padding(Modifier.fill(modifier, true, true), 16f, 16f, 16f, 16f)).scroll = true;
         if (loading) {
             UiComposer.progress(null, composer);
         }
@@ -52,7 +52,7 @@ public final class TabsKt {
     /** A full-width row: a label, an optional value at its end, clickable when onClick is given. */
     static void row(String label, String value, kotlin.jvm.functions.Function0 onClick, UiComposer composer) {
         Modifier modifier = Modifier.padding(Modifier.fill(null, true, false), 16f, 12f, 16f, 12f);
-        composer.layout(0, new RowPolicy(new ve(8f, 0), Alignments.CENTER_VERTICAL), onClick != null ? Modifier.clickable(modifier, onClick) : modifier);
+        composer.layout(0, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), onClick != null ? Modifier.clickable(modifier, onClick) : modifier);
         text(label, false, composer);
         if (value != null) {
             text(value, true, composer);

@@ -25,7 +25,7 @@ public final class TextFieldRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeHelpers.drawTextField(value, labelRes, maxLines, onValueChange, (ComposerScope) composer, xe1.o(this.changed | 1), defaults);
+        ComposeHelpers.drawTextField(value, labelRes, maxLines, onValueChange, (ComposerScope) composer, ChangedFlagsHelper.o(this.changed | 1), defaults);
         return UnitValue.INSTANCE;
     }
 }

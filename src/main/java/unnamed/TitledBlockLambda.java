@@ -24,7 +24,7 @@ public final class TitledBlockLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         ComposerScope c = (ComposerScope) composer;
         if (kind == 6) {
-            ComposeHelpers.drawTitledBlock(title, content, c, xe1.o(this.changed | 1));
+            ComposeHelpers.drawTitledBlock(title, content, c, ChangedFlagsHelper.o(this.changed | 1));
         } else {
             TextKt.text(title, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             content.render(c, 0);

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * Pairs an ht0 source with any payload; both are fixed once built.
+ * Pairs a TypedValueSource source with any payload; both are fixed once built.
  */
 public final class TypedValue {
 
-    public final ht0 source;
+    public final TypedValueSource source;
 
     public final Object payload;
 
-    public TypedValue(ht0 source, Object payload) {
+    public TypedValue(TypedValueSource source, Object payload) {
         this.source = source;
         this.payload = payload;
     }

@@ -19,7 +19,7 @@ public final class ValueMapper2 implements Function1 {
     /**
      * Always kind 20, whose j returns unit; both arguments are dropped.
      */
-    public ValueMapper2(int mapperKind, kz0 scope) {
+    public ValueMapper2(int mapperKind, ValueMapperScope scope) {
         this.kind = 20;
     }
 
@@ -31,32 +31,32 @@ public final class ValueMapper2 implements Function1 {
             switch (this.kind) {
                 case 0:
                 case 26:
-                    v32.e((y32) thiz);
+                    SemanticsPropertiesKt.e((SemanticsPropertyReceiver) thiz);
                     return unit;
                 // getClass() makes a null argument throw NullPointerException. The value itself is
                 // not used, and cases 2, 4, 5 and 6 do the same.
                 case 1:
-                    ((lx0) thiz).getClass();
-                    packed = dw2.e(lx0.b);
-                    return new gm0(packed);
+                    ((PackedValueScope) thiz).getClass();
+                    packed = BackgroundModifier.e(PackedValueScope.b);
+                    return new PackedLongBox(packed);
                 case 2:
-                    ((lx0) thiz).getClass();
-                    packed = dw2.e(lx0.b);
-                    return new gm0(packed);
+                    ((PackedValueScope) thiz).getClass();
+                    packed = BackgroundModifier.e(PackedValueScope.b);
+                    return new PackedLongBox(packed);
                 case 3:
                     return (String) thiz;
                 case 4:
-                    ((lx0) thiz).getClass();
-                    packed = dw2.e(lx0.b);
-                    return new gm0(packed);
+                    ((PackedValueScope) thiz).getClass();
+                    packed = BackgroundModifier.e(PackedValueScope.b);
+                    return new PackedLongBox(packed);
                 case 5:
-                    ((lx0) thiz).getClass();
-                    packed = dw2.e(lx0.b);
-                    return new gm0(packed);
+                    ((PackedValueScope) thiz).getClass();
+                    packed = BackgroundModifier.e(PackedValueScope.b);
+                    return new PackedLongBox(packed);
                 case 6:
-                    ((lx0) thiz).getClass();
-                    packed = dw2.e(lx0.b);
-                    return new gm0(packed);
+                    ((PackedValueScope) thiz).getClass();
+                    packed = BackgroundModifier.e(PackedValueScope.b);
+                    return new PackedLongBox(packed);
                 case 7:
                     return Boolean.TRUE;
                 case 8:
@@ -68,12 +68,12 @@ public final class ValueMapper2 implements Function1 {
                     File file = ((File) thiz).getCanonicalFile();
                     String result = file.getAbsolutePath();
                     result.getClass();
-                    return new g62(result);
+                    return new SingleProcessCoordinator(result);
                 case 10:
-                    // Listeners run in list order while h72.c is held; size is read once before
+                    // Listeners run in list order while SnapshotGlobals.c is held; size is read once before
                     // the loop.
-                    synchronized (h72.c) {
-                        List listeners = h72.i;
+                    synchronized (SnapshotGlobals.c) {
+                        List listeners = SnapshotGlobals.i;
                         int size = listeners.size();
                         for (int index = 0; index < size; index++) {
                             ((Function1) listeners.get(index)).invoke(thiz);
@@ -93,7 +93,7 @@ public final class ValueMapper2 implements Function1 {
                 case 14:
                     // Needs at least two Number elements; elements 0 and 1 become the two ints.
                     List list2 = (List) thiz;
-                    return new qx0(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
+                    return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
                 case 15:
                     ((Integer) thiz).getClass();
                     return EmptyLists.EMPTY;
@@ -107,7 +107,7 @@ public final class ValueMapper2 implements Function1 {
                     return unit;
                 case 19:
                     List list3 = (List) thiz;
-                    return new rz0(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
+                    return new LazyGridState(((Number) list3.get(0)).intValue(), ((Number) list3.get(1)).intValue());
                 case 20:
                     return unit;
                 case 21:
@@ -122,15 +122,15 @@ public final class ValueMapper2 implements Function1 {
                 case 25:
                     return Boolean.TRUE;
                 case 27:
-                    y32 event = (y32) thiz;
-                    ku0[] properties = v32.a;
-                    event.b(t32.y, unit);
+                    SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) thiz;
+                    ku0[] properties = SemanticsPropertiesKt.a;
+                    event.b(SemanticsProperties.y, unit);
                     return unit;
                 case 28:
-                    pj1 range = (pj1) thiz;
+                    HalfOpenIntRange range = (HalfOpenIntRange) thiz;
                     return new StringBuilder("[").append(range.b).append(", ").append(range.c).append(')').toString();
                 default:
-                    // Renders two spaces, the mq1 key's a, " = " and the value. A byte array is
+                    // Renders two spaces, the PreferencesKey key's a, " = " and the value. A byte array is
                     // joined with ", " instead of printing its reference.
                     Map.Entry entry = (Map.Entry) thiz;
                     entry.getClass();
@@ -138,7 +138,7 @@ public final class ValueMapper2 implements Function1 {
                     if (value instanceof byte[]) {
                         value = ByteUtils.joinToString((byte[]) entry.getValue(), ", ", null, 56);
                     }
-                    return "  " + ((mq1) entry.getKey()).a + " = " + String.valueOf(value);
+                    return "  " + ((PreferencesKey) entry.getKey()).a + " = " + String.valueOf(value);
             }
         } catch (Throwable thrown) {
             // Rethrows unchanged, including Errors and RuntimeExceptions.

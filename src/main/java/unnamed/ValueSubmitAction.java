@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ValueSubmitAction implements Function0 {
-    public final z91 enabledFlag;
-    public final z91 titleState;
+    public final SnapshotMutableState enabledFlag;
+    public final SnapshotMutableState titleState;
     public final Function2 sender;
     public final Function1 notifier;
-    public final z91 messageState;
+    public final SnapshotMutableState messageState;
 
-    public ValueSubmitAction(Function2 sender, Function1 notifier, z91 enabledFlag, z91 titleState, z91 messageState) {
+    public ValueSubmitAction(Function2 sender, Function1 notifier, SnapshotMutableState enabledFlag, SnapshotMutableState titleState, SnapshotMutableState messageState) {
         this.sender = sender;
         this.notifier = notifier;
         this.enabledFlag = enabledFlag;

@@ -11,7 +11,7 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        v33.k.w(this, Thread.currentThread());
+        AbstractResolvableFuture.k.w(this, Thread.currentThread());
     }
 
     // Creates a node without registering the current thread.

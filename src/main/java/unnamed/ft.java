@@ -4,16 +4,16 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class ft {
-    public static n71 R(UiComposer composer, Modifier modifier) {
-        return modifier instanceof n71 ? (n71) modifier : Modifier.of(modifier, Modifier.NONE, 0, 0, 0, 0, 0, null);
+    public static ModifierChainElement R(UiComposer composer, Modifier modifier) {
+        return modifier instanceof ModifierChainElement ? (ModifierChainElement) modifier : Modifier.of(modifier, Modifier.NONE, 0, 0, 0, 0, 0, null);
     }
 
-    public static el2 b0(Object targetState, String label, jk0 composer, int changed) {
-        return new el2(targetState);
+    public static AnimationTransition b0(Object targetState, String label, RuntimeComposer composer, int changed) {
+        return new AnimationTransition(targetState);
     }
 
-    public static dl2 I(el2 transition, Object initialValue, Object targetValue, j82 spec, gm2 converter, jk0 composer, int changed) {
-        return new dl2(targetValue);
+    public static TransitionAnimationState I(AnimationTransition transition, Object initialValue, Object targetValue, FiniteAnimationSpec spec, TwoWayConverter converter, RuntimeComposer composer, int changed) {
+        return new TransitionAnimationState(targetValue);
     }
 
     public static java.util.List O(Object element) {
@@ -29,48 +29,48 @@ public final class ft {
     }
 
     // The studio wizard's steps (ContentLambda kind 15); each edits some of the form's fields.
-    public static void j(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void j(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 2, s.title, R.string.studio_field_title, 1, composer);
         studioField(s, onEvent, 3, s.intro, R.string.studio_field_intro, 3, composer);
         studioField(s, onEvent, 4, s.details, R.string.studio_field_details, 6, composer);
         studioField(s, onEvent, 5, s.tagsText, R.string.studio_field_tags, 1, composer);
     }
 
-    public static void o(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void o(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 9, s.opening, R.string.studio_field_opening, 6, composer);
         studioField(s, onEvent, 8, s.playGuide, R.string.studio_field_play_guide, 4, composer);
         studioField(s, onEvent, 14, s.sceneDescription, R.string.studio_field_scene_description, 4, composer);
     }
 
-    public static void a(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void a(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 10, s.customPrompt, R.string.studio_field_custom_prompt, 6, composer);
         studioField(s, onEvent, 15, s.exampleDialogues, R.string.studio_field_example_dialogues, 6, composer);
     }
 
-    public static void i(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void i(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 12, s.rules, R.string.studio_field_rules, 6, composer);
         studioField(s, onEvent, 11, s.responseSuggestions, R.string.studio_field_response_suggestions, 3, composer);
         studioField(s, onEvent, 13, s.visualStyle, R.string.studio_field_visual_style, 3, composer);
     }
 
-    public static void k(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void k(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 7, s.image, R.string.studio_field_image, 1, composer);
         studioField(s, onEvent, 16, s.connectedStoryId, R.string.studio_field_connected_story, 1, composer);
     }
 
-    public static void h(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void h(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 7, s.image, R.string.studio_field_image, 1, composer);
         studioField(s, onEvent, 24, s.thumbnailImage, R.string.studio_field_thumbnail, 1, composer);
     }
 
-    public static void l(StudioState s, Function1 onEvent, jk0 composer, int changed) {
+    public static void l(StudioState s, Function1 onEvent, RuntimeComposer composer, int changed) {
         studioField(s, onEvent, 17, s.category, R.string.studio_field_category, 1, composer);
         studioField(s, onEvent, 18, s.genderTarget, R.string.studio_field_gender_target, 1, composer);
         studioField(s, onEvent, 19, s.visibility, R.string.studio_field_visibility, 1, composer);
         studioField(s, onEvent, 6, s.language, R.string.studio_field_language, 1, composer);
     }
 
-    private static void studioField(StudioState s, Function1 onEvent, int field, String value, int labelRes, int maxLines, jk0 composer) {
+    private static void studioField(StudioState s, Function1 onEvent, int field, String value, int labelRes, int maxLines, RuntimeComposer composer) {
         Function1 onValueChange = v -> onEvent.invoke(ArrayHelpers.editStudio(s, field, v));
         ComposeHelpers.drawTextField(value, labelRes, maxLines, onValueChange, (ComposerScope) composer, 0, 0);
     }

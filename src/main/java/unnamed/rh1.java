@@ -14,7 +14,7 @@ public final class rh1 {
     }
 
     // A title's tile: its title and intro (a tap runs onClick), then its tags (a tap hands the tag to onTag).
-    public static void c(Story story, Function0 onClick, Function1 onTag, jk0 composer, int changed) {
+    public static void c(Story story, Function0 onClick, Function1 onTag, RuntimeComposer composer, int changed) {
         UiComposer.column(Modifier.clickable(null, onClick), 4f, (Function2) (c, ch) -> {
             TextKt.text(story.title, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
             TextKt.text(story.intro, null, 0L, 0L, null, 0L, 0L, 0, false, 2, 0, null, (UiComposer) c, 0, 0, 0);

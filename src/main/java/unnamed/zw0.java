@@ -8,6 +8,6 @@ public class zw0 extends kotlin.jvm.internal.PropertyReference0Impl {
 
     @Override
     public Object get() {
-        return ((u82) getBoundReceiver()).getValue();
+        return ((ComposeState) getBoundReceiver()).getValue();
     }
 }

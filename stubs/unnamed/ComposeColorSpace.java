@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ColorSpace.
+package unnamed;
+
+public class ComposeColorSpace {
+}

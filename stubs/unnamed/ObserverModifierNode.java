@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's ObserverModifierNode: J is onObservedReadsChanged.
+package unnamed;
+
+public interface ObserverModifierNode {
+    void J();
+}

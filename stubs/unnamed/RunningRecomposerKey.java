@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime's running-recomposer key.
+package unnamed;
+
+public class RunningRecomposerKey {
+}

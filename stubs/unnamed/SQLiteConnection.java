@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's SQLiteConnection.
+package unnamed;
+
+public interface SQLiteConnection {
+}

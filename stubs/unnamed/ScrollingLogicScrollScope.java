@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's ScrollingLogic scroll scope.
+package unnamed;
+
+public class ScrollingLogicScrollScope {
+    public ScrollingLogic a;
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SemanticsPropertyReceiver (b = set).
+package unnamed;
+
+public interface SemanticsPropertyReceiver {
+    void b(Object key, Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose snapshot observation scope a manager holds.
+package unnamed;
+
+public class SnapshotObservationScope implements ReadObservationScope {
+}

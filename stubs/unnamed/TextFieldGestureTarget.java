@@ -1,0 +1,5 @@
+// Stand-in for a Compose foundation gesture target.
+package unnamed;
+
+public class TextFieldGestureTarget {
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's CompositionLocalConsumerModifierNode (short name).
-package unnamed;
-
-public interface dx {
-}

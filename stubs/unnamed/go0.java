@@ -1,8 +1,0 @@
-// Stand-in for Compose material3's Icon.
-package unnamed;
-
-public final class go0 {
-    public static void a(ImageVector icon, String description, Modifier modifier, long tint, UiComposer composer, int changed, int defaults) {
-        IconComposable.icon(icon, description, modifier, tint, composer, changed, defaults);
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's internal error helper.
-package unnamed;
-
-public final class gq0 {
-    public static void b(String message) {
-        throw new IllegalStateException(message);
-    }
-}

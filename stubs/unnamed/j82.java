@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's FiniteAnimationSpec.
-package unnamed;
-
-public class j82 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose material3's TextFieldLabelPosition.
-package unnamed;
-
-public class lg2 {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the Compose runtime's Composer.Empty marker type.
-package unnamed;
-
-public class mx1 {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
-}

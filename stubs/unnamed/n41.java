@@ -1,9 +1,0 @@
-// Stand-in for a library counter: b() refreshes it, n is its count; the real class is unclear.
-package unnamed;
-
-public class n41 {
-    public int n;
-
-    public void b() {
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's Modifier (element chain).
-package unnamed;
-
-public class n71 extends Modifier {
-    protected n71(Modifier prev, int kind, float a, float b, float c, float d, long color, Object obj) {
-        super(prev, kind, a, b, c, d, color, obj);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's SemanticsNode (short name).
-package unnamed;
-
-public class p32 {
-}

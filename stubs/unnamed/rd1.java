@@ -1,8 +1,0 @@
-// Stand-in for Compose UI's Velocity(x, y) packing (short name).
-package unnamed;
-
-public final class rd1 {
-    public static long d(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
-    }
-}

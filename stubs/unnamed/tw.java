@@ -1,6 +1,0 @@
-// Stand-in for the Compose runtime Composer.Companion (Empty).
-package unnamed;
-
-public final class tw {
-    public static final SlotMarker a = UiComposerSlots.EMPTY;
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's running-recomposer key.
-package unnamed;
-
-public class u81 {
-}

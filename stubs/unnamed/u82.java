@@ -1,6 +1,0 @@
-// Stand-in for the Compose runtime's State.
-package unnamed;
-
-public interface u82 {
-    Object getValue();
-}

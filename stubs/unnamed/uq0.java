@@ -1,6 +1,0 @@
-// Stand-in for Compose material3's text-field InputPhase.
-package unnamed;
-
-public enum uq0 {
-    Focused, UnfocusedEmpty, UnfocusedNotEmpty
-}

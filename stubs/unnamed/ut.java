@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's ColorSpace.
-package unnamed;
-
-public class ut {
-}

@@ -1,9 +1,0 @@
-// Stand-in for Compose UI's SemanticsPropertiesKt.
-package unnamed;
-
-public final class v32 {
-    public static final ku0[] a = new ku0[0];
-
-    public static void e(y32 receiver) {
-    }
-}

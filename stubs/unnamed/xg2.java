@@ -1,5 +1,0 @@
-// Stand-in for a Compose foundation gesture target (short name).
-package unnamed;
-
-public class xg2 {
-}

@@ -1,6 +1,0 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver (b = set).
-package unnamed;
-
-public interface y32 {
-    void b(Object key, Object value);
-}

@@ -1,5 +1,0 @@
-// Stand-in for the Compose runtime's SnapshotMutationPolicy.
-package unnamed;
-
-public class zc {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's InteractionSource.
-package unnamed;
-
-public interface zr0 {
-}
