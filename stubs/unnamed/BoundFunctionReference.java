@@ -1,6 +1,7 @@
 // Stand-in for a bound function reference; the stand-in gets no pointer input to call it with.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class BoundFunctionReference implements Function1 {
@@ -20,6 +21,6 @@ public final class BoundFunctionReference implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return mn2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for library-internal invalidate callbacks; kind 15 marks a DirectionAwarePainter dirty.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class Callback implements Function0 {
@@ -15,8 +16,8 @@ public final class Callback implements Function0 {
     @Override
     public Object invoke() {
         if (kind == 15) {
-            ((DirectionAwarePainter) target).dirty.setValue(UnitValue.INSTANCE);
+            ((DirectionAwarePainter) target).dirty.setValue(Unit.INSTANCE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

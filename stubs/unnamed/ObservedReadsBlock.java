@@ -1,6 +1,7 @@
 // Stand-in for a Compose foundation node's observed-reads block; kind 0 reads nothing in the stand-in.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ObservedReadsBlock implements Function0 {
@@ -14,6 +15,6 @@ public final class ObservedReadsBlock implements Function0 {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for a Compose foundation tap callback: kind 1 runs the click.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,6 @@ public final class TapCallback implements Function1 {
     @Override
     public Object invoke(Object offset) {
         onClick.invoke();
-        return mn2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for a Compose foundation text-field gesture block: with no pointer input it ends at once.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextFieldGestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final PointerScope scope;
     public final TextFieldGestureTarget target;
@@ -12,6 +14,6 @@ public final class TextFieldGestureBlock implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke(Object coroutineScope, Object continuation) {
-        return mn2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 // Opens the delete-account confirmation of the account page.
@@ -15,6 +16,6 @@ public final class AccountInfo implements Function0 {
     @Override
     public Object invoke() {
         confirm.setValue(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -50,10 +51,10 @@ public final class AccountSectionLambda implements Function2 {
             }
             Function2 label = (cc, ch) -> {
                 TextKt.text(story.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) cc, 0, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             UiComposer.button(editable ? drawRow : onSignIn, null, true, label, c, true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 0 buys credits (the title card); kinds 1 and 2 save and publish the studio draft. */
@@ -19,6 +20,6 @@ public final class ActionLambda implements Function0 {
         } else {
             ((MainViewModel) releasable).setNotifications(kind == 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
-public final class AutofillRequestAction extends ArityLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class AutofillRequestAction extends Lambda<Object> implements Function4<Object, Object, Object, Object, Object> {
     public final Item request;
     public final AutofillViewHelper owner;
 
@@ -22,6 +24,6 @@ public final class AutofillRequestAction extends ArityLambda implements Function
         AutofillViewHelper autofillViewHelper = this.owner;
         autofillViewHelper.visibleBounds.set(intValue, intValue2, intValue3, intValue4);
         ((AutofillManager) autofillViewHelper.dependencies.manager).requestAutofill(autofillViewHelper.autofillHost, this.request.id, autofillViewHelper.visibleBounds);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.ImageView;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -30,7 +31,7 @@ public final class AvatarComposables {
                     (scope, c) -> cache.loadImage(new DecodeCallback(url != null ? url : "", size, size), c));
             load.invokeOnCompletion(e -> {
                 state.setValue(e == null ? load.getCompleted() : null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         Object result = ((State) loaded).getValue();

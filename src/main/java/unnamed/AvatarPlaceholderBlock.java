@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -20,6 +21,6 @@ public final class AvatarPlaceholderBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CommentUiHelpers.ShowAvatarPlaceholder(modifier, content, (Composer) composer, CommentUiHelpers.remapChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

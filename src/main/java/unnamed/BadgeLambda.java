@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The value-system block's body (its description and category titles), or with changed, drawBadge's restart. */
@@ -25,12 +26,12 @@ public final class BadgeLambda implements Function2 {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
             ComposeHelpers.drawBadge(badge, c, ChangedFlagsHelper.o(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextKt.text(badge.description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         for (ValueCategory category : badge.categories) {
             TextKt.text("• " + category.title, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

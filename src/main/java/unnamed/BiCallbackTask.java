@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A bound reference to a two-argument Releasable action; the tag picks the method it names. */
@@ -25,6 +26,6 @@ public final class BiCallbackTask extends bk0 implements Function2 {
                 releasable.toggleCommentLike((String) first, (Boolean) second);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -16,6 +17,6 @@ public final class CallbackLambda implements Function0 {
     @Override
     public Object invoke() {
         onClick.invoke(kind == 4 ? "notifications" : "account");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to a one-argument Releasable action of the sheets and the login; the tag picks the method it names. */
@@ -34,6 +35,6 @@ public final class CallbackTask extends bk0 implements Function1 {
                 releasable.renameSession((String) value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

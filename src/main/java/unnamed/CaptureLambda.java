@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several lambdas. The index picks the body, and captured1..3 mean something
  * different in each case.
  */
-public final class CaptureLambda extends LambdaBase implements Function1<Object, Object> {
+public final class CaptureLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final int index;
     public final Object captured1;
     public final Object captured2;
@@ -46,7 +48,7 @@ public final class CaptureLambda extends LambdaBase implements Function1<Object,
                 layerScope.setScaleY(scaleState != null ? ((Number) scaleState.getValue()).floatValue() : 1.0F);
                 ValueState packedState = (ValueState) captured3;
                 layerScope.setPackedValue(packedState != null ? ((PackedValue) packedState.getValue()).bits : PackedValue.DEFAULT);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Ordinal 0 tries the primary override, then the secondary. Ordinal 2 tries them in
             // the reverse order. Ordinal 1 uses captured1 as given. If nothing is found, the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +48,7 @@ public final class ChainInvoker implements Function2 {
         UiComposer owner = (UiComposer) arg;
         ((Integer) changed).getClass();
         JsonHelpers.renderContent(this.owner, this.items, this.enabled, this.onStart, this.onTap, this.onLongPress, this.modifierState, this.onDragStart, this.onDragEnd, this.onFocus, this.onBlur, this.shape, this.interaction, owner, CommentUiHelpers.remapChangedFlags(1));
-        // The function result is always UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // The function result is always Unit.INSTANCE.
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts CommentCountRow. */
@@ -17,6 +18,6 @@ public final class CommentCountBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CommentUiHelpers.CommentCountRow(story, (Composer) composer, CommentUiHelpers.remapChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

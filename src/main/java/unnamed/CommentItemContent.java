@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The title card's content: cover, title, intro and the like and reply counts. */
@@ -17,6 +18,6 @@ public final class CommentItemContent implements Function3 {
         AvatarComposables.Avatar(story.imageUrl, story.title, SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 140f), null, (Composer) composer, 0);
         CommentUiHelpers.ShowTitleAndSubtitle(story.title, story.intro, ModifierCompanion.instance, (Composer) composer, 0);
         CommentUiHelpers.CommentCountRow(story, (Composer) composer, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.ExtractedText;
 
 import java.util.ArrayList;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -598,7 +599,7 @@ public abstract class ComposeHelpers {
             } catch (Throwable e) {
                 result = new CompletedExceptionally(e, false);
             }
-            Object suspended = v00.COROUTINE_SUSPENDED;
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (result != suspended) {
                 Object state = scope.tryComplete(result);
                 if (state != kotlinx.coroutines.JobSupportKt.COMPLETING_WAITING_CHILDREN) {

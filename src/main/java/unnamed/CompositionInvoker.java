@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -42,6 +43,6 @@ public final class CompositionInvoker implements Function2 {
                 left, top, right, bottom, flags,
                 (UiComposer) arg1, changed);
         // Always returns the Unit instance, whatever compose does.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

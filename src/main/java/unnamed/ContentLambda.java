@@ -3,9 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Holder for several composable lambda bodies; {@code kind} selects which one {@link #h} runs.
@@ -78,7 +81,7 @@ public final class ContentLambda implements Function2 {
         Arrangement rowStart = ArrangementConstants.a;
         EmptyModifier baseModifier = EmptyModifier.a;
         ComposerEmptyMarker empty = ComposerCompanion.a;
-        kotlin.Unit unit = mn2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -153,7 +156,7 @@ public final class ContentLambda implements Function2 {
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         composer.Z(1359960028);
-                        Iterator iterator = et.x0(items, 8).iterator();
+                        Iterator iterator = CollectionsKt.take(items, 8).iterator();
                         while (iterator.hasNext()) {
                             // Each line is the "• " prefix followed by the item's b field. concat
                             // throws if b is null.
@@ -180,7 +183,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new StateCallbackLambda(text, onSubmit, 1);
                             composer.i0(onClick);
                         }
-                        os0.b((Function0) onClick, null, !la2.K((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
+                        os0.b((Function0) onClick, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }
@@ -284,7 +287,7 @@ public final class ContentLambda implements Function2 {
                                 matching.add(element);
                             }
                         }
-                        for (PollRequest request : (List<PollRequest>) et.x0(matching, 20)) {
+                        for (PollRequest request : (List<PollRequest>) CollectionsKt.take(matching, 20)) {
                             ModifierChainElement clipped = ComposableLambdaHelpers.k(FoundationSizeModifiers.c(baseModifier, 1.0f), RoundedCornerShapeFactory.a(14.0f));
                             // Same non-short-circuit test. Each request's click callback is
                             // rebuilt when onSelect or that request reports a change.
@@ -389,9 +392,9 @@ public final class ContentLambda implements Function2 {
 
                         composer.Z(-156105909);
                         String name = group.title;
-                        // A resource string replaces the name when la2.K(name) holds. The lookup
+                        // A resource string replaces the name when StringsKt.isBlank(name) holds. The lookup
                         // sits between composer.Z(-156105909) and composer.q(false).
-                        String title = la2.K(name) ? StringResourceLookup.F(2131427361, composer) : name;
+                        String title = StringsKt.isBlank(name) ? StringResourceLookup.F(2131427361, composer) : name;
                         composer.q(false);
                         ModifierChainElement titleModifier = os0.S(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                         DynamicProvidableCompositionLocal typographyLocal = LocalTypography.a;
@@ -406,7 +409,7 @@ public final class ContentLambda implements Function2 {
                         composer.q(true);
 
                         composer.Z(-1337363902);
-                        ArrayList rows = et.h0(3, et.x0(items, 6));
+                        ArrayList rows = new ArrayList(CollectionsKt.chunked(CollectionsKt.take(items, 6), 3));
                         // size is read once, before the loop. index is advanced before the row is
                         // used, so the body must not read index as the current position.
                         int size = rows.size();
@@ -639,7 +642,7 @@ public final class ContentLambda implements Function2 {
 
                         composer.Z(-2085105623);
                         // Same fallback as the group title, using a different resource.
-                        String title = la2.K(name) ? StringResourceLookup.F(2131427364, composer) : name;
+                        String title = StringsKt.isBlank(name) ? StringResourceLookup.F(2131427364, composer) : name;
                         composer.q(false);
 
                         MaterialText.b(title, null, 0L, 0L, FontWeight.l, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -817,9 +820,9 @@ public final class ContentLambda implements Function2 {
 
                         String displayName = profile.name;
                         String id = profile.email;
-                        // Falls back to id as the heading when la2.K(displayName) holds. id is
+                        // Falls back to id as the heading when StringsKt.isBlank(displayName) holds. id is
                         // still shown on its own line below.
-                        String heading = la2.K(displayName) ? id : displayName;
+                        String heading = StringsKt.isBlank(displayName) ? id : displayName;
                         UiTextStyle headingStyle = ((MaterialTypography) composer.j(LocalTypography.a)).g;
                         MaterialText.b(heading, null, 0L, 0L, FontWeight.l, 0L, 0L, 0, false, 0, 0, headingStyle, composer, 1572864, 0, 131006);
 

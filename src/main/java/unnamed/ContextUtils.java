@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -106,22 +107,22 @@ public final class ContextUtils {
         if ((Boolean) confirm.getValue()) {
             kotlin.jvm.functions.Function0 dismiss = () -> {
                 confirm.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 confirmButton = (c, ch) -> {
                 TabsKt.button("删除", () -> {
                     confirm.setValue(false);
                     return onDeleteAccount.invoke();
                 }, (UiComposer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 dismissButton = (c, ch) -> {
                 TabsKt.button("取消", dismiss, (UiComposer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             kotlin.jvm.functions.Function2 text = (c, ch) -> {
                 TabsKt.text("删除账户后，账户数据将无法恢复。", false, (UiComposer) c);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             DialogHost.alert(dismiss, confirmButton, null, dismissButton, null, null, text, 0L, 0L, 0L, 0L, null, composer, 0, 0);
         }
@@ -133,7 +134,7 @@ public final class ContextUtils {
             String reason = Strings.stringResource(reasonId, (UiComposer) c);
             TabsKt.row(reason, null, null, (UiComposer) c);
             TabsKt.button("登录", () -> onLogin.invoke(reason), (UiComposer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true));
     }
 
@@ -141,7 +142,7 @@ public final class ContextUtils {
     public static void addCountRow(Composer scope, int labelId, int count) {
         Composer.addItem(scope, new Owner(0, (Function3) (itemScope, c, changed) -> {
             TabsKt.row(Strings.stringResource(labelId, (UiComposer) c), String.valueOf(count), null, (UiComposer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true));
     }
 

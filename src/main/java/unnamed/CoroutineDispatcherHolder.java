@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.Delay;
+
 public abstract class CoroutineDispatcherHolder {
-    public static final DelaySource MAIN_DISPATCHER;
+    public static final Delay MAIN_DISPATCHER;
 
     static {
-        DelaySource delay;
+        Delay delay;
         int props = SystemProps.AVAILABLE_PROCESSORS;
         String property = null;
         try {

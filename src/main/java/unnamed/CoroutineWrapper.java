@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class CoroutineWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineWrapper extends ContinuationImpl {
     public int label;
     public Object result;
     public int resumeFlags;
     public final Coroutine owner;
 
-    public CoroutineWrapper(Coroutine coroutine, Continuation2 completion) {
+    public CoroutineWrapper(Coroutine coroutine, ContinuationImpl completion) {
         super(completion);
         owner = coroutine;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The details block's body (the title's play settings), or with changed, drawDetails' restart. */
@@ -25,13 +26,13 @@ public final class DetailsLambda implements Function2 {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
             ComposeHelpers.drawDetails(details, c, ChangedFlagsHelper.o(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         for (String line : new String[] {details.category, details.compiledPlayRules != null ? details.compiledPlayRules.premise : "", details.interactionInstructions}) {
             if (!StringUtils.isBlank(line)) {
                 TextKt.text(line, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The confirm button of the reward (kind 0) and error (kind 1) dialogs: it dismisses them. */
@@ -20,8 +21,8 @@ public final class DialogButtonContent implements Function2 {
             } else {
                 releasable.dismissReward();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

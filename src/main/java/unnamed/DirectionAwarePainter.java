@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DirectionAwarePainter extends Painter {
     /**
      * getIntrinsicSize returns PackedSize(0L) until this state is written.
@@ -11,7 +13,7 @@ public final class DirectionAwarePainter extends Painter {
      * onDraw reads this state, so the draw depends on it. Under neverEqual, every write, even of
      * the same UnitValue, counts as a change.
      */
-    public final MutableState dirty = new MutableState(UnitValue.INSTANCE, SnapshotMutationPolicy.neverEqual);
+    public final MutableState dirty = new MutableState(Unit.INSTANCE, SnapshotMutationPolicy.neverEqual);
     public float alpha = 1.0f;
     public ColorFilter colorFilter;
 

@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -28,7 +29,7 @@ public final class DispatchTask extends bk0 implements Function0 {
     public final Object invoke() {
         ContentCaptureSession contentCaptureSession;
         Object thiz = this.g;
-        kotlin.Unit unit = mn2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 View view = (View) thiz;

@@ -4,10 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.DisposableHandle;
 
 // kotlinx.coroutines.DefaultExecutor as a Delay.
-public final class FallbackDelay implements DelaySource {
+public final class FallbackDelay implements Delay {
     public static final FallbackDelay INSTANCE = new FallbackDelay();
 
     @Override

@@ -1,17 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class FeatureFlagHolder {
     public final Context context;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final FlagRepository repository;
     public FlagValue current;
     public final FlagGuard enabledGuard;
     public final FlagGuard disabledGuard;
     public boolean initialized;
 
-    public FeatureFlagHolder(Context context, Dispatcher dispatcher, RepositoryFactory repositoryFactory) {
+    public FeatureFlagHolder(Context context, CoroutineDispatcher dispatcher, RepositoryFactory repositoryFactory) {
         int kind = FlagValue.KIND;
         this.context = context;
         this.dispatcher = dispatcher;

@@ -1,6 +1,7 @@
 // The comments sheet (showComments), and stand-ins for the cached material icon Rounded.AddCircle and Compose's canvas helpers (Matrix.isIdentity, enableZ).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class FieldKeys {
                 ScreenUtils.button("赞 " + comment.likesCount, () -> onLike.invoke(comment.id, !comment.likedByViewer), comment.likedByViewer, c);
                 ScreenUtils.button("回复", () -> {
                     replyTo.setValue(!StringUtils.isNullOrBlank(comment.parentId) ? comment.parentId : comment.id);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, false, c);
                 ScreenUtils.end(c);
             }
@@ -68,9 +69,9 @@ public final class FieldKeys {
                 onCreate.invoke(text, replyTo.getValue());
                 body.setValue("");
                 replyTo.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, true, c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

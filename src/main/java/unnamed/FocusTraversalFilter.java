@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * classId picks the search. 0 searches the children of owner toward a FocusNode target; any other
  * value searches by rectangle toward a FocusRect target.
  */
-public final class FocusTraversalFilter extends LambdaBase implements Function1<Object, Object> {
+public final class FocusTraversalFilter extends Lambda<Object> implements Function1<Object, Object> {
     public final FocusNode expectedOwner;
     public final FocusNode owner;
     public final Object target;

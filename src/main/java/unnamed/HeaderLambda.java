@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,9 +20,9 @@ public final class HeaderLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Function1 onValueChange = value -> {
             state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         UiComposer.textField((String) state.getValue(), onValueChange, SizeModifiers.fillWidth(Modifiers.EMPTY, 1.0F), true, null, null, 0, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

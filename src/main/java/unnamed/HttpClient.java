@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Blocking HTTP client for one fixed base URL. Each request carries the bearer token,
@@ -110,7 +111,7 @@ public final class HttpClient {
         httpClient.getClass();
         DispatcherRef dispatcher = DispatcherProvider.background;
         // The request runs on the background context; the caller suspends until it finishes.
-        return CoroutineLauncher.withContext(ContextElements.BACKGROUND, new RequestBlock(method, mode, httpClient, path, query, body, idempotencyKey, null), continuation);
+        return CoroutineLauncher.withContext(Dispatchers.getIO(), new RequestBlock(method, mode, httpClient, path, query, body, idempotencyKey, null), continuation);
     }
 
     /**

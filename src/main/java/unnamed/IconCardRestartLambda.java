@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class IconCardRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.drawIconCard(titleRes, buttonTextRes, onClick, content, (ComposerScope) composer, ChangedFlagsHelper.o(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

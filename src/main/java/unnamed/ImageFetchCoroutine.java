@@ -10,6 +10,8 @@ import java.net.URI;
 import java.net.URLConnection;
 import java.security.MessageDigest;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -20,7 +22,7 @@ import kotlinx.coroutines.CoroutineStart;
  * image through the disk cache with HTTP revalidation, and 2 stores a serialized page in a
  * holder's cache.
  */
-public final class ImageFetchCoroutine extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class ImageFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * The label is fixed at construction and picks the branch in invoke, create and invokeSuspend.
@@ -54,7 +56,7 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
     @Override
     public Object invoke(Object obj, Object obj2) {
         int i = this.label;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation completion = (Continuation) obj2;
         switch (i) {
@@ -275,7 +277,7 @@ public final class ImageFetchCoroutine extends ContinuationImpl implements Funct
                     ImageResult newData = (ImageResult) target;
                     // Stores the serialized page under key, in the holder's cache.
                     holder.cache.put(key, JsonResponseParser.serializeCatalogPage(newData));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions propagate unchanged, without wrapping.

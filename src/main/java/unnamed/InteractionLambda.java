@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The title card's interaction with its story: a report, a like or unlike, or a tip. */
@@ -22,6 +23,6 @@ public final class InteractionLambda implements Function1 {
         } else {
             NavigationUtil.interact(viewModel, story, (String) action);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

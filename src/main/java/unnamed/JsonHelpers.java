@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -213,7 +214,7 @@ public final class JsonHelpers {
         ScreenUtils.button("发送", sending || StringUtils.isBlank(text) ? null : () -> {
             onSend.invoke(text);
             draft.setValue("");
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, true, composer);
         ScreenUtils.end(composer);
         composer.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Shows the sign-in dialog with its prompt (title card, history, studio, wallet). */
@@ -17,6 +18,6 @@ public final class LabelLambda implements Function0 {
     @Override
     public final Object invoke() {
         releasable.showLogin(label);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -34,11 +35,11 @@ public final class LabeledButtonLambda implements Function2 {
         ComposerScope c = (ComposerScope) composer;
         if (restart) {
             ComposeHelpers.drawLabeledButton(label, textRes, onClick, content, c, ChangedFlagsHelper.o(this.changed | 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         TextKt.text(label, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         content.render(c, 0);
         UiComposer.button(onClick, null, true, new TextFieldLabelLambda(textRes, 0), c, true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

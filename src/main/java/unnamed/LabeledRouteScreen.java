@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The account route: the account page when signed in, else its sign-in prompt. */
@@ -25,6 +26,6 @@ public final class LabeledRouteScreen implements Function3 {
             ScreenUtils.button("登录", new LabelLambda(releasable, label, 1), true, c);
             ScreenUtils.end(c);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 15: the notifications button's label with the number of entries. */
@@ -17,6 +18,6 @@ public final class ListContentLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         TextKt.text(StringResources.get(R.string.profile_notifications, c) + " (" + entries.size() + ")", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

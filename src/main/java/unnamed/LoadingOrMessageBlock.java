@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ShowLoadingOrMessage. */
@@ -23,6 +24,6 @@ public final class LoadingOrMessageBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CommentUiHelpers.ShowLoadingOrMessage(loading, title, message, modifier, (Composer) composer, CommentUiHelpers.remapChangedFlags(changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The launcher activity: it creates the environment and the view model, and shows the root screen. */
@@ -25,7 +26,7 @@ public class MainActivity extends HostActivity {
         root = UiComposer.setContent(this, (Function2) (composer, changed) -> {
             AppUiState state = (AppUiState) UiComposer.collectAsState(model.uiState, (UiComposer) composer).getValue();
             ((UiComposer) composer).provide(AvatarComposables.LocalImageCache, images, new SessionScreenContent(state, model));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A dialog's message text. */
@@ -15,6 +16,6 @@ public final class MessageText implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         ScreenUtils.text(message, (UiComposer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to a one-argument Releasable action; the tag picks the method it names. */
@@ -61,6 +62,6 @@ public final class MethodRef extends bk0 implements Function1 {
                 releasable.updateSearch((String) value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

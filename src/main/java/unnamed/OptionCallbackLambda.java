@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,6 +23,6 @@ public final class OptionCallbackLambda implements Function0 {
     public Object invoke() {
         SessionSettings s = settings;
         onSave.invoke(new SessionSettings(s.difficulty, s.quality, s.sceneImagesEnabled, s.sceneImageRealtimeEnabled, s.note, (String) option.getFirst(), s.includeChoices, s.scenarioId, s.playerIdentityId));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 1: an option chip's label, the option's text. */
@@ -16,6 +17,6 @@ public final class OptionLabelLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         TextKt.text((String) option.getSecond(), null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,6 +19,6 @@ public final class PairCallbackLambda implements Function0 {
     @Override
     public Object invoke() {
         onAction.invoke(comment.id, !comment.likedByViewer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,11 +15,13 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PendingEventUploader extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class PendingEventUploader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object state;
 
@@ -34,12 +36,12 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
         switch (this.kind) {
             case 1: {
                 Continuation continuation = (Continuation) completion;
-                ((PendingEventUploader) create(continuation, (CoroutineScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((PendingEventUploader) create(continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
                 Continuation continuation = (Continuation) completion;
-                return ((PendingEventUploader) create(continuation, (CoroutineScope) receiver)).invokeSuspend(UnitValue.INSTANCE);
+                return ((PendingEventUploader) create(continuation, (CoroutineScope) receiver)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -216,7 +218,7 @@ public final class PendingEventUploader extends ContinuationImpl implements Func
                 case 1: {
                     ResultKt.throwOnFailure(result);
                     ((DeferredAction) this.state).run();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ResultKt.throwOnFailure(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +29,12 @@ public final class PlaceholderLambda implements Function2, Function1 {
         new SessionScreenContent(uiState, releasable, 1).invoke(c, 0);
         NavigationHost.BottomNavigationBar(uiState.currentScreen(), new PlaceholderLambda(hostState, uiState, releasable, 1), ModifierFactory.empty, c, 0);
         c.endGroup(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object navItem) {
         ((MainViewModel) releasable).selectTab(((NavItem) navItem).screen);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

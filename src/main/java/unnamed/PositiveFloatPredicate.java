@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend function that reports whether a float is strictly positive.
  */
-public final class PositiveFloatPredicate extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class PositiveFloatPredicate extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     @Override
@@ -15,7 +17,7 @@ public final class PositiveFloatPredicate extends ContinuationImpl implements Fu
         // calls.
         return ((PositiveFloatPredicate) create((Continuation) obj2,
                                                 Float.valueOf(((Number) obj).floatValue())))
-                .invokeSuspend(UnitValue.INSTANCE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 0: the profile block's body, the role's name and summary. */
@@ -17,6 +18,6 @@ public final class ProfileLambda implements Function2 {
         UiComposer c = (UiComposer) composer;
         TextKt.text(profile.name, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         TextKt.text(profile.summary, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+
 // kotlin.jvm.internal.PropertyReference1.
 public abstract class PropertyReferenceBase extends kotlin.jvm.internal.PropertyReference1 {
     public final boolean syntheticJavaProperty;
@@ -9,7 +11,7 @@ public abstract class PropertyReferenceBase extends kotlin.jvm.internal.Property
         this.syntheticJavaProperty = (flags & 2) == 2;
     }
 
-    public final ReflectedCallable reflectedOrCompute() {
-        return (ReflectedCallable) compute();
+    public final KCallable reflectedOrCompute() {
+        return (KCallable) compute();
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Only kind 0 follows Map.Entry equality and hashing; other kinds keep Object's identity equals
  * and hashCode. setValue always throws, whatever the kind.
  */
-public class ReadOnlyEntry implements Map.Entry, eu0
+public class ReadOnlyEntry implements Map.Entry, KMappedMarker
 {
     public final int kind;
     public final Object key2;

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface ReflectiveProperty extends ReflectedCallable, kotlin.reflect.KProperty {
+import kotlin.reflect.KCallable;
+
+public interface ReflectiveProperty extends KCallable, kotlin.reflect.KProperty {
     void ensureReflection();
 }

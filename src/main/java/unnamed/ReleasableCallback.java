@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The session sheet's leave: closes the session. */
@@ -15,6 +16,6 @@ public final class ReleasableCallback implements Function0 {
     @Override
     public final Object invoke() {
         releasable.closeSession();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -28,6 +29,6 @@ public final class ReplaceLambda implements Function0 {
         handler.invoke(StudioState.copy(state, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, false, false, false, false, null, null, kind == 0 ? list : null, kind == 1 ? list : null,
                 kind == 2 ? list : null, null, false, false, -1, 2047 & ~(16 << kind)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -43,6 +44,6 @@ public final class RestartLambda implements Function2 {
                 NavigationHost.BottomNavigationBar((Screen) first, (Function1) second, (Modifier) third, c, flags);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public CoroutineContext context;
     public final Coroutine body;
 
-    public ResumableContinuation(Coroutine coroutine, Continuation2 completion) {
+    public ResumableContinuation(Coroutine coroutine, ContinuationImpl completion) {
         super(completion);
         body = coroutine;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public SpilledState spilledState;
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public ResumeContinuation(ApiClient apiClient, Continuation2 continuation) {
+    public ResumeContinuation(ApiClient apiClient, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apiClient;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public final Coroutine handler;
     public int bits;
     public oa1 pending;
     public Object value;
 
-    public ResumeContinuation2(Coroutine coroutine, Continuation2 continuation) {
+    public ResumeContinuation2(Coroutine coroutine, ContinuationImpl continuation) {
         super(continuation);
         this.handler = coroutine;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Swallows every error and resumes with unit. shouldPropagate returning false keeps the error from
  * going further.
@@ -18,6 +20,6 @@ public final class ResumeOnErrorHandler extends ErrorHandlerBase {
 
    @Override
    public final void onError(Throwable error) {
-      this.resumer.resume(UnitValue.INSTANCE);
+      this.resumer.resume(Unit.INSTANCE);
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -287,6 +288,6 @@ public final class RouteContentBuilder implements Function1 {
 
       // Reached by every path, including unknown routes and login prompts.
       Composer.addItem(scope, StateUpdater.footer);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

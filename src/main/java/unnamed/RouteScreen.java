@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -48,6 +49,6 @@ public final class RouteScreen implements Function3 {
                 new SessionScreenContent(uiState, releasable, 0).invoke(c, 0);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Runs NavigationHost.ScreenContent again with the arguments of its last pass. */
@@ -21,6 +22,6 @@ public final class ScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         NavigationHost.ScreenContent(uiState, releasable, modifier, (UiComposer) composer, this.changed | 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

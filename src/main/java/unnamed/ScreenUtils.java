@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +33,7 @@ public final class ScreenUtils {
     static Function2 hint(String text) {
         return (c, changed) -> {
             text(text, (UiComposer) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -67,7 +68,7 @@ public final class ScreenUtils {
     static void field(SnapshotMutableState state, String hint, UiComposer composer) {
         UiComposer.textField((String) state.getValue(), v -> {
             state.setValue(v);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, Modifier.fill(null, true, false), true, null, hint(hint), 0, composer);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to one of the Discover selections on Releasable; the tag picks the method it names. */
@@ -31,6 +32,6 @@ public final class SelectRef extends bk0 implements Function1 {
                 releasable.openTitle((Story) value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The composable body for one of three layouts, chosen by variant. Variant 0 passes FILL_MAX_SIZE
@@ -30,7 +32,7 @@ public final class SessionScreenContent implements Function2 {
     public final Object invoke(Object drawScope, Object drawScopeCache) {
         int variant = this.variant;
         Releasable releasableClassVar = this.releasable;
-        kotlin.Unit unitVar = UnitValue.INSTANCE;
+        kotlin.Unit unitVar = Unit.INSTANCE;
         AppUiState uiState2 = this.uiState;
         switch (variant) {
             case 0: {
@@ -118,34 +120,34 @@ public final class SessionScreenContent implements Function2 {
                     EntryRegistry registry = new EntryRegistry(0);
                     ComposableBlock content = StateUpdater.composableLambda(-417897926, new RouteScreen(uiState2, releasable, 8), n3);
                     EntryMetadata homeMetadata = EntryMetadata.HOME;
-                    registry.add(ClassRefs.of(HomeRoute.class), homeMetadata, content);
+                    registry.add(Reflection.getOrCreateKotlinClass(HomeRoute.class), homeMetadata, content);
                     ComposableBlock entry = StateUpdater.composableLambda(1543845894, new RouteScreen(uiState2, releasable, 0), n3);
                     EntryMetadata libraryMetadata = EntryMetadata.LIBRARY;
-                    registry.add(ClassRefs.of(LibraryRoute.class), libraryMetadata, entry);
+                    registry.add(Reflection.getOrCreateKotlinClass(LibraryRoute.class), libraryMetadata, entry);
                     ComposableBlock entry2 = StateUpdater.composableLambda(1155790111, new RouteScreen(uiState2, releasable, 1), n3);
                     EntryMetadata searchMetadata = EntryMetadata.SEARCH;
-                    registry.add(ClassRefs.of(SearchRoute.class), searchMetadata, entry2);
+                    registry.add(Reflection.getOrCreateKotlinClass(SearchRoute.class), searchMetadata, entry2);
                     ComposableBlock entry3 = StateUpdater.composableLambda(-502993085, new RouteScreen(uiState2, releasable, 2), n3);
                     EntryMetadata profileMetadata = EntryMetadata.PROFILE;
-                    registry.add(ClassRefs.of(ProfileRoute.class), profileMetadata, entry3);
+                    registry.add(Reflection.getOrCreateKotlinClass(ProfileRoute.class), profileMetadata, entry3);
                     ComposableBlock entry4 = StateUpdater.composableLambda(1036636147, new RouteScreen(uiState2, releasable, 3), n3);
                     EntryMetadata createMetadata = EntryMetadata.CREATE;
-                    registry.add(ClassRefs.of(CreateRoute.class), createMetadata, entry4);
+                    registry.add(Reflection.getOrCreateKotlinClass(CreateRoute.class), createMetadata, entry4);
                     ComposableBlock entry5 = StateUpdater.composableLambda(184392959, new RouteScreen(uiState2, releasable, 4), n3);
                     EntryMetadata detailMetadata = EntryMetadata.DETAIL;
-                    registry.add(ClassRefs.of(DetailRoute.class), detailMetadata, entry5);
+                    registry.add(Reflection.getOrCreateKotlinClass(DetailRoute.class), detailMetadata, entry5);
                     ComposableBlock entry6 = StateUpdater.composableLambda(-619123483, new RouteScreen(uiState2, releasable, 5), n3);
                     EntryMetadata readerMetadata = EntryMetadata.READER;
-                    registry.add(ClassRefs.of(ReaderRoute.class), readerMetadata, entry6);
+                    registry.add(Reflection.getOrCreateKotlinClass(ReaderRoute.class), readerMetadata, entry6);
                     ComposableBlock entry7 = StateUpdater.composableLambda(-1384621130, new RouteScreen(uiState2, releasable, 6), n3);
                     EntryMetadata settingsMetadata = EntryMetadata.SETTINGS;
-                    registry.add(ClassRefs.of(SettingsRoute.class), settingsMetadata, entry7);
+                    registry.add(Reflection.getOrCreateKotlinClass(SettingsRoute.class), settingsMetadata, entry7);
                     ComposableBlock entry8 = StateUpdater.composableLambda(-295910994, new LabeledRouteScreen(uiState2, releasable, stringRes), n3);
                     EntryMetadata accountMetadata = EntryMetadata.ACCOUNT;
-                    registry.add(ClassRefs.of(AccountRoute.class), accountMetadata, entry8);
+                    registry.add(Reflection.getOrCreateKotlinClass(AccountRoute.class), accountMetadata, entry8);
                     ComposableBlock entry9 = StateUpdater.composableLambda(-1301522350, new StaticScreen(8), n3);
                     EntryMetadata aboutMetadata = EntryMetadata.ABOUT;
-                    registry.add(ClassRefs.of(AboutRoute.class), aboutMetadata, entry9);
+                    registry.add(Reflection.getOrCreateKotlinClass(AboutRoute.class), aboutMetadata, entry9);
                     // The registry is handed to ScreenHost.display only through this
                     // StatusHandler.
                     StatusHandler entries = new StatusHandler(15, registry);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -47,7 +48,7 @@ public final class SessionSheet {
             ScreenUtils.button("添加记忆", () -> {
                 onMemorySave.invoke(memory.getValue());
                 memory.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, false, c);
             ScreenUtils.title("本作品的会话", c);
             for (Object item : sessions) {
@@ -56,7 +57,7 @@ public final class SessionSheet {
                     ScreenUtils.button(other.title + " · " + other.subtitle, new ClickLambda(0, onOpenSession, other), other.id.equals(session.id), c);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,6 +22,6 @@ public final class SettingsCallbackLambda implements Function0 {
     public Object invoke() {
         SessionSettings s = settings;
         onSave.invoke(new SessionSettings(s.difficulty, s.quality, s.sceneImagesEnabled, s.sceneImageRealtimeEnabled, (String) text.getValue(), s.outputLength, s.includeChoices, s.scenarioId, s.playerIdentityId));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Writes the value it gets into state (kind 0: a box's measured value; 4 and 5: a text field's text). */
@@ -15,6 +16,6 @@ public final class StateLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // The app state reducers, and stand-ins for the Compose runtime's rememberComposableLambda and Compose UI's clip.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public abstract class StateUpdater {
@@ -49,7 +50,7 @@ public abstract class StateUpdater {
     public static final Owner notificationsEnd = TabsKt.note("没有更多了");
     public static final Owner footer = new Owner(0, (Function3) (scope, c, changed) -> {
         UiComposer.spacer(Modifier.size(null, -1f, 24f), (UiComposer) c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }, true);
 
     // Compose UI's DragAndDropNode.contains(position): the stand-in lays out no drop targets.

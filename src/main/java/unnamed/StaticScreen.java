@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The about route: the app's name. */
@@ -14,6 +15,6 @@ public final class StaticScreen implements Function3 {
     public final Object invoke(Object route, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         ScreenUtils.title(Strings.stringResource(R.string.app_name, c), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,9 +23,9 @@ public final class StoryActionsSheet {
             ScreenUtils.button("举报", text.isEmpty() ? null : () -> {
                 onAction.invoke(text);
                 reason.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, false, c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The title sheet's action on its story: a text reports the story with it; null opens the title's page. */
@@ -21,6 +22,6 @@ public final class StoryCallback implements Function1 {
         } else {
             ((MainViewModel) releasable).reportStory(story, (String) detail);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

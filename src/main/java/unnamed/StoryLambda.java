@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -74,7 +75,7 @@ public final class StoryLambda implements Function2 {
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object edit(int index, Object item) {
@@ -85,6 +86,6 @@ public final class StoryLambda implements Function2 {
         } else {
             ComposeHelpers.replaceListGItem(state, index, (Keyword) item, handler);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

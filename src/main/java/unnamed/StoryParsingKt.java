@@ -14,9 +14,11 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public abstract class StoryParsingKt {
     /**
@@ -71,10 +73,10 @@ public abstract class StoryParsingKt {
             String scenarioName = JsonHelpers.firstString(previewObject, "scenarioName", "title", "name");
             String content = JsonHelpers.firstString(previewObject, "content", "text", "description");
             String previewImage = JsonHelpers.firstString(previewObject, "image", "imageUrl");
-            // When la2.K(previewImage) holds, the preview falls back to the url of the first
+            // When StringsKt.isBlank(previewImage) holds, the preview falls back to the url of the first
             // parsed scene image. If that url is null too, the value becomes "", so previewImage
             // is never null past this block.
-            if (la2.K(previewImage)) {
+            if (StringsKt.isBlank(previewImage)) {
                 ImagePrompt firstImage = (ImagePrompt) CollectionUtils.firstOrNull(previewImages);
                 previewImage = firstImage == null ? null : firstImage.url;
                 if (previewImage == null) {
@@ -102,10 +104,10 @@ public abstract class StoryParsingKt {
                 }
             }
             // Filtering happens in a second pass, so a choice object that yields a string is still
-            // dropped when la2.K(text) holds.
+            // dropped when StringsKt.isBlank(text) holds.
             ArrayList nonBlankChoices = new ArrayList<>();
             for (Object text : choiceTexts) {
-                if (!la2.K((String) text)) {
+                if (!StringsKt.isBlank((String) text)) {
                     nonBlankChoices.add(text);
                 }
             }
@@ -127,9 +129,9 @@ public abstract class StoryParsingKt {
             zt0 scenarioObject = JsonHelpers.asObject(item);
             ScenarioSummary scenarioSummary;
             String scenarioId;
-            // A scenario is kept only when it is an object and la2.K is false for its id. All
+            // A scenario is kept only when it is an object and StringsKt.isBlank is false for its id. All
             // other scenario fields may be empty.
-            if (scenarioObject != null && !la2.K(scenarioId = JsonHelpers.firstString(scenarioObject, "id", "scenarioId"))) {
+            if (scenarioObject != null && !StringsKt.isBlank(scenarioId = JsonHelpers.firstString(scenarioObject, "id", "scenarioId"))) {
                 scenarioSummary = new ScenarioSummary(scenarioId, JsonHelpers.firstString(scenarioObject, "title", "name"),
                         JsonHelpers.firstString(scenarioObject, "description", "content"),
                         JsonHelpers.firstString(scenarioObject, "image", "imageUrl"));
@@ -169,13 +171,13 @@ public abstract class StoryParsingKt {
             boolean longForm = JsonHelpers.firstBoolean(configObject, "isLongForm");
             String stylePolicy = JsonHelpers.firstString(configObject, "stylePolicy");
             String canonProgressionPolicy = JsonHelpers.firstString(configObject, "canonProgressionPolicy");
-            // Both policies get defaults when la2.K holds for the read value: "guided" for
+            // Both policies get defaults when StringsKt.isBlank holds for the read value: "guided" for
             // canonProgressionPolicy and "auto" for playerIdentityPolicy.
-            if (la2.K(canonProgressionPolicy)) {
+            if (StringsKt.isBlank(canonProgressionPolicy)) {
                 canonProgressionPolicy = "guided";
             }
             String playerIdentityPolicy = JsonHelpers.firstString(configObject, "playerIdentityPolicy");
-            if (la2.K(playerIdentityPolicy)) {
+            if (StringsKt.isBlank(playerIdentityPolicy)) {
                 playerIdentityPolicy = "auto";
             }
             String fixedPlayerRoleId = JsonHelpers.firstString(configObject, "fixedPlayerRoleId");
@@ -221,11 +223,11 @@ public abstract class StoryParsingKt {
                 zt0 roleObject = JsonHelpers.asObject(item);
                 RoleProfile roleProfile;
                 String name;
-                // A role needs a name that passes !la2.K. Its id falls back to that name, so two
+                // A role needs a name that passes !StringsKt.isBlank. Its id falls back to that name, so two
                 // unnamed-id roles with the same name share an id.
-                if (roleObject != null && !la2.K(name = JsonHelpers.firstString(roleObject, "name"))) {
+                if (roleObject != null && !StringsKt.isBlank(name = JsonHelpers.firstString(roleObject, "name"))) {
                     String rawId = JsonHelpers.firstString(roleObject, "id");
-                    String roleId = la2.K(rawId) ? name : rawId;
+                    String roleId = StringsKt.isBlank(rawId) ? name : rawId;
                     ArrayList aliases = parseStringList(JsonHelpers.findElement(roleObject, "aliases"));
                     String roleType = JsonHelpers.firstString(roleObject, "roleType");
                     String summary = JsonHelpers.firstString(roleObject, "summary");
@@ -260,7 +262,7 @@ public abstract class StoryParsingKt {
                         String categoryId = JsonHelpers.firstString(categoryObject, "id", "key");
                         // A category id falls back to its title. Non-object entries in categories
                         // are skipped rather than failing the whole value system.
-                        if (la2.K(categoryId)) {
+                        if (StringsKt.isBlank(categoryId)) {
                             categoryId = categoryTitle;
                         }
                         ArrayList entries = parseVariables(JsonHelpers.findElement(categoryObject, "entries", "items"));
@@ -298,16 +300,16 @@ public abstract class StoryParsingKt {
      * reworked; every other field is passed through unchanged.
      */
     public static final CreationDraft toDraft(StudioState state) {
-        String title = la2.R(state.title).toString();
-        String intro = la2.R(state.intro).toString();
-        String description = la2.R(state.details).toString();
-        // tagsText is cut at ',' by la2.O, and each piece goes through la2.R. Only pieces whose
+        String title = StringsKt.trim(state.title).toString();
+        String intro = StringsKt.trim(state.intro).toString();
+        String description = StringsKt.trim(state.details).toString();
+        // tagsText is cut at ',' by StringsKt.split, and each piece goes through StringsKt.trim. Only pieces whose
         // result is non-empty become tags. For example, "a, b,,c " gives the pieces "a", " b", ""
         // and "c ", and three tags survive.
-        Iterable parts = la2.O(state.tagsText, new char[] { ',' });
+        Iterable parts = StringsKt.split(state.tagsText, new char[] { ',' }, false, 0);
         ArrayList trimmed = new ArrayList<>(ft.B(parts));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(la2.R(part).toString());
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList tags = new ArrayList<>();
         for (Object tag : trimmed) {
@@ -396,7 +398,7 @@ public abstract class StoryParsingKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                uc.p(ph1.m("negative size: ", size));
+                uc.p("negative size: " + size);
                 return;
             }
             message = Spacer.B("%s (%s) must be less than size (%s)", "index", index, size);
@@ -442,7 +444,7 @@ public abstract class StoryParsingKt {
         if (size >= 0) {
             return Spacer.B("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        uc.p(ph1.m("negative size: ", size));
+        uc.p("negative size: " + size);
         return null;
     }
 
@@ -997,7 +999,7 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * A variable needs an object with a title that passes !la2.K. Its id falls back to that title.
+     * A variable needs an object with a title that passes !StringsKt.isBlank. Its id falls back to that title.
      * A missing or non-array value gives an empty list.
      */
     public static ArrayList parseVariables(bu0 value) {
@@ -1010,9 +1012,9 @@ public abstract class StoryParsingKt {
             zt0 wire = JsonHelpers.asObject(item);
             VariableDef variableDef;
             String title;
-            if (wire != null && !la2.K(title = JsonHelpers.firstString(wire, "title", "name", "label"))) {
+            if (wire != null && !StringsKt.isBlank(title = JsonHelpers.firstString(wire, "title", "name", "label"))) {
                 String key = JsonHelpers.firstString(wire, "id", "key");
-                String variableId = la2.K(key) ? title : key;
+                String variableId = StringsKt.isBlank(key) ? title : key;
                 String initialValue = JsonHelpers.firstString(wire, "value", "initial");
                 String description = JsonHelpers.firstString(wire, "description");
                 String kind = JsonHelpers.firstString(wire, "kind");
@@ -1195,7 +1197,7 @@ public abstract class StoryParsingKt {
         if (textElement != null) {
             String text = JsonHelpers.asString(textElement);
             if (text != null) {
-                return sa2.B(text);
+                return StringsKt.toIntOrNull(text);
             }
         }
         return null;
@@ -1451,12 +1453,12 @@ public abstract class StoryParsingKt {
         // interrupt is dropped, not carried into it.
         Thread.interrupted();
         RunBlockingUninterruptibleLambda task = new RunBlockingUninterruptibleLambda(block, null, 6);
-        return CachedCategoryIcon.T(kc0.f, task);
+        return CachedCategoryIcon.T(EmptyCoroutineContext.INSTANCE, task);
     }
 
     /**
      * A scene image takes its url from displayImage.url, then from image, url or imageUrl. Entries
-     * where la2.K still holds for the url are dropped, and the id falls back to the url.
+     * where StringsKt.isBlank still holds for the url are dropped, and the id falls back to the url.
      */
     public static ArrayList parseSceneImages(bu0 value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
@@ -1479,12 +1481,12 @@ public abstract class StoryParsingKt {
                 if (url == null) {
                     url = "";
                 }
-                if (la2.K(url)) {
+                if (StringsKt.isBlank(url)) {
                     url = JsonHelpers.firstString(wire, "image", "url", "imageUrl");
                 }
-                if (!la2.K(url)) {
+                if (!StringsKt.isBlank(url)) {
                     String imageId = JsonHelpers.firstString(wire, "id", "titleSceneImageId", "publicSceneImageAssetId");
-                    if (la2.K(imageId)) {
+                    if (StringsKt.isBlank(imageId)) {
                         imageId = url;
                     }
                     String prompt = JsonHelpers.firstString(wire, "prompt", "unlockHint");

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int bits;
     public Object value;
     public final SuspendingWorker owner;
 
-    public SuspendContinuation(SuspendingWorker owner, Continuation2 continuation) {
+    public SuspendContinuation(SuspendingWorker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-public final class SuspendWrapper extends Continuation2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendWrapper extends ContinuationImpl {
     public final ApiClient owner;
     public int label;
     public Object ownerBlock;
     public ResumeState saved;
 
-    public SuspendWrapper(ApiClient ownerClass, Continuation2 continuationClass) {
+    public SuspendWrapper(ApiClient ownerClass, ContinuationImpl continuationClass) {
         super(continuationClass);
         this.owner = ownerClass;
     }

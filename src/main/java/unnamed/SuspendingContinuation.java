@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public int labelBits;
     public long offset;
     public Object value;
 
     public final SuspendTarget owner;
 
-    public SuspendingContinuation(SuspendTarget owner, BaseContinuation uCont) {
+    public SuspendingContinuation(SuspendTarget owner, ContinuationImpl uCont) {
         super(uCont);
         this.owner = owner;
     }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Property reference with no bound receiver whose reflected form starts out as itself; full
  * reflection is reached only through ensureReflection.
  */
-public final class SyntheticPropertyReference extends PropertyReferenceBase implements ReadableProperty, ReflectiveProperty {
+public final class SyntheticPropertyReference extends PropertyReferenceBase implements KProperty1, ReflectiveProperty {
 
     public SyntheticPropertyReference(String name, String signature) {
-        super(NoReceiver.INSTANCE, Dispatcher.class, name, signature, 1);
+        super(NoReceiver.INSTANCE, CoroutineDispatcher.class, name, signature, 1);
     }
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }
@@ -24,7 +28,7 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
 
-        ReflectedCallable reflected = reflectedOrCompute();
+        KCallable reflected = reflectedOrCompute();
         if (reflected == this) {
             throw new ReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }

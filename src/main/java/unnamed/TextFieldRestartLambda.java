@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -26,6 +27,6 @@ public final class TextFieldRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         ComposeHelpers.drawTextField(value, labelRes, maxLines, onValueChange, (ComposerScope) composer, ChangedFlagsHelper.o(this.changed | 1), defaults);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts ShowTitleAndSubtitle. */
@@ -21,6 +22,6 @@ public final class TitleBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         CommentUiHelpers.ShowTitleAndSubtitle(title, subtitle, modifier, (Composer) composer, CommentUiHelpers.remapChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Kind 5: a titled card's body (the title, then the content); kind 6: drawTitledBlock's restart. */
@@ -29,6 +30,6 @@ public final class TitledBlockLambda implements Function2 {
             TextKt.text(title, null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
             content.render(c, 0);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** The top bar's content: the app's name and the content-language choices; it prefetches the titles' covers. */
@@ -37,10 +38,10 @@ public final class TopBarLambda implements Function2 {
             String language = LANGUAGES[i];
             ScreenUtils.button(Strings.stringResource(LABELS[i], c), () -> {
                 releasable.selectContentLanguage(language);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, language.equals(uiState.contentLanguage), c);
         }
         ScreenUtils.end(c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class UnitTaskAdapter implements Function0 {
@@ -14,7 +15,7 @@ public final class UnitTaskAdapter implements Function0 {
    @Override
    public final Object invoke() {
       int kind = this.kind;
-      kotlin.Unit unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       UnitTask target = this.target;
       // Both branches run the target and return unit, so kind has no effect on behaviour.
       switch(kind) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Arrays;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,7 +23,7 @@ public final class ValueMapper implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object p0) {
         int i = this.variant;
-        kotlin.Unit unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = Unit.INSTANCE;
         switch (i) {
             // Turns a map entry into "key:value", with both sides passed through
             // JsonResponseParser.quoteJsonString. A null entry throws at getClass, and a non-String key or value

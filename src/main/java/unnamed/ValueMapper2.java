@@ -4,7 +4,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * Maps one argument per kind; every exception leaves j through rethrowUnchecked.
@@ -27,7 +29,7 @@ public final class ValueMapper2 implements Function1 {
     public final Object invoke(Object thiz) {
         try {
             long packed;
-            kotlin.Unit unit = mn2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
                 case 26:
@@ -123,7 +125,7 @@ public final class ValueMapper2 implements Function1 {
                     return Boolean.TRUE;
                 case 27:
                     SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) thiz;
-                    ku0[] properties = SemanticsPropertiesKt.a;
+                    KProperty[] properties = SemanticsPropertiesKt.a;
                     event.b(SemanticsProperties.y, unit);
                     return unit;
                 case 28:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,6 @@ public final class ValueSubmitAction implements Function0 {
             this.enabledFlag.setValue(Boolean.TRUE);
             this.notifier.invoke(StringUtils.trim((String) this.titleState.getValue()).toString());
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

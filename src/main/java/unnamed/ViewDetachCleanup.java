@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Removes the attach-state listener and the registry entry of a host view.
  */
-public final class ViewDetachCleanup extends Lambda implements Function0<Object> {
+public final class ViewDetachCleanup extends Lambda<Object> implements Function0<Object> {
     public final HostView view;
     public final AttachListener attachListener;
     public final RegistryKey registryKey;
@@ -29,6 +31,6 @@ public final class ViewDetachCleanup extends Lambda implements Function0<Object>
         view.removeOnAttachStateChangeListener(listener);
         ViewRegistry registry = ViewRegistries.getRegistry(view);
         registry.entries.remove(this.registryKey);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 // A title tile (c), and stand-ins for the Compose runtime's Updater.set/init (short names).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class rh1 {
             for (String tag : story.tags) {
                 TextKt.text("#" + tag, Modifier.clickable(null, () -> onTag.invoke(tag)), 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (UiComposer) c, 0, 0, 0);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, composer);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 // The work ResponseHolder kind 0 launches once billing connects (kind 13 of a merged suspend lambda): load the products,
 // then the owned purchases.
-public final class wc extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class wc extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
     public final int kind;
     public int label;

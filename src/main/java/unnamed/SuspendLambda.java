@@ -2,11 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // kotlin.coroutines.jvm.internal.SuspendLambda; the files write create(completion, value), the reverse of its order.
-public abstract class ContinuationImpl extends SuspendLambda {
-    public ContinuationImpl(int arity, Continuation completion) {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -1,4 +1,0 @@
-package unnamed;
-
-public interface KMappedMarker extends kotlin.jvm.internal.markers.KMappedMarker {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-// kotlin.Unit.
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}

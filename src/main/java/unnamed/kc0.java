@@ -1,6 +1,0 @@
-package unnamed;
-
-// kotlin.coroutines.EmptyCoroutineContext.
-public final class kc0 {
-    public static final kotlin.coroutines.CoroutineContext f = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-}
