@@ -2,9 +2,9 @@
 package unnamed;
 
 public class LabelProgressProvider implements kotlin.jvm.functions.Function0 {
-    final zw0 property;
+    final StateValueReference property;
 
-    public LabelProgressProvider(zw0 property) {
+    public LabelProgressProvider(StateValueReference property) {
         this.property = property;
     }
 

@@ -94,21 +94,21 @@ public final class ArrayHelpers {
         TextKt.text((step + 1) + "/" + steps.size() + " " + steps.get(step), null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         // The same step choice as ContentLambda kind 15, which needs NavigationHost to compile.
         if (step == 0) {
-            ft.j(studio, onUpdate, c, 0);
+            StudioSteps.j(studio, onUpdate, c, 0);
         } else if (step == 1) {
             if (story) {
-                ft.o(studio, onUpdate, c, 0);
+                StudioSteps.o(studio, onUpdate, c, 0);
             } else {
-                ft.a(studio, onUpdate, c, 0);
+                StudioSteps.a(studio, onUpdate, c, 0);
             }
         } else if (step == 2) {
-            ft.i(studio, onUpdate, c, 0);
+            StudioSteps.i(studio, onUpdate, c, 0);
         } else if (step == 3 && !story) {
-            ft.k(studio, onUpdate, c, 0);
+            StudioSteps.k(studio, onUpdate, c, 0);
         } else if (step == steps.size() - 1) {
-            ft.l(studio, onUpdate, c, 0);
+            StudioSteps.l(studio, onUpdate, c, 0);
         } else {
-            ft.h(studio, onUpdate, c, 0);
+            StudioSteps.h(studio, onUpdate, c, 0);
         }
         ComposeHelpers.drawContent(studio, onUpdate, c, 0);
         c.layout(342, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), null);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** A bound reference to a two-argument Releasable action; the tag picks the method it names. */
-public final class BiCallbackTask extends bk0 implements Function2 {
+public final class BiCallbackTask extends FunctionReferenceImpl implements Function2 {
     public final int tag;
 
     public BiCallbackTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {

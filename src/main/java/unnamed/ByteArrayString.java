@@ -56,7 +56,7 @@ public final class ByteArrayString extends ByteSequence {
     }
 
     @Override
-    public final void writeTo(ek1 output) throws ProtocolException2 {
+    public final void writeTo(ByteOutput output) throws ProtoWriteException {
         byte[] bytes = this.bytes;
         output.m(bytes, 0, bytes.length);
     }

@@ -14,7 +14,7 @@ public abstract class ByteSequence {
 
     public abstract int partialHash(int h, int length);
 
-    public abstract void writeTo(ek1 output) throws ProtocolException2;
+    public abstract void writeTo(ByteOutput output) throws ProtoWriteException;
 
     public abstract ByteSequence substring(int begin, int end);
 

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to a one-argument Releasable action of the sheets and the login; the tag picks the method it names. */
-public final class CallbackTask extends bk0 implements Function1 {
+public final class CallbackTask extends FunctionReferenceImpl implements Function1 {
     public final int tag;
 
     public CallbackTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {

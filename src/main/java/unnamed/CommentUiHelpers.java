@@ -58,7 +58,7 @@ public abstract class CommentUiHelpers {
    * null.
    */
   public static JsonObject parseJsonObject(String text) {
-    JsonValue parsed = (new JsonReader(text)).parse();
+    JsonElement parsed = (new JsonReader(text)).parse();
     JsonObject object = JsonHelpers.asObject(parsed);
     if (object != null) {
       return object;
@@ -72,7 +72,7 @@ public abstract class CommentUiHelpers {
    * Returns null for a non-object or a blank id. A bad reply is then dropped from its parent's
    * children instead of failing the whole tree.
    */
-  public static CommentTree parseCommentTree(JsonValue input) {
+  public static CommentTree parseCommentTree(JsonElement input) {
     JsonObject object = JsonHelpers.asObject(input);
     if (object == null) {
       return null;
@@ -99,7 +99,7 @@ public abstract class CommentUiHelpers {
         int likesCount = JsonHelpers.getInt(object, "likesCount");
         boolean likedByViewer = JsonHelpers.getBoolean(object, "likedByViewer");
         Iterable replies = null;
-        JsonValue repliesValue = JsonHelpers.getValue(object, "replies");
+        JsonElement repliesValue = JsonHelpers.getValue(object, "replies");
         // A missing or non-array "replies" becomes the empty list, so the comment is a leaf.
         if (repliesValue != null) {
           replies = JsonHelpers.asArray(repliesValue);
@@ -110,7 +110,7 @@ public abstract class CommentUiHelpers {
 
         ArrayList children = new ArrayList<>();
         // Makes one recursive call per nesting level and keeps the reply order.
-        for (JsonValue reply : (Iterable<JsonValue>) replies) {
+        for (JsonElement reply : (Iterable<JsonElement>) replies) {
           CommentTree child = parseCommentTree(reply);
           if (child != null) {
             children.add(child);

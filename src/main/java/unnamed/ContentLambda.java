@@ -105,13 +105,13 @@ public final class ContentLambda implements Function2 {
                             callback = new StateLambda(state, 0);
                             composer.i0(callback);
                         }
-                        ModifierChainElement observed = r10.I(boxModifier, (Function1) callback);
+                        ModifierChainElement observed = VariableCells.I(boxModifier, (Function1) callback);
                         BoxMeasurePolicy measurePolicy = CachedBoxMeasurePolicy.c(AlignmentConstants.h, true);
                         // Long.hashCode folds the 64-bit composer.T into an int by XOR of its two
                         // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = ft.R(composer, observed);
+                        ModifierChainElement materialized = StudioSteps.R(composer, observed);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         // composer.S chooses between composer.k(constructor) and composer.l0().
@@ -123,12 +123,12 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.l0();
                         }
-                        rh1.r(UiNodeSetters.e, composer, measurePolicy);
-                        rh1.r(UiNodeSetters.d, composer, locals);
+                        TitleTiles.r(UiNodeSetters.e, composer, measurePolicy);
+                        TitleTiles.r(UiNodeSetters.d, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        rh1.r(UiNodeSetters.f, composer, hashValue);
-                        rh1.q(composer, UiNodeSetters.g);
-                        rh1.r(UiNodeSetters.c, composer, materialized);
+                        TitleTiles.r(UiNodeSetters.f, composer, hashValue);
+                        TitleTiles.q(composer, UiNodeSetters.g);
+                        TitleTiles.r(UiNodeSetters.c, composer, materialized);
                         InlineLayoutHelpers.g(0, content, composer, true);
                     } else {
                         composer.U();
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new StateCallbackLambda(text, onSubmit, 1);
                             composer.i0(onClick);
                         }
-                        os0.b((Function0) onClick, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
+                        MaterialHelpers.b((Function0) onClick, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }
@@ -215,13 +215,13 @@ public final class ContentLambda implements Function2 {
                             onClick = new SettingsCallbackLambda(onSave, settings, text, 6);
                             composer.i0(onClick);
                         }
-                        os0.b((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaHelpers.j, composer, 805306368, 510);
+                        MaterialHelpers.b((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaHelpers.j, composer, 805306368, 510);
 
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = ft.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
 
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
@@ -231,12 +231,12 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.l0();
                         }
-                        rh1.r(UiNodeSetters.e, composer, rowPolicy);
-                        rh1.r(UiNodeSetters.d, composer, locals);
+                        TitleTiles.r(UiNodeSetters.e, composer, rowPolicy);
+                        TitleTiles.r(UiNodeSetters.d, composer, locals);
                         Integer hashValue = compositeKeyHash;
-                        rh1.r(UiNodeSetters.f, composer, hashValue);
-                        rh1.q(composer, UiNodeSetters.g);
-                        rh1.r(UiNodeSetters.c, composer, materialized);
+                        TitleTiles.r(UiNodeSetters.f, composer, hashValue);
+                        TitleTiles.q(composer, UiNodeSetters.g);
+                        TitleTiles.r(UiNodeSetters.c, composer, materialized);
 
                         composer.Z(1532634259);
                         // The options are built and drawn in a fixed order: short, default, long.
@@ -248,7 +248,7 @@ public final class ContentLambda implements Function2 {
                         options[1] = new kotlin.Pair("default", defaultLabel);
                         String longLabel = StringResourceLookup.F(2131427466, composer);
                         options[2] = new kotlin.Pair("long", longLabel);
-                        for (kotlin.Pair option : (List<kotlin.Pair>) ft.P(options)) {
+                        for (kotlin.Pair option : (List<kotlin.Pair>) StudioSteps.P(options)) {
 
                             // Same non-short-circuit test. Each option's callback is rebuilt when
                             // onSave, settings or that option reports a change.
@@ -283,7 +283,7 @@ public final class ContentLambda implements Function2 {
                         // touches it.
                         ArrayList matching = new ArrayList<>();
                         for (Object element : requests) {
-                            if (os0.w(((PollRequest) element).titleId, selected.titleId)) {
+                            if (MaterialHelpers.w(((PollRequest) element).titleId, selected.titleId)) {
                                 matching.add(element);
                             }
                         }
@@ -299,11 +299,11 @@ public final class ContentLambda implements Function2 {
                                 composer.i0(onClick);
                             }
 
-                            ModifierChainElement rowModifier = os0.Q(ClickableModifier.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
+                            ModifierChainElement rowModifier = MaterialHelpers.Q(ClickableModifier.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
                             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.q, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.l();
-                            ModifierChainElement materialized = ft.R(composer, rowModifier);
+                            ModifierChainElement materialized = StudioSteps.R(composer, rowModifier);
                             UiNodeCompanion.c.getClass();
                             UiNodeConstructor constructor = UiNodeSetters.b;
                             composer.c0();
@@ -312,16 +312,16 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            rh1.r(UiNodeSetters.e, composer, rowPolicy);
-                            rh1.r(UiNodeSetters.d, composer, locals);
+                            TitleTiles.r(UiNodeSetters.e, composer, rowPolicy);
+                            TitleTiles.r(UiNodeSetters.d, composer, locals);
                             Integer hashValue = compositeKeyHash;
-                            rh1.r(UiNodeSetters.f, composer, hashValue);
-                            rh1.q(composer, UiNodeSetters.g);
-                            rh1.r(UiNodeSetters.c, composer, materialized);
+                            TitleTiles.r(UiNodeSetters.f, composer, hashValue);
+                            TitleTiles.q(composer, UiNodeSetters.g);
+                            TitleTiles.r(UiNodeSetters.c, composer, materialized);
 
                             // The entry whose a matches selected.a is drawn with FontWeight.l, and all
                             // others with FontWeight.h.
-                            MaterialText.b(request.title, new LayoutWeightElement(1.0f, true), 0L, 0L, os0.w(request.id, selected.id) ? FontWeight.l : FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                            MaterialText.b(request.title, new LayoutWeightElement(1.0f, true), 0L, 0L, MaterialHelpers.w(request.id, selected.id) ? FontWeight.l : FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
 
                             MaterialText.b(request.updatedAt, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(LocalTypography.a)).o, composer, 0, 0, 131070);
                             composer.q(true);
@@ -339,13 +339,13 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ModifierChainElement padded = os0.Q(baseModifier, 12.0f);
+                        ModifierChainElement padded = MaterialHelpers.Q(baseModifier, 12.0f);
                         // Outer column for the group card. It holds the header row and then one
                         // row per entry of rows.
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), AlignmentConstants.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), AlignmentConstants.t, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = ft.R(composer, padded);
+                        ModifierChainElement materialized = StudioSteps.R(composer, padded);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -355,40 +355,40 @@ public final class ContentLambda implements Function2 {
                             composer.l0();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.e;
-                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        TitleTiles.r(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = UiNodeSetters.d;
-                        rh1.r(setLocals, composer, locals);
+                        TitleTiles.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
                         NodeSetter setHash = UiNodeSetters.f;
-                        rh1.r(setHash, composer, hashValue);
+                        TitleTiles.r(setHash, composer, hashValue);
                         NodeCallbacks applyHash = UiNodeSetters.g;
-                        rh1.q(composer, applyHash);
+                        TitleTiles.q(composer, applyHash);
                         NodeSetter setModifier = UiNodeSetters.c;
-                        rh1.r(setModifier, composer, materialized);
+                        TitleTiles.r(setModifier, composer, materialized);
 
                         RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.r, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
-                        ModifierChainElement headerModifier = ft.R(composer, baseModifier);
+                        ModifierChainElement headerModifier = StudioSteps.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        rh1.r(setMeasurePolicy, composer, headerPolicy);
-                        rh1.r(setLocals, composer, headerLocals);
+                        TitleTiles.r(setMeasurePolicy, composer, headerPolicy);
+                        TitleTiles.r(setLocals, composer, headerLocals);
                         // InlineLayoutHelpers.h receives headerHash together with setHash and applyHash, which the
-                        // outer block applies through separate rh1 calls.
+                        // outer block applies through separate TitleTiles calls.
                         InlineLayoutHelpers.h(headerHash, composer, setHash, composer, applyHash);
-                        rh1.r(setModifier, composer, headerModifier);
+                        TitleTiles.r(setModifier, composer, headerModifier);
 
                         UiImageVector icon = CachedCategoryIcon.y();
                         ModifierChainElement iconSize = FoundationSizeModifiers.g(baseModifier, 28.0f);
                         long tint = AccentColor.a;
                         long iconBackground = ComposeColor.b(0.14f, tint);
                         RoundedCornerShape shape = RoundedCornerShapeFactory.a;
-                        MaterialIcon.a(icon, null, os0.Q(BackgroundModifier.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
+                        MaterialIcon.a(icon, null, MaterialHelpers.Q(BackgroundModifier.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
 
                         composer.Z(-156105909);
                         String name = group.title;
@@ -396,7 +396,7 @@ public final class ContentLambda implements Function2 {
                         // sits between composer.Z(-156105909) and composer.q(false).
                         String title = StringsKt.isBlank(name) ? StringResourceLookup.F(2131427361, composer) : name;
                         composer.q(false);
-                        ModifierChainElement titleModifier = os0.S(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
+                        ModifierChainElement titleModifier = MaterialHelpers.S(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                         DynamicProvidableCompositionLocal typographyLocal = LocalTypography.a;
                         UiTextStyle titleStyle = ((MaterialTypography) composer.j(typographyLocal)).i;
                         FontWeight bold = FontWeight.l;
@@ -404,7 +404,7 @@ public final class ContentLambda implements Function2 {
 
                         // The badge shows items.size(), the size of the whole list. It does not
                         // count the rows or cells laid out below.
-                        MaterialText.b(String.valueOf(items.size()), os0.R(BackgroundModifier.r(baseModifier, ((MaterialColorScheme) composer.j(LocalColorScheme.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
+                        MaterialText.b(String.valueOf(items.size()), MaterialHelpers.R(BackgroundModifier.r(baseModifier, ((MaterialColorScheme) composer.j(LocalColorScheme.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
 
                         composer.q(true);
 
@@ -420,13 +420,13 @@ public final class ContentLambda implements Function2 {
                             List rowItems = (List) row;
 
                             ModifierChainElement rowModifier = FoundationSizeModifiers.c(baseModifier, 1.0f);
-                            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
+                            RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
 
                             int rowHash = Long.hashCode(composer.T);
 
                             CompositionLocalMap rowLocals = composer.l();
 
-                            ModifierChainElement rowMaterialized = ft.R(composer, rowModifier);
+                            ModifierChainElement rowMaterialized = StudioSteps.R(composer, rowModifier);
 
                             UiNodeCompanion.c.getClass();
 
@@ -438,16 +438,16 @@ public final class ContentLambda implements Function2 {
                             } else {
                                 composer.l0();
                             }
-                            rh1.r(UiNodeSetters.e, composer, rowPolicy);
-                            rh1.r(UiNodeSetters.d, composer, rowLocals);
+                            TitleTiles.r(UiNodeSetters.e, composer, rowPolicy);
+                            TitleTiles.r(UiNodeSetters.d, composer, rowLocals);
                             Integer rowHashValue = rowHash;
-                            rh1.r(UiNodeSetters.f, composer, rowHashValue);
-                            rh1.q(composer, UiNodeSetters.g);
-                            rh1.r(UiNodeSetters.c, composer, rowMaterialized);
+                            TitleTiles.r(UiNodeSetters.f, composer, rowHashValue);
+                            TitleTiles.q(composer, UiNodeSetters.g);
+                            TitleTiles.r(UiNodeSetters.c, composer, rowMaterialized);
                             composer.Z(1266952622);
                             Iterator iterator = rowItems.iterator();
                             while (iterator.hasNext()) {
-                                r10.i((VariableDef) iterator.next(), valueState, RowWeightModifier.a(), composer, 0);
+                                VariableCells.i((VariableDef) iterator.next(), valueState, RowWeightModifier.a(), composer, 0);
                             }
                             composer.q(false);
                             composer.Z(1266956767);
@@ -483,7 +483,7 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
                     // As in case 1, the incoming p2 is replaced by a fixed ChangedFlagsHelper.o argument.
-                    r10.i(item, valueState, modifier, composer, ChangedFlagsHelper.o(1));
+                    VariableCells.i(item, valueState, modifier, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             case 7:
@@ -575,12 +575,12 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        SpacedByFactory spacing = new SpacedByFactory(8.0f, new uc(3));
+                        SpacedByFactory spacing = new SpacedByFactory(8.0f, new Throwers(3));
                         Alignment start = AlignmentConstants.t;
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(spacing, start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = ft.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -591,34 +591,34 @@ public final class ContentLambda implements Function2 {
                         }
 
                         NodeSetter setMeasurePolicy = UiNodeSetters.e;
-                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        TitleTiles.r(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = UiNodeSetters.d;
-                        rh1.r(setLocals, composer, locals);
+                        TitleTiles.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
                         NodeSetter setHash = UiNodeSetters.f;
-                        rh1.r(setHash, composer, hashValue);
+                        TitleTiles.r(setHash, composer, hashValue);
                         NodeCallbacks applyHash = UiNodeSetters.g;
-                        rh1.q(composer, applyHash);
+                        TitleTiles.q(composer, applyHash);
                         NodeSetter setModifier = UiNodeSetters.c;
-                        rh1.r(setModifier, composer, materialized);
+                        TitleTiles.r(setModifier, composer, materialized);
 
                         BiasAlignment centerVertically = AlignmentConstants.r;
                         // Header row, holding the image beside a column with the title and
                         // subtitle.
-                        RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), centerVertically, composer, 54);
+                        RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
-                        ModifierChainElement headerModifier = ft.R(composer, baseModifier);
+                        ModifierChainElement headerModifier = StudioSteps.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        rh1.r(setMeasurePolicy, composer, headerPolicy);
-                        rh1.r(setLocals, composer, headerLocals);
+                        TitleTiles.r(setMeasurePolicy, composer, headerPolicy);
+                        TitleTiles.r(setLocals, composer, headerLocals);
                         InlineLayoutHelpers.h(headerHash, composer, setHash, composer, applyHash);
-                        rh1.r(setModifier, composer, headerModifier);
+                        TitleTiles.r(setModifier, composer, headerModifier);
 
                         String image = details.authorAvatar;
                         String name = details.authorName;
@@ -628,17 +628,17 @@ public final class ContentLambda implements Function2 {
                         ColumnMeasurePolicy textPolicy = ColumnMeasurePolicyFactory.a(ArrangementConstants.b, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
-                        ModifierChainElement textModifier = ft.R(composer, weight);
+                        ModifierChainElement textModifier = StudioSteps.R(composer, weight);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        rh1.r(setMeasurePolicy, composer, textPolicy);
-                        rh1.r(setLocals, composer, textLocals);
+                        TitleTiles.r(setMeasurePolicy, composer, textPolicy);
+                        TitleTiles.r(setLocals, composer, textLocals);
                         InlineLayoutHelpers.h(textHash, composer, setHash, composer, applyHash);
-                        rh1.r(setModifier, composer, textModifier);
+                        TitleTiles.r(setModifier, composer, textModifier);
 
                         composer.Z(-2085105623);
                         // Same fallback as the group title, using a different resource.
@@ -655,20 +655,20 @@ public final class ContentLambda implements Function2 {
 
                         MaterialText.b(details.body, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).j, composer, 0, 0, 131070);
 
-                        RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.q, composer, 6);
+                        RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
                         int actionsHash = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();
-                        ModifierChainElement actionsModifier = ft.R(composer, baseModifier);
+                        ModifierChainElement actionsModifier = StudioSteps.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
                         } else {
                             composer.l0();
                         }
-                        rh1.r(setMeasurePolicy, composer, actionsPolicy);
-                        rh1.r(setLocals, composer, actionsLocals);
+                        TitleTiles.r(setMeasurePolicy, composer, actionsPolicy);
+                        TitleTiles.r(setLocals, composer, actionsLocals);
                         InlineLayoutHelpers.h(actionsHash, composer, setHash, composer, applyHash);
-                        rh1.r(setModifier, composer, actionsModifier);
+                        TitleTiles.r(setModifier, composer, actionsModifier);
 
                         // Same non-short-circuit test. The action callback is rebuilt when
                         // onAction or details reports a change. onClose is passed through as
@@ -704,7 +704,7 @@ public final class ContentLambda implements Function2 {
 
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         int step = studio.step;
-                        kotlin.ranges.IntRange range = ft.L(steps);
+                        kotlin.ranges.IntRange range = StudioSteps.L(steps);
                         // last is the top of the clamp range. The lower bound comes from lowest.
                         int last = range.getLast();
 
@@ -721,48 +721,48 @@ public final class ContentLambda implements Function2 {
                         }
 
                         // The order of these tests decides which screen is shown. Step 0 always
-                        // goes to ft.j. Step 1 depends on contentKind. Step 2 goes to ft.i for
+                        // goes to StudioSteps.j. Step 1 depends on contentKind. Step 2 goes to StudioSteps.i for
                         // every kind, even when 2 is also the last index (three steps). A
-                        // CHARACTER at step 3 takes ft.k before the last-index test. Only after
-                        // those does step == steps.size() - 1 select ft.l, and any other step
-                        // falls to ft.h.
+                        // CHARACTER at step 3 takes StudioSteps.k before the last-index test. Only after
+                        // those does step == steps.size() - 1 select StudioSteps.l, and any other step
+                        // falls to StudioSteps.h.
                         if (step == 0) {
                             composer.Z(729071110);
                             // Each branch opens its own composer.Z key and closes it with
                             // composer.q(false). A new branch should follow the same pair and use
                             // a key the other branches do not use.
-                            ft.j(studio, onEvent, composer, 0);
+                            StudioSteps.j(studio, onEvent, composer, 0);
                             composer.q(false);
                         } else {
                             ContentKind contentKind = studio.kind;
                             if (contentKind == ContentKind.STORY && step == 1) {
                                 composer.Z(729074055);
-                                ft.o(studio, onEvent, composer, 0);
+                                StudioSteps.o(studio, onEvent, composer, 0);
                                 composer.q(false);
                             } else {
                                 ContentKind character = ContentKind.CHARACTER;
                                 if (contentKind == character && step == 1) {
                                     composer.Z(729077161);
-                                    ft.a(studio, onEvent, composer, 0);
+                                    StudioSteps.a(studio, onEvent, composer, 0);
                                     composer.q(false);
                                 } else {
                                     if (step == 2) {
                                         composer.Z(729079142);
-                                        ft.i(studio, onEvent, composer, 0);
+                                        StudioSteps.i(studio, onEvent, composer, 0);
                                         composer.q(false);
                                     } else {
                                         if (contentKind == character && step == 3) {
                                             composer.Z(729082213);
-                                            ft.k(studio, onEvent, composer, 0);
+                                            StudioSteps.k(studio, onEvent, composer, 0);
                                             composer.q(false);
                                         } else {
                                             if (step == steps.size() - 1) {
                                                 composer.Z(729084518);
-                                                ft.l(studio, onEvent, composer, 0);
+                                                StudioSteps.l(studio, onEvent, composer, 0);
                                                 composer.q(false);
                                             } else {
                                                 composer.Z(729086244);
-                                                ft.h(studio, onEvent, composer, 0);
+                                                StudioSteps.h(studio, onEvent, composer, 0);
                                                 composer.q(false);
                                             }
                                         }
@@ -782,7 +782,7 @@ public final class ContentLambda implements Function2 {
                     Function1 handler = (Function1) third;
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    rh1.c(story, onClick, handler, composer, ChangedFlagsHelper.o(1));
+                    TitleTiles.c(story, onClick, handler, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             default:
@@ -793,11 +793,11 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new uc(3)), AlignmentConstants.t, composer, 6);
+                        ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.t, composer, 6);
 
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = ft.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -807,16 +807,16 @@ public final class ContentLambda implements Function2 {
                             composer.l0();
                         }
                         NodeSetter setMeasurePolicy = UiNodeSetters.e;
-                        rh1.r(setMeasurePolicy, composer, columnPolicy);
+                        TitleTiles.r(setMeasurePolicy, composer, columnPolicy);
                         NodeSetter setLocals = UiNodeSetters.d;
-                        rh1.r(setLocals, composer, locals);
+                        TitleTiles.r(setLocals, composer, locals);
                         Integer hashValue = compositeKeyHash;
                         NodeSetter setHash = UiNodeSetters.f;
-                        rh1.r(setHash, composer, hashValue);
+                        TitleTiles.r(setHash, composer, hashValue);
                         NodeCallbacks applyHash = UiNodeSetters.g;
-                        rh1.q(composer, applyHash);
+                        TitleTiles.q(composer, applyHash);
                         NodeSetter setModifier = UiNodeSetters.c;
-                        rh1.r(setModifier, composer, materialized);
+                        TitleTiles.r(setModifier, composer, materialized);
 
                         String displayName = profile.name;
                         String id = profile.email;
@@ -828,11 +828,11 @@ public final class ContentLambda implements Function2 {
 
                         MaterialText.b(id, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
 
-                        RowMeasurePolicy buttonsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new uc(3)), AlignmentConstants.q, composer, 6);
+                        RowMeasurePolicy buttonsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
 
                         int buttonsHash = Long.hashCode(composer.T);
                         CompositionLocalMap buttonsLocals = composer.l();
-                        ModifierChainElement buttonsModifier = ft.R(composer, baseModifier);
+                        ModifierChainElement buttonsModifier = StudioSteps.R(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -840,10 +840,10 @@ public final class ContentLambda implements Function2 {
                         } else {
                             composer.l0();
                         }
-                        rh1.r(setMeasurePolicy, composer, buttonsPolicy);
-                        rh1.r(setLocals, composer, buttonsLocals);
+                        TitleTiles.r(setMeasurePolicy, composer, buttonsPolicy);
+                        TitleTiles.r(setLocals, composer, buttonsLocals);
                         InlineLayoutHelpers.h(buttonsHash, composer, setHash, composer, applyHash);
-                        rh1.r(setModifier, composer, buttonsModifier);
+                        TitleTiles.r(setModifier, composer, buttonsModifier);
 
                         // Both buttons are keyed only on onClick. They differ only in the first
                         // CallbackLambda argument, 4 versus 5.
@@ -853,7 +853,7 @@ public final class ContentLambda implements Function2 {
                             firstAction = new CallbackLambda(4, onClick);
                             composer.i0(firstAction);
                         }
-                        os0.f((Function0) firstAction, null, false, null, null, null, null, ComposableLambdaHelpers.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
+                        MaterialHelpers.f((Function0) firstAction, null, false, null, null, null, null, ComposableLambdaHelpers.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
 
                         boolean secondChanged = composer.f(onClick);
                         Object secondAction = composer.M();
@@ -861,7 +861,7 @@ public final class ContentLambda implements Function2 {
                             secondAction = new CallbackLambda(5, onClick);
                             composer.i0(secondAction);
                         }
-                        os0.f((Function0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
+                        MaterialHelpers.f((Function0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(true);
                     } else {

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * Many zero-argument actions share this class. kind picks the branch in a(), and g is the captured
  * receiver, cast per branch.
  */
-public final class DispatchTask extends bk0 implements Function0 {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     /**
-     * targetKind becomes kind. The other arguments reach bk0 in a different order than they arrive
+     * targetKind becomes kind. The other arguments reach FunctionReferenceImpl in a different order than they arrive
      * here, with flags moved to second.
      */
     public DispatchTask(int receiverKind, Object capturedReceiver, Class ownerType, String methodName, String descriptor, int flags, int targetKind) {

@@ -94,7 +94,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             modeChanged = true;
         }
         boolean sourceChanged = true;
-        if (!os0.w(this.primarySource, source)) {
+        if (!MaterialHelpers.w(this.primarySource, source)) {
             this.primarySource = source;
         } else {
             sourceChanged = false;
@@ -127,7 +127,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
     @Override
     public final void onSourceChanged() {
         SourceValue value = (SourceValue) NodeLocals.currentValueOf(this, ValueLocals.CURRENT);
-        if (!os0.w(value, this.currentValue)) {
+        if (!MaterialHelpers.w(value, this.currentValue)) {
             this.currentValue = value;
             this.conditionalSource = null;
             ChildElement job = this.pendingJob;

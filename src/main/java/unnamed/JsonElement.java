@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One node of a parsed JSON document. */
-public abstract class JsonElement implements JsonValue {
+public abstract class JsonElement {
 }

@@ -12,16 +12,16 @@ import kotlin.jvm.functions.Function1;
  * ones other files call them by.
  */
 public final class JsonHelpers {
-    public static JsonObject asObject(bu0 value) {
+    public static JsonObject asObject(JsonElement value) {
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
-    public static List<JsonElement> asArray(bu0 value) {
+    public static List<JsonElement> asArray(JsonElement value) {
         return value instanceof JsonArray ? ((JsonArray) value).items : null;
     }
 
     /** Strings as they are, numbers as their text; anything else gives null. */
-    public static String asString(bu0 value) {
+    public static String asString(JsonElement value) {
         if (value instanceof JsonPrimitive) {
             return ((JsonPrimitive) value).value;
         }
@@ -32,12 +32,12 @@ public final class JsonHelpers {
         return Double.isNaN(number) ? null : number % 1.0d == 0.0d ? String.valueOf((long) number) : String.valueOf(number);
     }
 
-    public static Boolean asBoolean(bu0 value) {
+    public static Boolean asBoolean(JsonElement value) {
         String text = value instanceof JsonPrimitive ? ((JsonPrimitive) value).value : null;
         return "true".equals(text) ? Boolean.TRUE : "false".equals(text) ? Boolean.FALSE : null;
     }
 
-    public static Integer asInt(bu0 value) {
+    public static Integer asInt(JsonElement value) {
         if (value instanceof JsonLongValue) {
             return (int) ((JsonLongValue) value).value;
         }
@@ -52,7 +52,7 @@ public final class JsonHelpers {
     }
 
     /** The value of the first key present with a non-null value, else null. */
-    public static JsonElement findElement(zt0 object, String... keys) {
+    public static JsonElement findElement(JsonObject object, String... keys) {
         for (String key : keys) {
             JsonElement value = ((JsonObject) object).content.get(key);
             if (value != null && value != JsonNull.INSTANCE) {
@@ -63,7 +63,7 @@ public final class JsonHelpers {
     }
 
     /** The first non-empty string among the keys, else "". */
-    public static String findString(zt0 object, String... keys) {
+    public static String findString(JsonObject object, String... keys) {
         for (String key : keys) {
             String value = asString(((JsonObject) object).content.get(key));
             if (value != null && value.length() != 0) {
@@ -73,7 +73,7 @@ public final class JsonHelpers {
         return "";
     }
 
-    public static int findInt(zt0 object, String... keys) {
+    public static int findInt(JsonObject object, String... keys) {
         for (String key : keys) {
             Integer value = asInt(((JsonObject) object).content.get(key));
             if (value != null) {
@@ -83,7 +83,7 @@ public final class JsonHelpers {
         return 0;
     }
 
-    public static boolean findBoolean(zt0 object, String... keys) {
+    public static boolean findBoolean(JsonObject object, String... keys) {
         for (String key : keys) {
             Boolean value = asBoolean(((JsonObject) object).content.get(key));
             if (value != null) {
@@ -93,20 +93,20 @@ public final class JsonHelpers {
         return false;
     }
 
-    public static List<JsonElement> asList(bu0 value) { return asArray(value); }
-    public static String asStringOrNull(bu0 value) { return asString(value); }
-    public static Integer asIntOrNull(bu0 value) { return asInt(value); }
-    public static JsonElement field(zt0 object, String... keys) { return findElement(object, keys); }
-    public static JsonElement getValue(zt0 object, String... keys) { return findElement(object, keys); }
-    public static String string(zt0 object, String... keys) { return findString(object, keys); }
-    public static String stringOf(zt0 object, String... keys) { return findString(object, keys); }
-    public static String firstString(zt0 object, String... keys) { return findString(object, keys); }
-    public static String getString(zt0 object, String... keys) { return findString(object, keys); }
-    public static int firstInt(zt0 object, String... keys) { return findInt(object, keys); }
-    public static int getInt(zt0 object, String... keys) { return findInt(object, keys); }
-    public static boolean bool(zt0 object, String... keys) { return findBoolean(object, keys); }
-    public static boolean firstBoolean(zt0 object, String... keys) { return findBoolean(object, keys); }
-    public static boolean getBoolean(zt0 object, String... keys) { return findBoolean(object, keys); }
+    public static List<JsonElement> asList(JsonElement value) { return asArray(value); }
+    public static String asStringOrNull(JsonElement value) { return asString(value); }
+    public static Integer asIntOrNull(JsonElement value) { return asInt(value); }
+    public static JsonElement field(JsonObject object, String... keys) { return findElement(object, keys); }
+    public static JsonElement getValue(JsonObject object, String... keys) { return findElement(object, keys); }
+    public static String string(JsonObject object, String... keys) { return findString(object, keys); }
+    public static String stringOf(JsonObject object, String... keys) { return findString(object, keys); }
+    public static String firstString(JsonObject object, String... keys) { return findString(object, keys); }
+    public static String getString(JsonObject object, String... keys) { return findString(object, keys); }
+    public static int firstInt(JsonObject object, String... keys) { return findInt(object, keys); }
+    public static int getInt(JsonObject object, String... keys) { return findInt(object, keys); }
+    public static boolean bool(JsonObject object, String... keys) { return findBoolean(object, keys); }
+    public static boolean firstBoolean(JsonObject object, String... keys) { return findBoolean(object, keys); }
+    public static boolean getBoolean(JsonObject object, String... keys) { return findBoolean(object, keys); }
 
     /** Writes {"key":value,...}; the values are JSON text already, and null values are left out. */
     public static String toJsonObject(kotlin.Pair<String, String>... pairs) {

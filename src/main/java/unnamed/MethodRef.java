@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to a one-argument Releasable action; the tag picks the method it names. */
-public final class MethodRef extends bk0 implements Function1 {
+public final class MethodRef extends FunctionReferenceImpl implements Function1 {
     public final int tag;
 
     public MethodRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {

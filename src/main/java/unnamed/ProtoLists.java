@@ -23,7 +23,7 @@ public abstract class ProtoLists {
      * own tag. In a boxed list every element must be a non-null Integer, or the cast or unboxing
      * throws partway through the output.
      */
-    public static void writeSInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeSInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -84,7 +84,7 @@ public abstract class ProtoLists {
      * The 64-bit counterpart of writeSInt32List, with the sign spread by >> 63. Only boxed Long
      * lists are handled.
      */
-    public static void writeSInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeSInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -117,7 +117,7 @@ public abstract class ProtoLists {
      * UInt32 routines, so the prefix matches the bytes written, whatever those routines do with
      * negative numbers.
      */
-    public static void writeInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -161,7 +161,7 @@ public abstract class ProtoLists {
     /**
      * The 64-bit counterpart of writeInt32List, for boxed Long lists only.
      */
-    public static void writeInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -437,7 +437,7 @@ public abstract class ProtoLists {
     /**
      * Writes each bool as a single byte, 1 or 0.
      */
-    public static void writeBoolList(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeBoolList(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -466,7 +466,7 @@ public abstract class ProtoLists {
         }
     }
 
-    public static void writeDoubleList(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeDoubleList(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -497,7 +497,7 @@ public abstract class ProtoLists {
      * sizing of the widened int, and this must stay in step with how writeInt32NoTag encodes
      * negative values.
      */
-    public static void writeUInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeUInt32List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -542,7 +542,7 @@ public abstract class ProtoLists {
      * A fixed32 value takes four bytes whatever its magnitude, so the packed prefix is 4 * count:
      * three values give 12.
      */
-    public static void writeFixed32List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeFixed32List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -588,7 +588,7 @@ public abstract class ProtoLists {
     /**
      * A fixed64 value takes eight bytes, so the packed prefix is 8 * count: three values give 24.
      */
-    public static void writeFixed64List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeFixed64List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -614,7 +614,7 @@ public abstract class ProtoLists {
     /**
      * Each float takes four bytes. floatToRawIntBits preserves NaN payloads bit for bit.
      */
-    public static void writeFloatList(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeFloatList(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -641,7 +641,7 @@ public abstract class ProtoLists {
      * Enum numbers go out as int32 varints. They are sized the same way as in writeUInt32List, so
      * the prefix and the payload agree.
      */
-    public static void writeEnumList(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeEnumList(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -686,7 +686,7 @@ public abstract class ProtoLists {
      * Both the size pass and the write pass use the UInt64 routines, so the prefix matches the
      * payload.
      */
-    public static void writeUInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeUInt64List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -712,7 +712,7 @@ public abstract class ProtoLists {
      * Byte-for-byte identical to writeFixed32List. The sign is carried by the two's-complement
      * bits, with no zigzag.
      */
-    public static void writeSFixed32List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeSFixed32List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -759,7 +759,7 @@ public abstract class ProtoLists {
      * Byte-for-byte identical to writeFixed64List. Negative longs are written as their raw
      * two's-complement bits.
      */
-    public static void writeSFixed64List(int i, List list, WriterContext writerContext, boolean z) throws ProtocolException2 {
+    public static void writeSFixed64List(int i, List list, WriterContext writerContext, boolean z) throws ProtoWriteException {
         if (list == null || list.isEmpty()) {
             return;
         }

@@ -32,9 +32,9 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker
                 } else {
                     entry = null;
                 }
-                // Equal to any Map.Entry whose key and value match under os0.w, whatever its
+                // Equal to any Map.Entry whose key and value match under MaterialHelpers.w, whatever its
                 // class.
-                return entry != null && os0.w(entry.getKey(), key2) && os0.w(entry.getValue(), getValue());
+                return entry != null && MaterialHelpers.w(entry.getKey(), key2) && MaterialHelpers.w(entry.getValue(), getValue());
             default: return super.equals(obj);
         }
     }

@@ -125,7 +125,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
       // Response code 0 launches the follow-up work in billingRepository.scope; any other code
       // reports the debug message instead.
       if (responseCode == 0) {
-         CoroutineLauncher.launch(billingRepository.scope, null, null, new wc(billingRepository, null, 13), 3);
+         CoroutineLauncher.launch(billingRepository.scope, null, null, new BillingConnectedWork(billingRepository, null, 13), 3);
          return;
       }
       String debugMessage = result.debugMessage;
@@ -153,7 +153,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
       ComposeVelocityTracker tracker = (ComposeVelocityTracker)this.payload;
       // Both the x and y limits must be above zero; NaN fails this test as well.
       if (!(Velocity.b(maximumVelocity) > 0.0F) || !(Velocity.c(maximumVelocity) > 0.0F)) {
-         uc.p("maximumVelocity should be a positive value. You specified=" + Velocity.g(maximumVelocity));
+         Throwers.p("maximumVelocity should be a positive value. You specified=" + Velocity.g(maximumVelocity));
       }
 
       return VelocityPacking.d(tracker.a.b(Velocity.b(maximumVelocity)), tracker.b.b(Velocity.c(maximumVelocity)));
@@ -303,13 +303,13 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
          // Array items are joined with ", ".
          return CollectionUtils.joinToString(((JsonArray)element).items, ", ", null, null, (Function1<JsonElement, String>)this::jsonToString, 30);
       }
-      if (os0.w(element, JsonNull.INSTANCE)) {
+      if (MaterialHelpers.w(element, JsonNull.INSTANCE)) {
          return "";
       }
       if (element instanceof JsonObject) {
          return "";
       }
-      uc.d();
+      Throwers.d();
       return null;
    }
 
@@ -841,7 +841,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
    public Object runAndWatch(ReadObservationScope scope, Function0 block) {
       // A null payload is the disposed state.
       if ((TransitionCurrentState)this.payload == null) {
-         uc.g("Called runAndWatch on a manager that has been disposed of");
+         Throwers.g("Called runAndWatch on a manager that has been disposed of");
       }
 
       TransitionCurrentState manager = (TransitionCurrentState)this.payload;
@@ -855,7 +855,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
             MultiScopeReadObserver multi = new MultiScopeReadObserver();
             SnapshotObservationScope promoted = single.f;
             if (promoted == null) {
-               uc.g("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
+               Throwers.g("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
             }
 
             MutableScatterSet keys = single.d;
@@ -1026,7 +1026,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
          list = new MutableLongList(copy.length);
          int size = list.b;
          if (size < 0) {
-            uc.m("");
+            Throwers.m("");
             throw null;
          }
 

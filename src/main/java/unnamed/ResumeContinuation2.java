@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResumeContinuation2 extends ContinuationImpl {
     public final Coroutine handler;
     public int bits;
-    public oa1 pending;
+    public PerformState pending;
     public Object value;
 
     public ResumeContinuation2(Coroutine coroutine, ContinuationImpl continuation) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A bound reference to one of the Discover selections on Releasable; the tag picks the method it names. */
-public final class SelectRef extends bk0 implements Function1 {
+public final class SelectRef extends FunctionReferenceImpl implements Function1 {
     public final int tag;
 
     public SelectRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int tag) {

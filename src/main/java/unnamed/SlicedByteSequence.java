@@ -44,7 +44,7 @@ public final class SlicedByteSequence extends ByteSequence {
     }
 
     @Override
-    public void writeTo(ek1 output) throws ProtocolException2 {
+    public void writeTo(ByteOutput output) throws ProtoWriteException {
         output.m(bytes, offset, length);
     }
 

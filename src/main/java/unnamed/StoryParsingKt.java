@@ -18,7 +18,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public abstract class StoryParsingKt {
     /**
@@ -26,8 +28,8 @@ public abstract class StoryParsingKt {
      * has an empty id, and nothing else rejects it. Every other field falls back through its
      * listed keys in order, so "id" wins over "storyId" when both are present.
      */
-    public static Story parseStory(bu0 input) {
-        zt0 wire = JsonHelpers.asObject(input);
+    public static Story parseStory(JsonElement input) {
+        JsonObject wire = JsonHelpers.asObject(input);
         if (wire == null) {
             return null;
         }
@@ -63,9 +65,9 @@ public abstract class StoryParsingKt {
         String categoryLabel = JsonHelpers.firstString(wire, "categoryLabel", "category");
         boolean unlocked = JsonHelpers.firstBoolean(wire, "isUnlocked", "unlocked");
         ArrayList sceneImages = parseSceneImages(JsonHelpers.findElement(wire, "sceneImages"));
-        bu0 previewElement = JsonHelpers.findElement(wire, "openingPreview");
+        JsonElement previewElement = JsonHelpers.findElement(wire, "openingPreview");
         List empty = EmptyLists.EMPTY;
-        zt0 previewObject;
+        JsonObject previewObject;
         OpeningPreview openingPreview;
         if (previewElement != null && (previewObject = JsonHelpers.asObject(previewElement)) != null) {
             ArrayList previewImages = parseSceneImages(JsonHelpers.findElement(previewObject, "sceneImages"));
@@ -83,7 +85,7 @@ public abstract class StoryParsingKt {
                     previewImage = "";
                 }
             }
-            bu0 choicesElement = JsonHelpers.findElement(previewObject, "choices");
+            JsonElement choicesElement = JsonHelpers.findElement(previewObject, "choices");
             Iterable choices = choicesElement != null ? JsonHelpers.asArray(choicesElement) : null;
             if (choices == null) {
                 choices = empty;
@@ -92,10 +94,10 @@ public abstract class StoryParsingKt {
             // A choice may be a plain string or an object. For an object, the first of text,
             // content, label or choice is used. Elements that are neither strings nor objects are
             // dropped.
-            for (bu0 choice : (Iterable<bu0>) choices) {
+            for (JsonElement choice : (Iterable<JsonElement>) choices) {
                 String text = JsonHelpers.asString(choice);
                 if (text == null) {
-                    zt0 choiceObject = JsonHelpers.asObject(choice);
+                    JsonObject choiceObject = JsonHelpers.asObject(choice);
                     text = choiceObject != null
                             ? JsonHelpers.firstString(choiceObject, "text", "content", "label", "choice") : null;
                 }
@@ -119,14 +121,14 @@ public abstract class StoryParsingKt {
         } else {
             openingPreview = null;
         }
-        bu0 scenariosElement = JsonHelpers.findElement(wire, "scenarios");
+        JsonElement scenariosElement = JsonHelpers.findElement(wire, "scenarios");
         Iterable scenarioItems = scenariosElement != null ? JsonHelpers.asArray(scenariosElement) : null;
         if (scenarioItems == null) {
             scenarioItems = empty;
         }
         ArrayList scenarios = new ArrayList<>();
-        for (bu0 item : (Iterable<bu0>) scenarioItems) {
-            zt0 scenarioObject = JsonHelpers.asObject(item);
+        for (JsonElement item : (Iterable<JsonElement>) scenarioItems) {
+            JsonObject scenarioObject = JsonHelpers.asObject(item);
             ScenarioSummary scenarioSummary;
             String scenarioId;
             // A scenario is kept only when it is an object and StringsKt.isBlank is false for its id. All
@@ -142,11 +144,11 @@ public abstract class StoryParsingKt {
                 scenarios.add(scenarioSummary);
             }
         }
-        bu0 accessElement = JsonHelpers.findElement(wire, "accessSummary");
-        zt0 accessObject;
+        JsonElement accessElement = JsonHelpers.findElement(wire, "accessSummary");
+        JsonObject accessObject;
         AccessSummary accessSummary;
         if (accessElement != null && (accessObject = JsonHelpers.asObject(accessElement)) != null) {
-            bu0 unlockedElement;
+            JsonElement unlockedElement;
             // The unlocked flag stays null when none of its five keys is present, so AccessSummary
             // can tell "not stated" apart from false.
             accessSummary = new AccessSummary(getOptionalInt(accessObject, "unlockPrice"),
@@ -161,8 +163,8 @@ public abstract class StoryParsingKt {
         } else {
             accessSummary = null;
         }
-        bu0 playConfigElement = JsonHelpers.findElement(wire, "playConfig");
-        zt0 configObject;
+        JsonElement playConfigElement = JsonHelpers.findElement(wire, "playConfig");
+        JsonObject configObject;
         PlayConfig playConfig;
         if (playConfigElement != null && (configObject = JsonHelpers.asObject(playConfigElement)) != null) {
             String category = JsonHelpers.firstString(configObject, "category");
@@ -182,7 +184,7 @@ public abstract class StoryParsingKt {
             }
             String fixedPlayerRoleId = JsonHelpers.firstString(configObject, "fixedPlayerRoleId");
             String interactionInstructions = JsonHelpers.firstString(configObject, "interactionInstructions");
-            bu0 preventRepeatElement = JsonHelpers.findElement(configObject, "preventRepeatChoices");
+            JsonElement preventRepeatElement = JsonHelpers.findElement(configObject, "preventRepeatChoices");
             Boolean preventRepeatValue;
             boolean preventRepeatChoices;
             // preventRepeatChoices defaults to true, both when the key is missing and when
@@ -194,8 +196,8 @@ public abstract class StoryParsingKt {
             }
             ArrayList sceneImageUnlockModes = parseStringList(JsonHelpers.findElement(configObject, "sceneImageUnlockModes"));
             boolean storyboardMode = JsonHelpers.firstBoolean(configObject, "sceneImageStoryboardMode");
-            bu0 rulesElement = JsonHelpers.findElement(configObject, "compiledPlayRules");
-            zt0 rulesObject;
+            JsonElement rulesElement = JsonHelpers.findElement(configObject, "compiledPlayRules");
+            JsonObject rulesObject;
             CompiledPlayRules compiledPlayRules;
             if (rulesElement != null && (rulesObject = JsonHelpers.asObject(rulesElement)) != null) {
                 compiledPlayRules = new CompiledPlayRules(JsonHelpers.firstString(rulesObject, "premise"),
@@ -213,14 +215,14 @@ public abstract class StoryParsingKt {
             } else {
                 compiledPlayRules = null;
             }
-            bu0 rolesElement = JsonHelpers.findElement(configObject, "roleProfiles");
+            JsonElement rolesElement = JsonHelpers.findElement(configObject, "roleProfiles");
             Iterable roleItems = rolesElement != null ? JsonHelpers.asArray(rolesElement) : null;
             if (roleItems == null) {
                 roleItems = empty;
             }
             ArrayList roleProfiles = new ArrayList<>();
-            for (bu0 item : (Iterable<bu0>) roleItems) {
-                zt0 roleObject = JsonHelpers.asObject(item);
+            for (JsonElement item : (Iterable<JsonElement>) roleItems) {
+                JsonObject roleObject = JsonHelpers.asObject(item);
                 RoleProfile roleProfile;
                 String name;
                 // A role needs a name that passes !StringsKt.isBlank. Its id falls back to that name, so two
@@ -241,19 +243,19 @@ public abstract class StoryParsingKt {
                     roleProfiles.add(roleProfile);
                 }
             }
-            bu0 valueSystemElement = JsonHelpers.findElement(configObject, "valueSystem");
-            zt0 valueSystemObject;
+            JsonElement valueSystemElement = JsonHelpers.findElement(configObject, "valueSystem");
+            JsonObject valueSystemObject;
             ValueSystem valueSystem;
             if (valueSystemElement != null && (valueSystemObject = JsonHelpers.asObject(valueSystemElement)) != null) {
                 ArrayList flatEntries = parseVariables(JsonHelpers.findElement(valueSystemObject, "entries", "items"));
-                bu0 categoriesElement = JsonHelpers.findElement(valueSystemObject, "categories");
+                JsonElement categoriesElement = JsonHelpers.findElement(valueSystemObject, "categories");
                 Iterable categoryItems = categoriesElement != null ? JsonHelpers.asArray(categoriesElement) : null;
                 if (categoryItems == null) {
                     categoryItems = empty;
                 }
                 ArrayList categories = new ArrayList<>();
-                for (bu0 item : (Iterable<bu0>) categoryItems) {
-                    zt0 categoryObject = JsonHelpers.asObject(item);
+                for (JsonElement item : (Iterable<JsonElement>) categoryItems) {
+                    JsonObject categoryObject = JsonHelpers.asObject(item);
                     ValueCategory valueCategory;
                     if (categoryObject == null) {
                         valueCategory = null;
@@ -275,7 +277,7 @@ public abstract class StoryParsingKt {
                 // Without categories, loose entries are grouped under a single "values" category.
                 List categoryList = categories.isEmpty()
                         ? !flatEntries.isEmpty()
-                        ? ft.O(new ValueCategory("values", JsonHelpers.firstString(valueSystemObject, "title", "name"), flatEntries))
+                        ? StudioSteps.O(new ValueCategory("values", JsonHelpers.firstString(valueSystemObject, "title", "name"), flatEntries))
                         : empty
                         : categories;
                 valueSystem = new ValueSystem(JsonHelpers.firstBoolean(valueSystemObject, "enabled"),
@@ -307,7 +309,7 @@ public abstract class StoryParsingKt {
         // result is non-empty become tags. For example, "a, b,,c " gives the pieces "a", " b", ""
         // and "c ", and three tags survive.
         Iterable parts = StringsKt.split(state.tagsText, new char[] { ',' }, false, 0);
-        ArrayList trimmed = new ArrayList<>(ft.B(parts));
+        ArrayList trimmed = new ArrayList<>(StudioSteps.B(parts));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());
         }
@@ -389,7 +391,7 @@ public abstract class StoryParsingKt {
 
     /**
      * Accepts 0 <= index < size. A negative index is reported before size is looked at. A negative
-     * size with a non-negative index goes to uc.p and returns instead of throwing here.
+     * size with a non-negative index goes to Throwers.p and returns instead of throwing here.
      */
     public static void checkIndex(int index, int size) {
         if (index >= 0 && index < size) {
@@ -398,7 +400,7 @@ public abstract class StoryParsingKt {
         String message;
         if (index >= 0) {
             if (size < 0) {
-                uc.p("negative size: " + size);
+                Throwers.p("negative size: " + size);
                 return;
             }
             message = Spacer.B("%s (%s) must be less than size (%s)", "index", index, size);
@@ -415,7 +417,7 @@ public abstract class StoryParsingKt {
         if (index >= 0 && index <= size) {
             return;
         }
-        uc.m(outOfBoundsMessage(index, size, "index"));
+        Throwers.m(outOfBoundsMessage(index, size, "index"));
     }
 
     /**
@@ -435,7 +437,7 @@ public abstract class StoryParsingKt {
 
     /**
      * Builds the message for a bad index. A negative index is reported before size is checked.
-     * When size is negative and index is not, uc.p is called and null is returned.
+     * When size is negative and index is not, Throwers.p is called and null is returned.
      */
     public static String outOfBoundsMessage(int index, int size, String desc) {
         if (index < 0) {
@@ -444,7 +446,7 @@ public abstract class StoryParsingKt {
         if (size >= 0) {
             return Spacer.B("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
-        uc.p("negative size: " + size);
+        Throwers.p("negative size: " + size);
         return null;
     }
 
@@ -568,17 +570,17 @@ public abstract class StoryParsingKt {
                 largeLabelColor = labelColor;
             }
             boolean hasLabel = label != null;
-            AnimationTransition transition = ft.b0(inputState, "TextFieldInputState", composer, 48);
+            AnimationTransition transition = StudioSteps.b0(inputState, "TextFieldInputState", composer, 48);
             TransitionTargetState targetState = transition.d;
             TransitionCurrentState currentState = transition.a;
-            FiniteAnimationSpec spatialSpec = os0.a0(MotionSchemeKeyTokens.FastSpatial, composer);
+            FiniteAnimationSpec spatialSpec = MaterialHelpers.a0(MotionSchemeKeyTokens.FastSpatial, composer);
             TwoWayConverter floatConverter = FloatVectorConverter.u;
 
             InputPhase labelInitialState = (InputPhase) currentState.f();
             composer.Z(-1436405362);
             float labelStart;
             // In all three alpha tables, only ordinal 1 depends on hasLabel: it is 0 with a label
-            // and 1 without one. Any ordinal outside 0 to 2 calls uc.d and returns without
+            // and 1 without one. Any ordinal outside 0 to 2 calls Throwers.d and returns without
             // drawing.
             switch (labelInitialState.ordinal()) {
                 case 0:
@@ -591,7 +593,7 @@ public abstract class StoryParsingKt {
                     labelStart = 1.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -610,7 +612,7 @@ public abstract class StoryParsingKt {
                     labelEnd = 1.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -618,11 +620,11 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(-709912974);
             composer.q(false);
-            TransitionAnimationState labelProgress = ft.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
+            TransitionAnimationState labelProgress = StudioSteps.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
 
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
-            FiniteAnimationSpec fastEffectsSpec = os0.a0(fastEffects, composer);
-            FiniteAnimationSpec slowEffectsSpec = os0.a0(MotionSchemeKeyTokens.SlowEffects, composer);
+            FiniteAnimationSpec fastEffectsSpec = MaterialHelpers.a0(fastEffects, composer);
+            FiniteAnimationSpec slowEffectsSpec = MaterialHelpers.a0(MotionSchemeKeyTokens.SlowEffects, composer);
             InputPhase placeholderInitialState = (InputPhase) currentState.f();
             composer.Z(-1093194547);
             float placeholderStart;
@@ -638,7 +640,7 @@ public abstract class StoryParsingKt {
                     placeholderStart = 0.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -657,7 +659,7 @@ public abstract class StoryParsingKt {
                     placeholderEnd = 0.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -671,7 +673,7 @@ public abstract class StoryParsingKt {
                     || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
-            TransitionAnimationState placeholderAlpha = ft.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
+            TransitionAnimationState placeholderAlpha = StudioSteps.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
                     floatConverter, composer, 196608);
 
             InputPhase prefixInitialState = (InputPhase) currentState.f();
@@ -688,7 +690,7 @@ public abstract class StoryParsingKt {
                     prefixStart = 1.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -707,7 +709,7 @@ public abstract class StoryParsingKt {
                     prefixEnd = 1.0F;
                     break;
                 default:
-                    uc.d();
+                    Throwers.d();
                     return;
             }
             composer.q(false);
@@ -715,10 +717,10 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(2126293195);
             composer.q(false);
-            TransitionAnimationState prefixAlpha = ft.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
+            TransitionAnimationState prefixAlpha = StudioSteps.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
                     composer, 196608);
 
-            FiniteAnimationSpec colorSpec = os0.a0(fastEffects, composer);
+            FiniteAnimationSpec colorSpec = MaterialHelpers.a0(fastEffects, composer);
             InputPhase colorSpaceState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             int[] switchMap = InputPhaseWhenMappings.$SwitchMap$unnamed$hh2;
@@ -750,7 +752,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(1954111929);
             composer.q(false);
-            TransitionAnimationState labelColorState = ft.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
+            TransitionAnimationState labelColorState = StudioSteps.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
                     composer, 196608);
 
             targetState.getValue();
@@ -776,7 +778,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(1190923886);
             composer.q(false);
-            TransitionAnimationState textColorState = ft.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
+            TransitionAnimationState textColorState = StudioSteps.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
                     196608);
 
             Object rememberedHolder = composer.M();
@@ -857,7 +859,7 @@ public abstract class StoryParsingKt {
             }
             SnapshotMutableState labelSize = (SnapshotMutableState) rememberedLabelSize;
             ComposableLambda containerContent = ComposableLambdaHelpers.x(528115858, new OutlinedContainerSlot(labelSize, labelPosition, contentPadding, container), composer);
-            zw0 progressProperty = new zw0(0, 4, ComposeState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
+            StateValueReference progressProperty = new StateValueReference(0, 4, ComposeState.class, labelProgress, "value", "getValue()Ljava/lang/Object;");
             LabelProgressProvider progressProvider = new LabelProgressProvider(progressProperty);
             // This is true only when labelPosition's field in dirty is exactly 2048. The single |
             // keeps composer.f(labelProgress) called on every pass.
@@ -923,7 +925,7 @@ public abstract class StoryParsingKt {
     /**
      * Depth-first search in forward order. For ordinal 1, it first recurses into the child that
      * FocusTraversalHelpers.r returns, then tries the siblings with direction 2, and offers the child itself to
-     * onFound last, only when M0().a holds. When FocusTraversalHelpers.r returns null, uc.g is called with the
+     * onFound last, only when M0().a holds. When FocusTraversalHelpers.r returns null, Throwers.g is called with the
      * focusedChild message and false is returned.
      */
     public static final boolean searchForward(FocusTargetNode node, Function1 onFound) {
@@ -941,21 +943,21 @@ public abstract class StoryParsingKt {
                         }
                         if (childOrdinal != 2) {
                             if (childOrdinal != 3) {
-                                uc.d();
+                                Throwers.d();
                                 return false;
                             }
-                            uc.g("ActiveParent must have a focusedChild");
+                            Throwers.g("ActiveParent must have a focusedChild");
                             return false;
                         }
                     }
                     return searchAmongSiblings(node, focusedChild, 2, onFound);
                 }
-                uc.g("ActiveParent must have a focusedChild");
+                Throwers.g("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
                 if (ordinal != 3) {
-                    uc.d();
+                    Throwers.d();
                     return false;
                 }
                 // For ordinal 3, the children are searched first and the node is offered after
@@ -1002,14 +1004,14 @@ public abstract class StoryParsingKt {
      * A variable needs an object with a title that passes !StringsKt.isBlank. Its id falls back to that title.
      * A missing or non-array value gives an empty list.
      */
-    public static ArrayList parseVariables(bu0 value) {
+    public static ArrayList parseVariables(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
             items = EmptyLists.EMPTY;
         }
         ArrayList variables = new ArrayList<>();
-        for (bu0 item : (Iterable<bu0>) items) {
-            zt0 wire = JsonHelpers.asObject(item);
+        for (JsonElement item : (Iterable<JsonElement>) items) {
+            JsonObject wire = JsonHelpers.asObject(item);
             VariableDef variableDef;
             String title;
             if (wire != null && !StringsKt.isBlank(title = JsonHelpers.firstString(wire, "title", "name", "label"))) {
@@ -1068,7 +1070,7 @@ public abstract class StoryParsingKt {
                 if (focusedChild != null) {
                     return searchBackward(focusedChild, onFound) || searchAmongSiblings(node, focusedChild, 1, onFound);
                 }
-                uc.g("ActiveParent must have a focusedChild");
+                Throwers.g("ActiveParent must have a focusedChild");
                 return false;
             }
             if (ordinal != 2) {
@@ -1079,7 +1081,7 @@ public abstract class StoryParsingKt {
                     }
                     return searchChildrenBackward(node, onFound);
                 }
-                uc.d();
+                Throwers.d();
                 return false;
             }
         }
@@ -1185,15 +1187,15 @@ public abstract class StoryParsingKt {
      * Reads key as a number first. If asInt gives null, the same key is read as a string and
      * passed to sa2.B, and its result is returned as is. An absent key gives null.
      */
-    public static Integer getOptionalInt(zt0 wire, String key) {
-        bu0 element = JsonHelpers.findElement(wire, key);
+    public static Integer getOptionalInt(JsonObject wire, String key) {
+        JsonElement element = JsonHelpers.findElement(wire, key);
         if (element != null) {
             Integer number = JsonHelpers.asInt(element);
             if (number != null) {
                 return number;
             }
         }
-        bu0 textElement = JsonHelpers.findElement(wire, key);
+        JsonElement textElement = JsonHelpers.findElement(wire, key);
         if (textElement != null) {
             String text = JsonHelpers.asString(textElement);
             if (text != null) {
@@ -1398,10 +1400,10 @@ public abstract class StoryParsingKt {
      * key leaves the state untouched and ends the loop at once.
      */
     public static void removeEntry(RunningRecomposerKey key) {
-        x82 stateFlow;
+        MutableStateFlow stateFlow;
         PersistentOrderedSet current;
         PersistentOrderedSet updated;
-        // The loop retries until stateFlow.i accepts the swap from the exact snapshot that was
+        // The loop retries until stateFlow.compareAndSet accepts the swap from the exact snapshot that was
         // read. A concurrent change forces a re-read and a full recomputation.
         do {
             stateFlow = RecomposerCompanion.z;
@@ -1445,7 +1447,7 @@ public abstract class StoryParsingKt {
                 }
                 updated = new PersistentOrderedSet(first, previous, links);
             }
-        } while (current != updated && !stateFlow.i(current, updated));
+        } while (current != updated && !stateFlow.compareAndSet(current, updated));
     }
 
     public static final Object runBlockingCoroutine(Function2 block) {
@@ -1460,18 +1462,18 @@ public abstract class StoryParsingKt {
      * A scene image takes its url from displayImage.url, then from image, url or imageUrl. Entries
      * where StringsKt.isBlank still holds for the url are dropped, and the id falls back to the url.
      */
-    public static ArrayList parseSceneImages(bu0 value) {
+    public static ArrayList parseSceneImages(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
             items = EmptyLists.EMPTY;
         }
         ArrayList images = new ArrayList<>();
-        for (bu0 item : (Iterable<bu0>) items) {
-            zt0 wire = JsonHelpers.asObject(item);
+        for (JsonElement item : (Iterable<JsonElement>) items) {
+            JsonObject wire = JsonHelpers.asObject(item);
             ImagePrompt imagePrompt;
             if (wire != null) {
-                bu0 displayElement = JsonHelpers.findElement(wire, "displayImage");
-                zt0 displayObject;
+                JsonElement displayElement = JsonHelpers.findElement(wire, "displayImage");
+                JsonObject displayObject;
                 String url;
                 if (displayElement != null && (displayObject = JsonHelpers.asObject(displayElement)) != null) {
                     url = JsonHelpers.firstString(displayObject, "url");
@@ -1507,11 +1509,11 @@ public abstract class StoryParsingKt {
     /**
      * Tries the siblings of focusedChild in one direction only. Direction 2 moves to lower indices
      * using searchForward, and direction 1 moves to higher ones using searchBackward. Any other
-     * direction, or a node that is not FocusStateImpl.ActiveParent, calls uc.g and returns false.
+     * direction, or a node that is not FocusStateImpl.ActiveParent, calls Throwers.g and returns false.
      */
     public static final boolean searchOneDimensional(FocusTargetNode node, FocusTargetNode focusedChild, int direction, Function1 onFound) {
         if (node.P0() != FocusStateImpl.ActiveParent) {
-            uc.g("This function should only be used within a parent that has focus.");
+            Throwers.g("This function should only be used within a parent that has focus.");
             return false;
         }
         Object[] children = new FocusTargetNode[16];
@@ -1585,12 +1587,12 @@ public abstract class StoryParsingKt {
         Arrays.sort(children, 0, count, FocusableChildrenComparator.b);
         if (direction != 1) {
             if (direction != 2) {
-                uc.g("This function should only be used for 1-D focus search");
+                Throwers.g("This function should only be used for 1-D focus search");
                 return false;
             }
-            pr0 range = StringResourceLookup.K(0, count);
-            int first = range.f;
-            int last = range.g;
+            IntRange range = StringResourceLookup.K(0, count);
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 boolean passedFocused = false;
                 while (true) {
@@ -1603,7 +1605,7 @@ public abstract class StoryParsingKt {
                             return true;
                         }
                     }
-                    if (os0.w(children[last], focusedChild)) {
+                    if (MaterialHelpers.w(children[last], focusedChild)) {
                         passedFocused = true;
                     }
                     if (last == first) {
@@ -1613,9 +1615,9 @@ public abstract class StoryParsingKt {
                 }
             }
         } else {
-            pr0 range = StringResourceLookup.K(0, count);
-            int first = range.f;
-            int last = range.g;
+            IntRange range = StringResourceLookup.K(0, count);
+            int first = range.getFirst();
+            int last = range.getLast();
             if (first <= last) {
                 boolean passedFocused = false;
                 while (true) {
@@ -1625,7 +1627,7 @@ public abstract class StoryParsingKt {
                             return true;
                         }
                     }
-                    if (os0.w(children[first], focusedChild)) {
+                    if (MaterialHelpers.w(children[first], focusedChild)) {
                         passedFocused = true;
                     }
                     if (first == last) {
@@ -1704,13 +1706,13 @@ public abstract class StoryParsingKt {
     /**
      * Only string elements are kept. A null or non-array value gives an empty list, never null.
      */
-    public static ArrayList parseStringList(bu0 value) {
+    public static ArrayList parseStringList(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
             items = EmptyLists.EMPTY;
         }
         ArrayList strings = new ArrayList<>();
-        for (bu0 item : (Iterable<bu0>) items) {
+        for (JsonElement item : (Iterable<JsonElement>) items) {
             String text = JsonHelpers.asString(item);
             if (text != null) {
                 strings.add(text);

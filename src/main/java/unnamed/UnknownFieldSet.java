@@ -82,7 +82,7 @@ public final class UnknownFieldSet {
         }
     }
 
-    public final void writeTo(WriterContext context) throws ProtocolException2 {
+    public final void writeTo(WriterContext context) throws ProtoWriteException {
         CodedOutputStream output = context.output;
 
         if (count != 0) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // kotlin.jvm.internal.PropertyReference0Impl: a bound `State::value` reference.
-public class zw0 extends kotlin.jvm.internal.PropertyReference0Impl {
-    public zw0(int kind, int flags, Class owner, Object receiver, String name, String signature) {
+public class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl {
+    public StateValueReference(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
     }
 

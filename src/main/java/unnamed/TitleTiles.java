@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class rh1 {
+public final class TitleTiles {
     public static void r(SetterFn setter, UiComposer composer, Object value) {
         Updater.set(setter, composer, value);
     }

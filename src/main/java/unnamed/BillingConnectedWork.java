@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 // The work ResponseHolder kind 0 launches once billing connects (kind 13 of a merged suspend lambda): load the products,
 // then the owned purchases.
-public final class wc extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BillingConnectedWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillingRepository repository;
     public final int kind;
     public int label;
 
-    public wc(BillingRepository repository, Continuation completion, int kind) {
+    public BillingConnectedWork(BillingRepository repository, Continuation completion, int kind) {
         super(2, completion);
         this.repository = repository;
         this.kind = kind;
@@ -20,12 +20,12 @@ public final class wc extends SuspendLambda implements Function2<Object, Object,
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new wc(repository, completion, kind);
+        return new BillingConnectedWork(repository, completion, kind);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((wc) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((BillingConnectedWork) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

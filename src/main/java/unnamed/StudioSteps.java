@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ft {
+public final class StudioSteps {
     public static ModifierChainElement R(UiComposer composer, Modifier modifier) {
         return modifier instanceof ModifierChainElement ? (ModifierChainElement) modifier : Modifier.of(modifier, Modifier.NONE, 0, 0, 0, 0, 0, null);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A modifier that reports the laid-out size to a callback (I), and a value-system variable's cell (i). */
-public final class r10 {
+public final class VariableCells {
     public static ModifierChainElement I(Modifier modifier, Function1 onSize) {
         return Modifier.of(modifier, Modifier.NONE, 0, 0, 0, 0, 0, null);
     }

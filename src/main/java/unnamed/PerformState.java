@@ -1,5 +1,5 @@
 package unnamed;
 
 // A local that Coroutine.perform keeps in its state machine (ResumeContinuation2) across a suspension.
-public final class oa1 {
+public final class PerformState {
 }

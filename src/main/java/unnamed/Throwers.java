@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-public final class uc {
+public final class Throwers {
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }
@@ -22,7 +22,7 @@ public final class uc {
     // A merged alignment lambda (kind 3: spacedBy's default start alignment).
     public final int kind;
 
-    public uc(int kind) {
+    public Throwers(int kind) {
         this.kind = kind;
     }
 }

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.io.IOException;
-
-public class ProtocolException2 extends IOException {
-    public ProtocolException2(Throwable cause) {
-        super(cause);
-    }
-}
