@@ -94,21 +94,21 @@ public final class ArrayHelpers {
         TextKt.text((step + 1) + "/" + steps.size() + " " + steps.get(step), null, 0L, 0L, FontWeights.EMPHASIS, 0L, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
         // The same step choice as ContentLambda kind 15, which needs NavigationHost to compile.
         if (step == 0) {
-            StudioSteps.j(studio, onUpdate, c, 0);
+            StudioSteps.basicsStep(studio, onUpdate, c, 0);
         } else if (step == 1) {
             if (story) {
-                StudioSteps.o(studio, onUpdate, c, 0);
+                StudioSteps.openingStep(studio, onUpdate, c, 0);
             } else {
-                StudioSteps.a(studio, onUpdate, c, 0);
+                StudioSteps.promptStep(studio, onUpdate, c, 0);
             }
         } else if (step == 2) {
-            StudioSteps.i(studio, onUpdate, c, 0);
+            StudioSteps.rulesStep(studio, onUpdate, c, 0);
         } else if (step == 3 && !story) {
-            StudioSteps.k(studio, onUpdate, c, 0);
+            StudioSteps.characterImageStep(studio, onUpdate, c, 0);
         } else if (step == steps.size() - 1) {
-            StudioSteps.l(studio, onUpdate, c, 0);
+            StudioSteps.settingsStep(studio, onUpdate, c, 0);
         } else {
-            StudioSteps.h(studio, onUpdate, c, 0);
+            StudioSteps.imageStep(studio, onUpdate, c, 0);
         }
         ComposeHelpers.drawContent(studio, onUpdate, c, 0);
         c.layout(342, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), null);

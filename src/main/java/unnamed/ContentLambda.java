@@ -111,7 +111,7 @@ public final class ContentLambda implements Function2 {
                         // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = StudioSteps.R(composer, observed);
+                        ModifierChainElement materialized = StudioSteps.materializeModifier(composer, observed);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         // composer.S chooses between composer.k(constructor) and composer.l0().
@@ -221,7 +221,7 @@ public final class ContentLambda implements Function2 {
 
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.materializeModifier(composer, baseModifier);
 
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
@@ -248,7 +248,7 @@ public final class ContentLambda implements Function2 {
                         options[1] = new kotlin.Pair("default", defaultLabel);
                         String longLabel = StringResourceLookup.F(2131427466, composer);
                         options[2] = new kotlin.Pair("long", longLabel);
-                        for (kotlin.Pair option : (List<kotlin.Pair>) StudioSteps.P(options)) {
+                        for (kotlin.Pair option : (List<kotlin.Pair>) CollectionsKt.listOf(options)) {
 
                             // Same non-short-circuit test. Each option's callback is rebuilt when
                             // onSave, settings or that option reports a change.
@@ -303,7 +303,7 @@ public final class ContentLambda implements Function2 {
                             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.q, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.l();
-                            ModifierChainElement materialized = StudioSteps.R(composer, rowModifier);
+                            ModifierChainElement materialized = StudioSteps.materializeModifier(composer, rowModifier);
                             UiNodeCompanion.c.getClass();
                             UiNodeConstructor constructor = UiNodeSetters.b;
                             composer.c0();
@@ -345,7 +345,7 @@ public final class ContentLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), AlignmentConstants.t, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = StudioSteps.R(composer, padded);
+                        ModifierChainElement materialized = StudioSteps.materializeModifier(composer, padded);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -369,7 +369,7 @@ public final class ContentLambda implements Function2 {
                         RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.r, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
-                        ModifierChainElement headerModifier = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement headerModifier = StudioSteps.materializeModifier(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -426,7 +426,7 @@ public final class ContentLambda implements Function2 {
 
                             CompositionLocalMap rowLocals = composer.l();
 
-                            ModifierChainElement rowMaterialized = StudioSteps.R(composer, rowModifier);
+                            ModifierChainElement rowMaterialized = StudioSteps.materializeModifier(composer, rowModifier);
 
                             UiNodeCompanion.c.getClass();
 
@@ -580,7 +580,7 @@ public final class ContentLambda implements Function2 {
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(spacing, start, composer, 6);
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.materializeModifier(composer, baseModifier);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -608,7 +608,7 @@ public final class ContentLambda implements Function2 {
                         RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), centerVertically, composer, 54);
                         int headerHash = Long.hashCode(composer.T);
                         CompositionLocalMap headerLocals = composer.l();
-                        ModifierChainElement headerModifier = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement headerModifier = StudioSteps.materializeModifier(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -628,7 +628,7 @@ public final class ContentLambda implements Function2 {
                         ColumnMeasurePolicy textPolicy = ColumnMeasurePolicyFactory.a(ArrangementConstants.b, start, composer, 0);
                         int textHash = Long.hashCode(composer.T);
                         CompositionLocalMap textLocals = composer.l();
-                        ModifierChainElement textModifier = StudioSteps.R(composer, weight);
+                        ModifierChainElement textModifier = StudioSteps.materializeModifier(composer, weight);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -658,7 +658,7 @@ public final class ContentLambda implements Function2 {
                         RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
                         int actionsHash = Long.hashCode(composer.T);
                         CompositionLocalMap actionsLocals = composer.l();
-                        ModifierChainElement actionsModifier = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement actionsModifier = StudioSteps.materializeModifier(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -704,7 +704,7 @@ public final class ContentLambda implements Function2 {
 
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
                         int step = studio.step;
-                        kotlin.ranges.IntRange range = StudioSteps.L(steps);
+                        kotlin.ranges.IntRange range = CollectionsKt.getIndices(steps);
                         // last is the top of the clamp range. The lower bound comes from lowest.
                         int last = range.getLast();
 
@@ -721,48 +721,48 @@ public final class ContentLambda implements Function2 {
                         }
 
                         // The order of these tests decides which screen is shown. Step 0 always
-                        // goes to StudioSteps.j. Step 1 depends on contentKind. Step 2 goes to StudioSteps.i for
+                        // goes to StudioSteps.basicsStep. Step 1 depends on contentKind. Step 2 goes to StudioSteps.rulesStep for
                         // every kind, even when 2 is also the last index (three steps). A
-                        // CHARACTER at step 3 takes StudioSteps.k before the last-index test. Only after
-                        // those does step == steps.size() - 1 select StudioSteps.l, and any other step
-                        // falls to StudioSteps.h.
+                        // CHARACTER at step 3 takes StudioSteps.characterImageStep before the last-index test. Only after
+                        // those does step == steps.size() - 1 select StudioSteps.settingsStep, and any other step
+                        // falls to StudioSteps.imageStep.
                         if (step == 0) {
                             composer.Z(729071110);
                             // Each branch opens its own composer.Z key and closes it with
                             // composer.q(false). A new branch should follow the same pair and use
                             // a key the other branches do not use.
-                            StudioSteps.j(studio, onEvent, composer, 0);
+                            StudioSteps.basicsStep(studio, onEvent, composer, 0);
                             composer.q(false);
                         } else {
                             ContentKind contentKind = studio.kind;
                             if (contentKind == ContentKind.STORY && step == 1) {
                                 composer.Z(729074055);
-                                StudioSteps.o(studio, onEvent, composer, 0);
+                                StudioSteps.openingStep(studio, onEvent, composer, 0);
                                 composer.q(false);
                             } else {
                                 ContentKind character = ContentKind.CHARACTER;
                                 if (contentKind == character && step == 1) {
                                     composer.Z(729077161);
-                                    StudioSteps.a(studio, onEvent, composer, 0);
+                                    StudioSteps.promptStep(studio, onEvent, composer, 0);
                                     composer.q(false);
                                 } else {
                                     if (step == 2) {
                                         composer.Z(729079142);
-                                        StudioSteps.i(studio, onEvent, composer, 0);
+                                        StudioSteps.rulesStep(studio, onEvent, composer, 0);
                                         composer.q(false);
                                     } else {
                                         if (contentKind == character && step == 3) {
                                             composer.Z(729082213);
-                                            StudioSteps.k(studio, onEvent, composer, 0);
+                                            StudioSteps.characterImageStep(studio, onEvent, composer, 0);
                                             composer.q(false);
                                         } else {
                                             if (step == steps.size() - 1) {
                                                 composer.Z(729084518);
-                                                StudioSteps.l(studio, onEvent, composer, 0);
+                                                StudioSteps.settingsStep(studio, onEvent, composer, 0);
                                                 composer.q(false);
                                             } else {
                                                 composer.Z(729086244);
-                                                StudioSteps.h(studio, onEvent, composer, 0);
+                                                StudioSteps.imageStep(studio, onEvent, composer, 0);
                                                 composer.q(false);
                                             }
                                         }
@@ -797,7 +797,7 @@ public final class ContentLambda implements Function2 {
 
                         int compositeKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.l();
-                        ModifierChainElement materialized = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement materialized = StudioSteps.materializeModifier(composer, baseModifier);
                         UiNodeCompanion.c.getClass();
                         UiNodeConstructor constructor = UiNodeSetters.b;
                         composer.c0();
@@ -832,7 +832,7 @@ public final class ContentLambda implements Function2 {
 
                         int buttonsHash = Long.hashCode(composer.T);
                         CompositionLocalMap buttonsLocals = composer.l();
-                        ModifierChainElement buttonsModifier = StudioSteps.R(composer, baseModifier);
+                        ModifierChainElement buttonsModifier = StudioSteps.materializeModifier(composer, baseModifier);
                         composer.c0();
                         if (composer.S) {
                             composer.k(constructor);

@@ -14,6 +14,7 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -277,7 +278,7 @@ public abstract class StoryParsingKt {
                 // Without categories, loose entries are grouped under a single "values" category.
                 List categoryList = categories.isEmpty()
                         ? !flatEntries.isEmpty()
-                        ? StudioSteps.O(new ValueCategory("values", JsonHelpers.firstString(valueSystemObject, "title", "name"), flatEntries))
+                        ? CollectionsKt.listOf(new ValueCategory("values", JsonHelpers.firstString(valueSystemObject, "title", "name"), flatEntries))
                         : empty
                         : categories;
                 valueSystem = new ValueSystem(JsonHelpers.firstBoolean(valueSystemObject, "enabled"),
@@ -309,7 +310,7 @@ public abstract class StoryParsingKt {
         // result is non-empty become tags. For example, "a, b,,c " gives the pieces "a", " b", ""
         // and "c ", and three tags survive.
         Iterable parts = StringsKt.split(state.tagsText, new char[] { ',' }, false, 0);
-        ArrayList trimmed = new ArrayList<>(StudioSteps.B(parts));
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringsKt.trim(part).toString());
         }
@@ -570,7 +571,7 @@ public abstract class StoryParsingKt {
                 largeLabelColor = labelColor;
             }
             boolean hasLabel = label != null;
-            AnimationTransition transition = StudioSteps.b0(inputState, "TextFieldInputState", composer, 48);
+            AnimationTransition transition = StudioSteps.updateTransition(inputState, "TextFieldInputState", composer, 48);
             TransitionTargetState targetState = transition.d;
             TransitionCurrentState currentState = transition.a;
             FiniteAnimationSpec spatialSpec = MaterialHelpers.a0(MotionSchemeKeyTokens.FastSpatial, composer);
@@ -620,7 +621,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(-709912974);
             composer.q(false);
-            TransitionAnimationState labelProgress = StudioSteps.I(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
+            TransitionAnimationState labelProgress = StudioSteps.animateValue(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
 
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
             FiniteAnimationSpec fastEffectsSpec = MaterialHelpers.a0(fastEffects, composer);
@@ -673,7 +674,7 @@ public abstract class StoryParsingKt {
                     || !segment.b(unfocusedEmpty, focusedState) && !segment.b(unfocusedNotEmpty, unfocusedEmpty)
                     ? fastEffectsSpec : slowEffectsSpec;
             composer.q(false);
-            TransitionAnimationState placeholderAlpha = StudioSteps.I(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
+            TransitionAnimationState placeholderAlpha = StudioSteps.animateValue(transition, placeholderStartValue, placeholderEndValue, placeholderSpec,
                     floatConverter, composer, 196608);
 
             InputPhase prefixInitialState = (InputPhase) currentState.f();
@@ -717,7 +718,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(2126293195);
             composer.q(false);
-            TransitionAnimationState prefixAlpha = StudioSteps.I(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
+            TransitionAnimationState prefixAlpha = StudioSteps.animateValue(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
                     composer, 196608);
 
             FiniteAnimationSpec colorSpec = MaterialHelpers.a0(fastEffects, composer);
@@ -752,7 +753,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(1954111929);
             composer.q(false);
-            TransitionAnimationState labelColorState = StudioSteps.I(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
+            TransitionAnimationState labelColorState = StudioSteps.animateValue(transition, labelColorStart, labelColorEnd, colorSpec, labelColorConverter,
                     composer, 196608);
 
             targetState.getValue();
@@ -778,7 +779,7 @@ public abstract class StoryParsingKt {
             transition.f();
             composer.Z(1190923886);
             composer.q(false);
-            TransitionAnimationState textColorState = StudioSteps.I(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
+            TransitionAnimationState textColorState = StudioSteps.animateValue(transition, textColorStart, textColorEnd, colorSpec, textColorConverter, composer,
                     196608);
 
             Object rememberedHolder = composer.M();
