@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One class backs several lambdas. The index picks the body, and captured1..3 mean something
@@ -26,13 +27,13 @@ public final class CaptureLambda extends Lambda<Object> implements Function1<Obj
                 return new BoundCaptureLambda((StateHolder) captured1, captured2, (LayoutInfo) captured3, 0);
             }
             // Stops at the first drag-and-drop node that the manager lists as interested and that
-            // contains the event position. The hit is stored in the ValueRef held in captured1.
+            // contains the event position. The hit is stored in the Ref.ObjectRef held in captured1.
             case 1: {
                 TraversableNode it = (TraversableNode) obj;
                 DragAndDropTargetNode node = (DragAndDropTargetNode) it;
                 if (((DragAndDropManagerImpl) ((AndroidOwner) NodeUtils.requireOwner((DragAndDropTargetNode) captured2)).getDragAndDropManager()).interestedNodes.contains(node)
                         && StateUpdater.containsPosition(node, DragEventPositions.positionInRoot((Cache) captured3))) {
-                    ((ValueRef) captured1).value = it;
+                    ((Ref.ObjectRef) captured1).element = it;
                     return TraversalAction.CancelTraversal;
                 }
                 return TraversalAction.ContinueTraversal;

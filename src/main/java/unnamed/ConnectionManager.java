@@ -2,10 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-/** The app's environment: context, dispatchers, the signed-in session, the API and analytics. */
+/** The app's environment: context, the signed-in session, the API and analytics. */
 public final class ConnectionManager {
     public final Context appContext;
-    public final DispatcherProvider dispatchers;
     public final SessionStore session;
     public final ApiClient client;
     public final AnalyticsTracker analytics;
@@ -14,7 +13,6 @@ public final class ConnectionManager {
 
     public ConnectionManager(Context context) {
         appContext = context.getApplicationContext();
-        dispatchers = new DispatcherProvider();
         TokenStore tokens = new TokenStore(appContext);
         session = new SessionStore(tokens, new HttpClient(tokens::get, () -> "system".equals(contentLanguage) ? null : contentLanguage));
         client = new ApiClient(session.transport);

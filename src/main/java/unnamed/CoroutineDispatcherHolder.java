@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class CoroutineDispatcherHolder {
     public static final Delay MAIN_DISPATCHER;
 
     static {
         Delay delay;
-        int props = SystemProps.AVAILABLE_PROCESSORS;
+        int props = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");

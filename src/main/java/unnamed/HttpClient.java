@@ -109,7 +109,6 @@ public final class HttpClient {
         // The mode is not an argument: bit 0x20 gives 1, otherwise 2.
         int mode = (defaults & 0x20) != 0 ? 1 : 2;
         httpClient.getClass();
-        DispatcherRef dispatcher = DispatcherProvider.background;
         // The request runs on the background context; the caller suspends until it finishes.
         return CoroutineLauncher.withContext(Dispatchers.getIO(), new RequestBlock(method, mode, httpClient, path, query, body, idempotencyKey, null), continuation);
     }

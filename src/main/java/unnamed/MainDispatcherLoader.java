@@ -5,12 +5,14 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class MainDispatcherLoader {
     public static final MainDispatcher MAIN_DISPATCHER;
 
     static {
-        int processors = SystemProps.AVAILABLE_PROCESSORS;
+        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         MainDispatcherFactory factory = null;
         MainDispatcher dispatcher = null;
         String loadingConfig = null;
@@ -40,7 +42,7 @@ public abstract class MainDispatcherLoader {
         if (factory != null) {
             Looper mainLooper = Looper.getMainLooper();
             if (mainLooper != null) {
-                dispatcher = new MainDispatcher(HandlerContext.create(mainLooper));
+                dispatcher = new MainDispatcher(HandlerDispatcherKt.asHandler(mainLooper, true));
             } else {
                 Assertions.fail("The main looper is not available");
             }

@@ -51,7 +51,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         SortOrder sortOrder = SortOrder.DEFAULT;
         EmptyMaps emptyMap = EmptyMaps.INSTANCE;
         ProductState purchaseState = ProductState.INITIAL;
-        uiState = StateFlows.create(new AppUiState(navigation, emptyList, null, false, kind, "", "", sortOrder, "system", true,
+        uiState = new StateHolder(new AppUiState(navigation, emptyList, null, false, kind, "", "", sortOrder, "system", true,
                 "", emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, pageState, false, "newest",
                 emptyMap, emptyMap, null, studio, purchaseState, emptyList, true, false, settings, emptyList, null, emptyMap,
                 false, "", null, null, null));

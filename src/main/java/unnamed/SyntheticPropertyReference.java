@@ -16,7 +16,6 @@ public final class SyntheticPropertyReference extends PropertyReferenceBase impl
 
     @Override
     public final KCallable computeReflected() {
-        ReflectionSupport.factory.getClass();
         return this;
     }
 
