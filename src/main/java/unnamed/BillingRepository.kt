@@ -25,7 +25,7 @@ class BillingRepository(
     val packageName: String,
     val verifier: suspend () -> Unit,
 ) {
-    @JvmField val billingClient: PlayBillingClient
+    @JvmField val billingClient: BillingClient
     @JvmField val scope: CoroutineScope
     val mutableState = MutableStateFlow<ProductState>(ProductState.Idle)
     val state: StateFlow<ProductState> = mutableState

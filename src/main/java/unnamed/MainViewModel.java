@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,7 +70,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         ApiClient client = environment.client;
         String packageName = appContext.getPackageName();
         billingManager = new BillingRepository(appContext, client, packageName, refreshAccount);
-        PlayBillingClient billingClient = billingManager.billingClient;
+        BillingClient billingClient = billingManager.billingClient;
         // Connects only when the client is neither closed nor already ready, so a ready client is
         // not connected a second time and a closed one is not reopened.
         if (!billingClient.closed && !billingClient.isReady()) {
@@ -101,7 +105,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         BillingRepository billingManager = this.billingManager;
         String loginMessage = this.environment.getString(2131427475);
         if (NavigationUtil.requireLogin(this, loginMessage, new KeyRetry(this, productId, 1)) && activity != null) {
-            ProductDetailsInfo productDetails = (ProductDetailsInfo) billingManager.detailsById.get(productId);
+            ProductDetails productDetails = (ProductDetails) billingManager.detailsById.get(productId);
             if (productDetails == null) {
                 billingManager.emitError("Google Play \u5546\u54c1\u5c1a\u672a\u5c31\u7eea");
                 return;
@@ -115,12 +119,12 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
             // The account ids stored for this product are reset to an empty list before the flow
             // starts.
             accountIds.byProductId.put(productId, CollectionUtils.toList(CollectionUtils.toSet(EmptyLists.INSTANCE)));
-            ProductParamsBuilder builder = new ProductParamsBuilder(5, false);
+            BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(5, false);
             builder.productDetails = productDetails;
             // The offer token from the product details is the default. A token chosen by
             // selectOfferToken overrides it below.
-            if (productDetails.purchaseOffer() != null) {
-                String offerToken = productDetails.purchaseOffer().offerToken;
+            if (productDetails.getOneTimePurchaseOfferDetails() != null) {
+                String offerToken = productDetails.getOneTimePurchaseOfferDetails().offerToken;
                 if (offerToken != null) {
                     builder.offerToken = offerToken;
                 }
@@ -134,7 +138,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 }
                 builder.offerToken = selectedOfferToken;
             }
-            List paramsList = Lists.listOf(new ProductParams(builder));
+            List paramsList = Lists.listOf(new BillingFlowParams.ProductDetailsParams(builder));
             ArrayList params = new ArrayList<>(paramsList);
             // Every entry must be non-null, and the first null entry aborts the purchase. An empty
             // list also fails.
@@ -144,15 +148,15 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 while (index < size) {
                     Object item = params.get(index);
                     index++;
-                    if ((ProductParams) item == null) {
+                    if ((BillingFlowParams.ProductDetailsParams) item == null) {
                         Assertions.fail("ProductDetailsParams cannot be null.");
                         return;
                     }
                 }
-                PurchaseFlowParams flowParams = new PurchaseFlowParams();
+                BillingFlowParams flowParams = new BillingFlowParams();
                 // optString returns "" for an absent key, so a missing packageName counts as not
                 // having one.
-                flowParams.hasPackageName = !((ProductParams) params.get(0)).productDetails.json.optString("packageName").isEmpty();
+                flowParams.hasPackageName = !((BillingFlowParams.ProductDetailsParams) params.get(0)).productDetails.json.optString("packageName").isEmpty();
                 // No old purchase token or external transaction id is passed for this flow
                 boolean hasOldPurchase = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null));
                 boolean noExternalId = TextUtils.isEmpty(null);
@@ -160,10 +164,10 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                     Assertions.fail("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                     return;
                 }
-                flowParams.subscriptionUpdate = new ProrationParams(20);
+                flowParams.subscriptionUpdate = new BillingFlowParams.SubscriptionUpdateParams(20);
                 flowParams.skuDetailsList = new ArrayList<>();
                 flowParams.productParams = ImmutableLists.copyOf(params);
-                BillingOutcome result = billingManager.billingClient.launchBillingFlow(activity, flowParams);
+                BillingResult result = billingManager.billingClient.launchBillingFlow(activity, flowParams);
                 // A non-zero response code means Play did not launch the flow, and its debug
                 // message is passed on through emitError. Zero means the purchase screen was
                 // launched.

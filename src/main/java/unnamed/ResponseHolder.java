@@ -9,6 +9,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
@@ -118,7 +120,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
    }
 
    @Override
-   public void d(BillingOutcome result) {
+   public void onBillingSetupFinished(BillingResult result) {
       result.getClass();
       int responseCode = result.responseCode;
       BillingRepository billingRepository = (BillingRepository)this.payload;
@@ -141,7 +143,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
    }
 
    @Override
-   public void f() {
+   public void onBillingServiceDisconnected() {
    }
 
    @Override

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.QueryPurchasesParams;
@@ -71,7 +72,7 @@ public final class AppDriver {
 
     /** Consumes what the store still owns, so that no purchase of a test reaches the next one's launch. */
     private void consumeLeftovers() throws InterruptedException {
-        PlayBillingClient client = activity().viewModel.billingManager.billingClient;
+        BillingClient client = activity().viewModel.billingManager.billingClient;
         for (String type : List.of("inapp", "subs")) {
             client.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), (result, purchases) -> {
                 for (Purchase purchase : purchases) {

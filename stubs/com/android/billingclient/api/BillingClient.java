@@ -1,6 +1,7 @@
-// Stands in for Play Billing's BillingClient: answers unpaid; only a test's deliverPurchase hands in a purchase.
+// Stands in for Play Billing's BillingClient: answers unpaid (a purchase flow ends as cancelled); only a test's deliverPurchase hands in a purchase.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -11,16 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.PlayBillingClient;
-import unnamed.ProductDetailsInfo;
-
 public class BillingClient {
     public interface BillingResponseCode {
         int SERVICE_DISCONNECTED = -1, OK = 0, USER_CANCELED = 1, ITEM_NOT_OWNED = 8;
     }
 
     // The store's products by id, and the purchases the account owns (only those a test delivered).
-    static final Map<String, ProductDetailsInfo> catalogue = new LinkedHashMap<>();
+    static final Map<String, ProductDetails> catalogue = new LinkedHashMap<>();
     static final List<Purchase> owned = new ArrayList<>();
     static BillingClient current;
 
@@ -31,10 +29,11 @@ public class BillingClient {
         registerProduct("membership_monthly", "subs", "月度会员", "US$7.99", 7990000L);
     }
 
-    protected final PurchasesUpdatedListener listener;
-    protected boolean ready;
+    final PurchasesUpdatedListener listener;
+    boolean ready;
+    public boolean closed;
 
-    protected BillingClient(PurchasesUpdatedListener listener) {
+    BillingClient(PurchasesUpdatedListener listener) {
         this.listener = listener;
         current = this;
     }
@@ -45,7 +44,7 @@ public class BillingClient {
 
     /** A test adds a product to the store; subscriptions get one base plan "monthly" with no offer. */
     public static void registerProduct(String productId, String productType, String title, String price, long priceMicros) {
-        catalogue.put(productId, new ProductDetailsInfo(productId, productType, title, price, priceMicros));
+        catalogue.put(productId, new ProductDetails(productId, productType, title, price, priceMicros));
     }
 
     /** A test's own call: the account buys productId and the listener of the last built client hears of it. */
@@ -57,11 +56,11 @@ public class BillingClient {
         return purchase;
     }
 
-    protected static void post(Runnable callback) {
+    static void post(Runnable callback) {
         new Handler(Looper.getMainLooper()).post(callback);
     }
 
-    protected static BillingResult result(int code) {
+    static BillingResult result(int code) {
         return new BillingResult(code, code == BillingResponseCode.OK ? "" : "Play Billing stand-in: code " + code);
     }
 
@@ -81,6 +80,25 @@ public class BillingClient {
 
     public boolean isReady() {
         return ready;
+    }
+
+    public void startConnection(BillingClientStateListener listener) {
+        ready = true;
+        post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
+    }
+
+    public void endConnection() {
+        ready = false;
+        closed = true;
+    }
+
+    /** Shows no purchase screen: the flow ends as if the user cancelled, and nothing is bought. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        if (!ready) {
+            return new BillingResult(BillingResponseCode.SERVICE_DISCONNECTED, "Billing service is not connected");
+        }
+        post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null));
+        return new BillingResult(BillingResponseCode.OK, "");
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener callback) {
@@ -134,8 +152,8 @@ public class BillingClient {
             return this;
         }
 
-        public PlayBillingClient build() {
-            return new PlayBillingClient(listener);
+        public BillingClient build() {
+            return new BillingClient(listener);
         }
     }
 }

@@ -1,7 +1,12 @@
 // Stands in for Play Billing's ProductDetails.
 package com.android.billingclient.api;
 
+import org.json.JSONObject;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ProductDetails {
     public final String productId;
@@ -11,14 +16,26 @@ public class ProductDetails {
     public final OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails;
     public final List<SubscriptionOfferDetails> subscriptionOfferDetails;
 
-    protected ProductDetails(String productId, String productType, String title, String description,
-            OneTimePurchaseOfferDetails oneTimePurchaseOfferDetails, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
+    public final JSONObject json;
+
+    /** A one-time product gets one price; a subscription gets base plan "monthly" with one pricing phase. */
+    public ProductDetails(String productId, String productType, String title, String price, long priceMicros) {
         this.productId = productId;
         this.productType = productType;
         this.title = title;
-        this.description = description;
-        this.oneTimePurchaseOfferDetails = oneTimePurchaseOfferDetails;
-        this.subscriptionOfferDetails = subscriptionOfferDetails;
+        this.description = "";
+        this.oneTimePurchaseOfferDetails = productType.equals("subs") ? null : new OneTimePurchaseOfferDetails(price, priceMicros, "offer-" + productId);
+        this.subscriptionOfferDetails = productType.equals("subs") ? Collections.singletonList(new SubscriptionOfferDetails("monthly", null, "offer-" + productId,
+                new PricingPhases(Collections.singletonList(new PricingPhase(price, priceMicros))))) : null;
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("productId", productId);
+        fields.put("type", productType);
+        fields.put("title", title);
+        this.json = new JSONObject(fields);
+    }
+
+    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
+        return oneTimePurchaseOfferDetails;
     }
 
     public static final class OneTimePurchaseOfferDetails {
