@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.SetsKt;
 
 public final class AnalyticsTracker implements Initializer {
     public Context context;
@@ -91,7 +92,7 @@ public final class AnalyticsTracker implements Initializer {
         final AnalyticsEvent event = new AnalyticsEvent(name, filtered, timestamp);
         synchronized (store) {
             SharedPreferences preferences = (SharedPreferences) store.service;
-            Set empty = EmptySets.EMPTY;
+            Set empty = SetsKt.emptySet();
             Set<String> stored = preferences.getStringSet("events", empty);
             Collection events = CollectionUtils.toMutableCollection((Iterable) (stored != null ? stored : empty));
             events.add(event.toJson());

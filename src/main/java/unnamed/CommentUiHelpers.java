@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
@@ -105,7 +106,7 @@ public abstract class CommentUiHelpers {
           replies = JsonHelpers.asArray(repliesValue);
         }
         if (replies == null) {
-          replies = EmptyLists.INSTANCE;
+          replies = CollectionsKt.emptyList();
         }
 
         ArrayList children = new ArrayList<>();

@@ -23,6 +23,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
@@ -103,7 +104,7 @@ public final class HttpClient {
         // Bits: 2 forces GET, 4 an empty query, 8 no body, 0x10 no idempotency key. For example,
         // defaults = 6 sends a GET with no query, using the given body and key.
         String method = (defaults & 2) != 0 ? "GET" : str2;
-        Map query = (defaults & 4) != 0 ? EmptyMaps.INSTANCE : map;
+        Map query = (defaults & 4) != 0 ? MapsKt.emptyMap() : map;
         String body = (defaults & 8) != 0 ? null : str3;
         String idempotencyKey = (defaults & 0x10) != 0 ? null : str4;
         // The mode is not an argument: bit 0x20 gives 1, otherwise 2.
@@ -292,7 +293,7 @@ public final class HttpClient {
                 }
                 httpURLConnection.setRequestProperty("Accept-Language", CollectionUtils.joinToString(arrayList, ",", null, null, null, 62));
                 URI uri2 = httpURLConnection.getURL().toURI();
-                EmptyMaps emptyHeaders = EmptyMaps.INSTANCE;
+                Map emptyHeaders = MapsKt.emptyMap();
                 CookieManager cookieManager = this.cookieManager;
                 // Stored cookies for this URI become headers. Blank names and empty value lists
                 // are skipped, and multiple values are joined with "; ".

@@ -5,6 +5,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns API JSON bodies into model objects. Most parsers accept several key names per field and
@@ -79,7 +80,7 @@ public final class JsonResponseParser {
         Iterable recordsArray = recordsElement != null ? JsonHelpers.asArray(recordsElement) : null;
         // A missing or non-array records value becomes an empty list, so the loop simply does
         // nothing.
-        Iterable records = recordsArray == null ? EmptyLists.EMPTY : recordsArray;
+        Iterable records = recordsArray == null ? CollectionsKt.emptyList() : recordsArray;
         List<CreditTransaction> transactions = new ArrayList<>();
         Iterator iterator = records.iterator();
         while (iterator.hasNext()) {
@@ -236,7 +237,7 @@ public final class JsonResponseParser {
             JsonElement sectionElement = (JsonElement) jsonObjectMap.get((String) keyIterator.next());
             Iterable sectionArray = sectionElement != null ? JsonHelpers.asArray(sectionElement) : null;
             if (sectionArray == null) {
-                sectionArray = EmptyLists.EMPTY;
+                sectionArray = CollectionsKt.emptyList();
             }
             List<Story> sectionStories = new ArrayList<>();
             Iterator sectionIterator = sectionArray.iterator();
@@ -261,7 +262,7 @@ public final class JsonResponseParser {
         } else {
             pageItemsArray = null;
         }
-        Iterable pageItems = pageItemsArray == null ? EmptyLists.EMPTY : pageItemsArray;
+        Iterable pageItems = pageItemsArray == null ? CollectionsKt.emptyList() : pageItemsArray;
         List<Story> pageStories = new ArrayList<>();
         Iterator pageIterator = pageItems.iterator();
         while (pageIterator.hasNext()) {
@@ -284,7 +285,7 @@ public final class JsonResponseParser {
         }
         JsonElement tagsElement = (JsonElement) jsonObjectMap.get("tags");
         Iterable tagsArray = tagsElement != null ? JsonHelpers.asArray(tagsElement) : null;
-        Iterable tagElements = tagsArray == null ? EmptyLists.EMPTY : tagsArray;
+        Iterable tagElements = tagsArray == null ? CollectionsKt.emptyList() : tagsArray;
         List<String> tags = new ArrayList<>();
         Iterator tagIterator = tagElements.iterator();
         while (tagIterator.hasNext()) {

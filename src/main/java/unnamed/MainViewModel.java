@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Job;
 
 /**
@@ -44,7 +46,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         this.savedStateHandle = savedStateHandle;
         NavigationState savedNavigation = (NavigationState) savedStateHandle.get("navigation");
         NavigationState navigation = savedNavigation == null ? NavigationDefaults.initial() : savedNavigation;
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         CommentList pageState = new CommentList(emptyList, 0, false);
         ContentKind kind = ContentKind.STORY;
         // The studio form starts blank except for the fixed string defaults passed here.
@@ -53,7 +55,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 emptyList, emptyList, emptyList, "", false, false);
         SessionSettings settings = new SessionSettings();
         SortOrder sortOrder = SortOrder.DEFAULT;
-        EmptyMaps emptyMap = EmptyMaps.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         ProductState purchaseState = ProductState.INITIAL;
         uiState = new StateHolder(new AppUiState(navigation, emptyList, null, false, kind, "", "", sortOrder, "system", true,
                 "", emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, pageState, false, "newest",
@@ -118,7 +120,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
             AccountIdCache accountIds = billingManager.accountIds;
             // The account ids stored for this product are reset to an empty list before the flow
             // starts.
-            accountIds.byProductId.put(productId, CollectionUtils.toList(CollectionUtils.toSet(EmptyLists.INSTANCE)));
+            accountIds.byProductId.put(productId, CollectionUtils.toList(CollectionUtils.toSet(CollectionsKt.emptyList())));
             BillingFlowParams.ProductDetailsParams.Builder builder = new BillingFlowParams.ProductDetailsParams.Builder(5, false);
             builder.productDetails = productDetails;
             // The offer token from the product details is the default. A token chosen by
@@ -343,10 +345,10 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
         NavigationState navigation = NavigationState.copy(NavigationDefaults.initial(), NavTarget.WALLET, null, null, 2);
-        EmptyLists emptyList = EmptyLists.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         AppUiState updated = AppUiState.copy(appUiState, navigation, null, null, false, null, null, null, null, null, false, null,
                 emptyList, emptyList, null, null, emptyList, emptyList, null, false, false, null, false, null, null,
-                EmptyMaps.INSTANCE, null, null, null, null, false, false, null, null, null, null, false, null, null, null, null,
+                MapsKt.emptyMap(), null, null, null, null, false, false, null, null, null, null, false, null, null, null, null,
                 -51378178, 255);
         if (appUiState.profile != null && !environment.session.isLoggedIn()) {
             environment.clearSession();

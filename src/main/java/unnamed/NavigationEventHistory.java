@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable pairing of a history list with the index of its current entry.
@@ -54,9 +55,9 @@ public final class NavigationEventHistory {
     }
 
     /**
-     * Uses index -1, which the constructor accepts only if EmptyLists.EMPTY is empty.
+     * Uses index -1, which the constructor accepts only if CollectionsKt.emptyList() is empty.
      */
     public NavigationEventHistory() {
-        this(-1, EmptyLists.EMPTY);
+        this(-1, CollectionsKt.emptyList());
     }
 }

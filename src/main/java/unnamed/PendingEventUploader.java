@@ -17,6 +17,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,7 +79,7 @@ public final class PendingEventUploader extends SuspendLambda implements Functio
                             List pending;
                             synchronized (eventStore) {
                                 SharedPreferences preferences = (SharedPreferences) eventStore.service;
-                                Set empty = EmptySetHolder.INSTANCE;
+                                Set empty = SetsKt.emptySet();
                                 Set<String> stored = preferences.getStringSet("events", empty);
                                 pending = CollectionUtils.take((Iterable) (stored != null ? stored : empty), 20);
                             }
@@ -203,7 +204,7 @@ public final class PendingEventUploader extends SuspendLambda implements Functio
                             }
                             synchronized (eventStore) {
                                 SharedPreferences preferences = (SharedPreferences) eventStore.service;
-                                Set empty = EmptySetHolder.INSTANCE;
+                                Set empty = SetsKt.emptySet();
                                 Set<String> stored = preferences.getStringSet("events", empty);
                                 Set remaining = CollectionUtils.toMutableSet((Iterable) (stored != null ? stored : empty));
                                 remaining.removeAll((Collection) CollectionUtils.toSet(uploaded));

@@ -29,6 +29,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -250,7 +251,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
             }
 
             if (rawValues == null) {
-               rawValues = EmptyMaps.INSTANCE;
+               rawValues = MapsKt.emptyMap();
             }
 
             // LinkedHashMap keeps the key order of the source object.
@@ -264,7 +265,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
                discoveredItems = JsonHelpers.asList(discoveredElement);
             }
 
-            Iterable items = discoveredItems == null ? EmptyLists.EMPTY : discoveredItems;
+            Iterable items = discoveredItems == null ? CollectionsKt.emptyList() : discoveredItems;
             ArrayList discovered = new ArrayList<>();
             for (JsonElement item : (Iterable<JsonElement>)items) {
                String name = JsonHelpers.asString(item);
@@ -362,7 +363,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
             decoded = null;
          }
 
-         EmptyLists empty = EmptyLists.EMPTY;
+         List empty = CollectionsKt.emptyList();
          if (decoded != null) {
             String text = (String)decoded.getFirst();
             int decodedLength = ((Number)decoded.getSecond()).intValue();

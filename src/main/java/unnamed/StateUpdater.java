@@ -1,7 +1,10 @@
 // The app state reducers, and stand-ins for the Compose runtime's rememberComposableLambda and Compose UI's clip.
 package unnamed;
 
+import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 public abstract class StateUpdater {
@@ -27,9 +30,9 @@ public abstract class StateUpdater {
 
     /** The signed-out state: the account's sessions, profile, wallet, records and notifications are dropped. */
     public static AppUiState normalize(AppUiState state) {
-        EmptyLists empty = EmptyLists.INSTANCE;
+        List empty = CollectionsKt.emptyList();
         return AppUiState.copy(state, null, null, null, false, null, null, null, null, null, false, null, empty, null, null, null,
-                empty, empty, null, false, false, null, false, null, null, EmptyMaps.INSTANCE, null, null, null, null, false, false,
+                empty, empty, null, false, false, null, false, null, null, MapsKt.emptyMap(), null, null, null, null, false, false,
                 null, null, null, null, false, null, null, null, null, MASK_SIGNED_OUT, 255);
     }
 

@@ -67,7 +67,7 @@ public abstract class StoryParsingKt {
         boolean unlocked = JsonHelpers.firstBoolean(wire, "isUnlocked", "unlocked");
         ArrayList sceneImages = parseSceneImages(JsonHelpers.findElement(wire, "sceneImages"));
         JsonElement previewElement = JsonHelpers.findElement(wire, "openingPreview");
-        List empty = EmptyLists.EMPTY;
+        List empty = CollectionsKt.emptyList();
         JsonObject previewObject;
         OpeningPreview openingPreview;
         if (previewElement != null && (previewObject = JsonHelpers.asObject(previewElement)) != null) {
@@ -1008,7 +1008,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseVariables(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = EmptyLists.EMPTY;
+            items = CollectionsKt.emptyList();
         }
         ArrayList variables = new ArrayList<>();
         for (JsonElement item : (Iterable<JsonElement>) items) {
@@ -1466,7 +1466,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseSceneImages(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = EmptyLists.EMPTY;
+            items = CollectionsKt.emptyList();
         }
         ArrayList images = new ArrayList<>();
         for (JsonElement item : (Iterable<JsonElement>) items) {
@@ -1710,7 +1710,7 @@ public abstract class StoryParsingKt {
     public static ArrayList parseStringList(JsonElement value) {
         Iterable items = value != null ? JsonHelpers.asArray(value) : null;
         if (items == null) {
-            items = EmptyLists.EMPTY;
+            items = CollectionsKt.emptyList();
         }
         ArrayList strings = new ArrayList<>();
         for (JsonElement item : (Iterable<JsonElement>) items) {

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,7 +48,7 @@ public final class ValueMapper implements Function1 {
                 // True for every event except a Subscriber.
                 return Boolean.valueOf(!(((Event) p0) instanceof Subscriber));
             case 4:
-                return RouteSource.copy((RouteSource) p0, null, null, EmptyLists.INSTANCE, null, 223);
+                return RouteSource.copy((RouteSource) p0, null, null, CollectionsKt.emptyList(), null, 223);
             case 5:
                 return RouteSource.copy((RouteSource) p0, null, null, null, null, 127);
             case 6:

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -98,7 +99,7 @@ public final class ValueMapper2 implements Function1 {
                     return new LazyListState(((Number) list2.get(0)).intValue(), ((Number) list2.get(1)).intValue());
                 case 15:
                     ((Integer) thiz).getClass();
-                    return EmptyLists.EMPTY;
+                    return CollectionsKt.emptyList();
                 case 16:
                     ((Integer) thiz).getClass();
                     return -1;
