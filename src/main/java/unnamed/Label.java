@@ -23,8 +23,8 @@ public final class Label implements Function3 {
         for (String[] page : TabsKt.PAGES) {
             title = page[0].equals(route) ? page[1] : title;
         }
-        title = route.equals("purchase") ? "购买" : route.equals("character_tickets") ? Strings.stringResource(2131427712, composer)
-                : route.equals("story_tickets") ? Strings.stringResource(2131427784, composer) : title;
+        title = route.equals("purchase") ? "购买" : route.equals("character_tickets") ? Strings.stringResource(R.string.tickets_character, composer)
+                : route.equals("story_tickets") ? Strings.stringResource(R.string.tickets_story, composer) : title;
         composer.layout(0, new RowPolicy(new Arrangement(8f, 0), Alignments.CENTER_VERTICAL), Modifier.padding(Modifier.fill(null, true, false), 8f, 8f, 8f, 8f));
         TabsKt.button("返回", onBack, composer);
         TabsKt.text(title, true, composer);

@@ -27,8 +27,8 @@ public final class TabsKt {
         row("钻石", String.valueOf(wallet != null ? wallet.diamonds : 0), null, composer);
         row("创作点数", String.valueOf(wallet != null ? wallet.credits : 0), null, composer);
         row("心动值", String.valueOf(wallet != null ? wallet.heartstrings : 0), null, composer);
-        row(Strings.stringResource(2131427712, composer), String.valueOf(wallet != null ? wallet.characterTickets : 0), () -> onOpenPage.invoke("character_tickets"), composer);
-        row(Strings.stringResource(2131427784, composer), String.valueOf(wallet != null ? wallet.storyTickets : 0), () -> onOpenPage.invoke("story_tickets"), composer);
+        row(Strings.stringResource(R.string.tickets_character, composer), String.valueOf(wallet != null ? wallet.characterTickets : 0), () -> onOpenPage.invoke("character_tickets"), composer);
+        row(Strings.stringResource(R.string.tickets_story, composer), String.valueOf(wallet != null ? wallet.storyTickets : 0), () -> onOpenPage.invoke("story_tickets"), composer);
         button("购买钻石", onBuyDiamonds, composer);
         button("恢复购买", onRestorePurchases, composer);
         for (String[] page : PAGES) {

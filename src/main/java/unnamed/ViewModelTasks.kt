@@ -429,7 +429,7 @@ object NavigationUtil {
     /** Likes or unlikes the title, or tips it 10 diamonds; without them the server refuses. */
     @JvmStatic
     fun interact(vm: MainViewModel, story: Story, action: String) {
-        if (!requireLogin(vm, vm.environment.getString(2131427472), { interact(vm, story, action) })) return
+        if (!requireLogin(vm, vm.environment.getString(R.string.login_reason_generate), { interact(vm, story, action) })) return
         launch(vm) {
             if (action == "tip") {
                 ProductQueryContinuation(vm.environment, story.id, story.kind, 10)()
@@ -464,7 +464,7 @@ object NavigationUtil {
     /** Unlocks the title with one of the account's unlock credits; without one the server refuses. */
     @JvmStatic
     fun redeem(vm: MainViewModel, story: Story) {
-        if (!requireLogin(vm, vm.environment.getString(2131427473), StoryGate(vm, story, 2))) return
+        if (!requireLogin(vm, vm.environment.getString(R.string.login_reason_default), StoryGate(vm, story, 2))) return
         edit(vm) { it.edit(redeemingTitleId = story.id) }
         launch(vm) {
             try {
