@@ -391,7 +391,7 @@ class ApiClient(val transport: HttpClient) {
         transport.request(
             path = path,
             method = "DELETE",
-            body = toFormBody("messageId" to messageId)
+            body = toJsonBody("messageId" to messageId)
         )
     }
 
@@ -406,7 +406,7 @@ class ApiClient(val transport: HttpClient) {
         val response = transport.request(
             path = path,
             method = "POST",
-            body = toFormBody("action" to action),
+            body = toJsonBody("action" to action),
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
         return JsonResponseParser.parseInteractionState(response)
@@ -432,7 +432,7 @@ class ApiClient(val transport: HttpClient) {
         transport.request(
             path = "/api/v1/auth/email/request-code",
             method = "POST",
-            body = toFormBody("email" to email)
+            body = toJsonBody("email" to email)
         )
     }
 
@@ -440,7 +440,7 @@ class ApiClient(val transport: HttpClient) {
         val response = transport.request(
             path = "/api/v1/auth/email/verify-code",
             method = "POST",
-            body = toFormBody("email" to email, "code" to code),
+            body = toJsonBody("email" to email, "code" to code),
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
         return JsonResponseParser.parseLoginResponse(response)
@@ -517,7 +517,7 @@ class ApiClient(val transport: HttpClient) {
         val response = transport.request(
             path = path,
             method = "PATCH",
-            body = toFormBody("action" to action),
+            body = toJsonBody("action" to action),
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
         return JsonHelpers.field(CommentUiHelpers.parseJsonObject(response), "comment")?.let(CommentUiHelpers::parseCommentTree)
@@ -555,7 +555,7 @@ class ApiClient(val transport: HttpClient) {
         val response = transport.request(
             path = path,
             method = "PATCH",
-            body = toFormBody("name" to title),
+            body = toJsonBody("name" to title),
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
         var root = JsonHelpers.asObject(JsonReader(response).readElement()) ?: error("Expected a JSON object")
@@ -697,7 +697,7 @@ class ApiClient(val transport: HttpClient) {
         val response = transport.request(
             path = path,
             method = "POST",
-            body = toFormBody(field to storyId),
+            body = toJsonBody(field to storyId),
             idempotencyKey = UUID.randomUUID().toString()
         ) as String
         val root = JsonHelpers.asObject(JsonReader(response).readElement()) ?: error("Expected a JSON object")
@@ -852,7 +852,7 @@ class ApiClient(val transport: HttpClient) {
     // ── Account ──────────────────────────────────────────────────────────────
 
     suspend fun updateGender(gender: String): Profile {
-        val body = toFormBody("gender" to gender)
+        val body = toJsonBody("gender" to gender)
         val response = transport.request(
             path = "/api/v1/me/profile",
             method = "PATCH",
@@ -908,7 +908,7 @@ class ApiClient(val transport: HttpClient) {
     }
 
     /** Serializes the pairs into a flat JSON object with string values. */
-    fun toFormBody(vararg pairs: Pair<String, String>): String =
+    fun toJsonBody(vararg pairs: Pair<String, String>): String =
         pairs.joinToString(",", "{", "}") { (key, value) -> json(key) + ":" + json(value) }
 
     companion object {

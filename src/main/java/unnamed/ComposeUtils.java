@@ -9,7 +9,7 @@ public abstract class ComposeUtils {
     /**
      * The handler is appended after the existing elements of the chain.
      */
-    public static final Modifier attachHandler(Modifier modifier, boolean borderless, Function1 handler) {
-          return modifier.then(new ModifierAction(handler, borderless));
+    public static final Modifier attachHandler(Modifier modifier, boolean mergeDescendants, Function1 handler) {
+          return modifier.then(new ModifierAction(handler, mergeDescendants));
     }
 }

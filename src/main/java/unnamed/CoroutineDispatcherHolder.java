@@ -4,7 +4,7 @@ import kotlinx.coroutines.Delay;
 import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class CoroutineDispatcherHolder {
-    public static final Delay MAIN_DISPATCHER;
+    public static final Delay DEFAULT_DELAY;
 
     static {
         Delay delay;
@@ -26,6 +26,6 @@ public abstract class CoroutineDispatcherHolder {
                 delay = FallbackDelay.INSTANCE;
             }
         }
-        MAIN_DISPATCHER = delay;
+        DEFAULT_DELAY = delay;
     }
 }

@@ -15,9 +15,9 @@ public final class RouteContentBuilder implements Function1 {
    public final Profile user;
    public final Function1 fallbackAction;
    public final List notifications;
-   public final boolean hasUnread;
+   public final boolean loadingNotifications;
    public final boolean hasMore;
-   public final Function0 onNotificationClick;
+   public final Function0 loadMoreNotifications;
    public final List records;
    public final List works;
    public final Function1 worksHandler;
@@ -36,9 +36,9 @@ public final class RouteContentBuilder implements Function1 {
                               Profile user,
                               Function1 action,
                               List notifications,
-                              boolean hasUnread,
+                              boolean loadingNotifications,
                               boolean hasMore,
-                              Function0 onNotificationClick,
+                              Function0 loadMoreNotifications,
                               List records,
                               List works,
                               Function1 worksHandler,
@@ -56,9 +56,9 @@ public final class RouteContentBuilder implements Function1 {
       this.user = user;
       this.fallbackAction = action;
       this.notifications = notifications;
-      this.hasUnread = hasUnread;
+      this.loadingNotifications = loadingNotifications;
       this.hasMore = hasMore;
-      this.onNotificationClick = onNotificationClick;
+      this.loadMoreNotifications = loadMoreNotifications;
       this.records = records;
       this.works = works;
       this.worksHandler = worksHandler;
@@ -241,8 +241,8 @@ public final class RouteContentBuilder implements Function1 {
             int count = notifications.size();
             ItemRange keys = new ItemRange(14, notifications);
             ItemRange types = new ItemRange(notifications, 15, false);
-            boolean hasUnread = this.hasUnread;
-            NotificationsContent content = new NotificationsContent(notifications, hasUnread, notifications, this.onNotificationClick);
+            boolean loadingNotifications = this.loadingNotifications;
+            NotificationsContent content = new NotificationsContent(notifications, loadingNotifications, notifications, this.loadMoreNotifications);
             scope.addItems(count, keys, types, new Owner(802480018, content, true));
             boolean hasMore = this.hasMore;
             // Shows a loading item while further pages remain. This excludes the end marker below.
@@ -251,7 +251,7 @@ public final class RouteContentBuilder implements Function1 {
             }
 
             // end marker only for a non-empty, fully loaded list
-            if (!notifications.isEmpty() && !hasUnread && !hasMore) {
+            if (!notifications.isEmpty() && !loadingNotifications && !hasMore) {
                Composer.addItem(scope, StateUpdater.notificationsEnd);
             }
             break;

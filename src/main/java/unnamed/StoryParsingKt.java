@@ -394,7 +394,7 @@ public abstract class StoryParsingKt {
      * Accepts 0 <= index < size. A negative index is reported before size is looked at. A negative
      * size with a non-negative index goes to Throwers.p and returns instead of throwing here.
      */
-    public static void checkIndex(int index, int size) {
+    public static void checkElementIndex(int index, int size) {
         if (index >= 0 && index < size) {
             return;
         }
@@ -412,9 +412,9 @@ public abstract class StoryParsingKt {
     }
 
     /**
-     * Unlike checkIndex, this accepts index == size. For size 3, the values 0 to 3 pass.
+     * Unlike checkElementIndex, this accepts index == size. For size 3, the values 0 to 3 pass.
      */
-    public static void checkElementIndex(int index, int size) {
+    public static void checkPositionIndex(int index, int size) {
         if (index >= 0 && index <= size) {
             return;
         }
