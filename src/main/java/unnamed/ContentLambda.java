@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -105,7 +106,7 @@ public final class ContentLambda implements Function2 {
                             callback = new StateLambda(state, 0);
                             composer.i0(callback);
                         }
-                        ModifierChainElement observed = VariableCells.I(boxModifier, (Function1) callback);
+                        ModifierChainElement observed = VariableCells.onSizeChanged(boxModifier, (Function1) callback);
                         BoxMeasurePolicy measurePolicy = CachedBoxMeasurePolicy.c(AlignmentConstants.h, true);
                         // Long.hashCode folds the 64-bit composer.T into an int by XOR of its two
                         // halves. For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
@@ -183,7 +184,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new StateCallbackLambda(text, onSubmit, 1);
                             composer.i0(onClick);
                         }
-                        MaterialHelpers.b((Function0) onClick, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
+                        MaterialHelpers.button((Function0) onClick, null, !StringsKt.isBlank((String) text.getValue()), null, null, null, null, null, ComposableLambdaHelpers.l, composer, 805306368, 506);
                     } else {
                         composer.U();
                     }
@@ -215,7 +216,7 @@ public final class ContentLambda implements Function2 {
                             onClick = new SettingsCallbackLambda(onSave, settings, text, 6);
                             composer.i0(onClick);
                         }
-                        MaterialHelpers.b((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaHelpers.j, composer, 805306368, 510);
+                        MaterialHelpers.button((Function0) onClick, null, false, null, null, null, null, null, ComposableLambdaHelpers.j, composer, 805306368, 510);
 
                         RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(new SpacedByFactory(8.0f, new Throwers(3)), AlignmentConstants.q, composer, 6);
 
@@ -283,7 +284,7 @@ public final class ContentLambda implements Function2 {
                         // touches it.
                         ArrayList matching = new ArrayList<>();
                         for (Object element : requests) {
-                            if (MaterialHelpers.w(((PollRequest) element).titleId, selected.titleId)) {
+                            if (Intrinsics.areEqual(((PollRequest) element).titleId, selected.titleId)) {
                                 matching.add(element);
                             }
                         }
@@ -299,7 +300,7 @@ public final class ContentLambda implements Function2 {
                                 composer.i0(onClick);
                             }
 
-                            ModifierChainElement rowModifier = MaterialHelpers.Q(ClickableModifier.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
+                            ModifierChainElement rowModifier = MaterialHelpers.padding(ClickableModifier.o(clipped, false, null, (Function0) onClick, 15), 10.0f);
                             RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(rowStart, AlignmentConstants.q, composer, 0);
                             int compositeKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.l();
@@ -321,7 +322,7 @@ public final class ContentLambda implements Function2 {
 
                             // The entry whose a matches selected.a is drawn with FontWeight.l, and all
                             // others with FontWeight.h.
-                            MaterialText.b(request.title, new LayoutWeightElement(1.0f, true), 0L, 0L, MaterialHelpers.w(request.id, selected.id) ? FontWeight.l : FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
+                            MaterialText.b(request.title, new LayoutWeightElement(1.0f, true), 0L, 0L, Intrinsics.areEqual(request.id, selected.id) ? FontWeight.l : FontWeight.h, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 262076);
 
                             MaterialText.b(request.updatedAt, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(LocalTypography.a)).o, composer, 0, 0, 131070);
                             composer.q(true);
@@ -339,7 +340,7 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     int changed = (Integer) p2;
                     if (composer.R(changed & 1, (changed & 3) != 2)) {
-                        ModifierChainElement padded = MaterialHelpers.Q(baseModifier, 12.0f);
+                        ModifierChainElement padded = MaterialHelpers.padding(baseModifier, 12.0f);
                         // Outer column for the group card. It holds the header row and then one
                         // row per entry of rows.
                         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(new SpacedByFactory(10.0f, new Throwers(3)), AlignmentConstants.t, composer, 6);
@@ -388,7 +389,7 @@ public final class ContentLambda implements Function2 {
                         long tint = AccentColor.a;
                         long iconBackground = ComposeColor.b(0.14f, tint);
                         RoundedCornerShape shape = RoundedCornerShapeFactory.a;
-                        MaterialIcon.a(icon, null, MaterialHelpers.Q(BackgroundModifier.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
+                        MaterialIcon.a(icon, null, MaterialHelpers.padding(BackgroundModifier.r(iconSize, iconBackground, shape), 6.0f), tint, composer, 48, 0);
 
                         composer.Z(-156105909);
                         String name = group.title;
@@ -396,7 +397,7 @@ public final class ContentLambda implements Function2 {
                         // sits between composer.Z(-156105909) and composer.q(false).
                         String title = StringsKt.isBlank(name) ? StringResourceLookup.F(2131427361, composer) : name;
                         composer.q(false);
-                        ModifierChainElement titleModifier = MaterialHelpers.S(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
+                        ModifierChainElement titleModifier = MaterialHelpers.paddingWithDefaults(new LayoutWeightElement(1.0f, true), 8.0f, 0.0f, 2);
                         DynamicProvidableCompositionLocal typographyLocal = LocalTypography.a;
                         UiTextStyle titleStyle = ((MaterialTypography) composer.j(typographyLocal)).i;
                         FontWeight bold = FontWeight.l;
@@ -404,7 +405,7 @@ public final class ContentLambda implements Function2 {
 
                         // The badge shows items.size(), the size of the whole list. It does not
                         // count the rows or cells laid out below.
-                        MaterialText.b(String.valueOf(items.size()), MaterialHelpers.R(BackgroundModifier.r(baseModifier, ((MaterialColorScheme) composer.j(LocalColorScheme.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
+                        MaterialText.b(String.valueOf(items.size()), MaterialHelpers.padding(BackgroundModifier.r(baseModifier, ((MaterialColorScheme) composer.j(LocalColorScheme.a)).r, shape), 9.0f, 4.0f), 0L, 0L, bold, 0L, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(typographyLocal)).n, composer, 1572864, 0, 131004);
 
                         composer.q(true);
 
@@ -447,7 +448,7 @@ public final class ContentLambda implements Function2 {
                             composer.Z(1266952622);
                             Iterator iterator = rowItems.iterator();
                             while (iterator.hasNext()) {
-                                VariableCells.i((VariableDef) iterator.next(), valueState, RowWeightModifier.a(), composer, 0);
+                                VariableCells.variableCell((VariableDef) iterator.next(), valueState, RowWeightModifier.a(), composer, 0);
                             }
                             composer.q(false);
                             composer.Z(1266956767);
@@ -483,7 +484,7 @@ public final class ContentLambda implements Function2 {
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
                     // As in case 1, the incoming p2 is replaced by a fixed ChangedFlagsHelper.o argument.
-                    VariableCells.i(item, valueState, modifier, composer, ChangedFlagsHelper.o(1));
+                    VariableCells.variableCell(item, valueState, modifier, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             case 7:
@@ -493,7 +494,7 @@ public final class ContentLambda implements Function2 {
                     ComposableLambda content = (ComposableLambda) third;
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    PanelViews.b(modifier, spec, content, composer, ChangedFlagsHelper.o(385));
+                    PanelViews.panel(modifier, spec, content, composer, ChangedFlagsHelper.o(385));
                     return unit;
                 }
             case 8:
@@ -782,7 +783,7 @@ public final class ContentLambda implements Function2 {
                     Function1 handler = (Function1) third;
                     RuntimeComposer composer = (RuntimeComposer) p1;
                     ((Integer) p2).getClass();
-                    TitleTiles.c(story, onClick, handler, composer, ChangedFlagsHelper.o(1));
+                    TitleTiles.titleTile(story, onClick, handler, composer, ChangedFlagsHelper.o(1));
                     return unit;
                 }
             default:
@@ -853,7 +854,7 @@ public final class ContentLambda implements Function2 {
                             firstAction = new CallbackLambda(4, onClick);
                             composer.i0(firstAction);
                         }
-                        MaterialHelpers.f((Function0) firstAction, null, false, null, null, null, null, ComposableLambdaHelpers.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
+                        MaterialHelpers.textButton((Function0) firstAction, null, false, null, null, null, null, ComposableLambdaHelpers.x(1593207656, new ListContentLambda(15, entries), composer), composer, 805306368, 510);
 
                         boolean secondChanged = composer.f(onClick);
                         Object secondAction = composer.M();
@@ -861,7 +862,7 @@ public final class ContentLambda implements Function2 {
                             secondAction = new CallbackLambda(5, onClick);
                             composer.i0(secondAction);
                         }
-                        MaterialHelpers.f((Function0) secondAction, null, false, null, null, null, null, PanelViews.d, composer, 805306368, 510);
+                        MaterialHelpers.textButton((Function0) secondAction, null, false, null, null, null, null, PanelViews.accountButtonLabel, composer, 805306368, 510);
                         composer.q(true);
                         composer.q(true);
                     } else {

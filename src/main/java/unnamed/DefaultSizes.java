@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class DefaultSizes {
 
-    public static final float minimumSize = MaterialHelpers.k;
+    public static final float minimumSize = MaterialHelpers.minimumInteractiveSize;
 
     /**
      * Twelve on the first and third sides, zero on the other two.

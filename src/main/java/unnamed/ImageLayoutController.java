@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImageLayoutController extends DelegatingElement implements LocalConsumer, ReadObserver {
     public LayoutStyle layoutStyle;
     public Anchor anchor;
@@ -94,7 +96,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
             modeChanged = true;
         }
         boolean sourceChanged = true;
-        if (!MaterialHelpers.w(this.primarySource, source)) {
+        if (!Intrinsics.areEqual(this.primarySource, source)) {
             this.primarySource = source;
         } else {
             sourceChanged = false;
@@ -127,7 +129,7 @@ public final class ImageLayoutController extends DelegatingElement implements Lo
     @Override
     public final void onSourceChanged() {
         SourceValue value = (SourceValue) NodeLocals.currentValueOf(this, ValueLocals.CURRENT);
-        if (!MaterialHelpers.w(value, this.currentValue)) {
+        if (!Intrinsics.areEqual(value, this.currentValue)) {
             this.currentValue = value;
             this.conditionalSource = null;
             ChildElement job = this.pendingJob;

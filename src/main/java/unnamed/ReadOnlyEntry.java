@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -32,9 +33,9 @@ public class ReadOnlyEntry implements Map.Entry, KMappedMarker
                 } else {
                     entry = null;
                 }
-                // Equal to any Map.Entry whose key and value match under MaterialHelpers.w, whatever its
+                // Equal to any Map.Entry whose key and value match under Intrinsics.areEqual, whatever its
                 // class.
-                return entry != null && MaterialHelpers.w(entry.getKey(), key2) && MaterialHelpers.w(entry.getValue(), getValue());
+                return entry != null && Intrinsics.areEqual(entry.getKey(), key2) && Intrinsics.areEqual(entry.getValue(), getValue());
             default: return super.equals(obj);
         }
     }

@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 
 public class ResponseHolder implements BillingClientStateListener, DataStore, DiagnosticsCallback, SQLiteDriver, VectorizedAnimationSpec {
@@ -306,7 +307,7 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
          // Array items are joined with ", ".
          return CollectionUtils.joinToString(((JsonArray)element).items, ", ", null, null, (Function1<JsonElement, String>)this::jsonToString, 30);
       }
-      if (MaterialHelpers.w(element, JsonNull.INSTANCE)) {
+      if (Intrinsics.areEqual(element, JsonNull.INSTANCE)) {
          return "";
       }
       if (element instanceof JsonObject) {

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -574,7 +575,7 @@ public abstract class StoryParsingKt {
             AnimationTransition transition = StudioSteps.updateTransition(inputState, "TextFieldInputState", composer, 48);
             TransitionTargetState targetState = transition.d;
             TransitionCurrentState currentState = transition.a;
-            FiniteAnimationSpec spatialSpec = MaterialHelpers.a0(MotionSchemeKeyTokens.FastSpatial, composer);
+            FiniteAnimationSpec spatialSpec = MaterialHelpers.motionSpec(MotionSchemeKeyTokens.FastSpatial, composer);
             TwoWayConverter floatConverter = FloatVectorConverter.u;
 
             InputPhase labelInitialState = (InputPhase) currentState.f();
@@ -624,8 +625,8 @@ public abstract class StoryParsingKt {
             TransitionAnimationState labelProgress = StudioSteps.animateValue(transition, labelStartValue, labelEndValue, spatialSpec, floatConverter, composer, 196608);
 
             MotionSchemeKeyTokens fastEffects = MotionSchemeKeyTokens.FastEffects;
-            FiniteAnimationSpec fastEffectsSpec = MaterialHelpers.a0(fastEffects, composer);
-            FiniteAnimationSpec slowEffectsSpec = MaterialHelpers.a0(MotionSchemeKeyTokens.SlowEffects, composer);
+            FiniteAnimationSpec fastEffectsSpec = MaterialHelpers.motionSpec(fastEffects, composer);
+            FiniteAnimationSpec slowEffectsSpec = MaterialHelpers.motionSpec(MotionSchemeKeyTokens.SlowEffects, composer);
             InputPhase placeholderInitialState = (InputPhase) currentState.f();
             composer.Z(-1093194547);
             float placeholderStart;
@@ -721,7 +722,7 @@ public abstract class StoryParsingKt {
             TransitionAnimationState prefixAlpha = StudioSteps.animateValue(transition, prefixStartValue, prefixEndValue, fastEffectsSpec, floatConverter,
                     composer, 196608);
 
-            FiniteAnimationSpec colorSpec = MaterialHelpers.a0(fastEffects, composer);
+            FiniteAnimationSpec colorSpec = MaterialHelpers.motionSpec(fastEffects, composer);
             InputPhase colorSpaceState = (InputPhase) targetState.getValue();
             composer.Z(-12973394);
             int[] switchMap = InputPhaseWhenMappings.$SwitchMap$unnamed$hh2;
@@ -1606,7 +1607,7 @@ public abstract class StoryParsingKt {
                             return true;
                         }
                     }
-                    if (MaterialHelpers.w(children[last], focusedChild)) {
+                    if (Intrinsics.areEqual(children[last], focusedChild)) {
                         passedFocused = true;
                     }
                     if (last == first) {
@@ -1628,7 +1629,7 @@ public abstract class StoryParsingKt {
                             return true;
                         }
                     }
-                    if (MaterialHelpers.w(children[first], focusedChild)) {
+                    if (Intrinsics.areEqual(children[first], focusedChild)) {
                         passedFocused = true;
                     }
                     if (first == last) {
