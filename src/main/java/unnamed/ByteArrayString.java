@@ -58,7 +58,7 @@ public final class ByteArrayString extends ByteSequence {
     @Override
     public final void writeTo(ByteOutput output) throws ProtoWriteException {
         byte[] bytes = this.bytes;
-        output.m(bytes, 0, bytes.length);
+        output.write(bytes, 0, bytes.length);
     }
 
     // The slice always starts at offset 0; only the end bounds it.

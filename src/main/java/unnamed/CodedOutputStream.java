@@ -36,5 +36,5 @@ public final class CodedOutputStream extends ByteOutput {
     public void writeFixed64NoTag(long value) throws ProtoWriteException { write(() -> out.writeFixed64NoTag(value)); }
 
     @Override
-    public void m(byte[] bytes, int offset, int length) throws ProtoWriteException { write(() -> out.write(bytes, offset, length)); }
+    public void write(byte[] bytes, int offset, int length) throws ProtoWriteException { write(() -> out.write(bytes, offset, length)); }
 }

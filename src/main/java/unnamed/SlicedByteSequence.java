@@ -45,7 +45,7 @@ public final class SlicedByteSequence extends ByteSequence {
 
     @Override
     public void writeTo(ByteOutput output) throws ProtoWriteException {
-        output.m(bytes, offset, length);
+        output.write(bytes, offset, length);
     }
 
     @Override
