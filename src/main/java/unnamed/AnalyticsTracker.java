@@ -111,7 +111,7 @@ public final class AnalyticsTracker implements Initializer {
         WorkData input = new WorkData(inputValues);
         StringUtils.initialize(input);
         WorkRequestBuilder builder = new WorkRequestBuilder(AnalyticsUploadWorker.class);
-        ((WorkSpecification) builder.spec).input = input;
+        builder.spec.input = input;
         Object defaultRequest = NetworkRequestSpec.DEFAULT;
         LinkedHashSet triggers = new LinkedHashSet();
         NetworkType networkType = NetworkType.CONNECTED;
@@ -120,7 +120,7 @@ public final class AnalyticsTracker implements Initializer {
         Constraints constraints =
                 new Constraints(networkRequest, networkType,
                         false, false, false, false, -1L, -1L, triggerSet);
-        ((WorkSpecification) builder.spec).constraints = constraints;
+        builder.spec.constraints = constraints;
 
         OneTimeWorkRequest workRequest = builder.build();
         WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.context);

@@ -292,7 +292,7 @@ public final class AppUiState {
                         continue;
                     }
                     break;
-                } while (!Equality.areEqual((Object)((PollRequest)(match = (PollRequest)iterator.next())).id, (Object)titleId));
+                } while (!Equality.areEqual((Object)(match = (PollRequest)iterator.next()).id, (Object)titleId));
             }
         }
         return match;

@@ -31,7 +31,7 @@ public final class CaptureLambda extends Lambda<Object> implements Function1<Obj
             case 1: {
                 TraversableNode it = (TraversableNode) obj;
                 DragAndDropTargetNode node = (DragAndDropTargetNode) it;
-                if (((DragAndDropManagerImpl) ((AndroidOwner) NodeUtils.requireOwner((DragAndDropTargetNode) captured2)).getDragAndDropManager()).interestedNodes.contains(node)
+                if (((AndroidOwner) NodeUtils.requireOwner((DragAndDropTargetNode) captured2)).getDragAndDropManager().interestedNodes.contains(node)
                         && StateUpdater.containsPosition(node, DragEventPositions.positionInRoot((Cache) captured3))) {
                     ((Ref.ObjectRef) captured1).element = it;
                     return TraversalAction.CancelTraversal;

@@ -249,7 +249,7 @@ public final class ContentLambda implements Function2 {
                         options[1] = new kotlin.Pair("default", defaultLabel);
                         String longLabel = StringResourceLookup.F(2131427466, composer);
                         options[2] = new kotlin.Pair("long", longLabel);
-                        for (kotlin.Pair option : (List<kotlin.Pair>) CollectionsKt.listOf(options)) {
+                        for (kotlin.Pair option : CollectionsKt.listOf(options)) {
 
                             // Same non-short-circuit test. Each option's callback is rebuilt when
                             // onSave, settings or that option reports a change.

@@ -301,7 +301,7 @@ public final class HttpClient {
                 map.getClass();
                 for (Map.Entry<String, List<String>> entry : map.entrySet()) {
                     String key = entry.getKey();
-                    Collection value2 = (List<String>) entry.getValue();
+                    Collection value2 = entry.getValue();
                     key.getClass();
                     if (!StringUtils.isBlank(key)) {
                         value2.getClass();

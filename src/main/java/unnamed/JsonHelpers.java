@@ -54,7 +54,7 @@ public final class JsonHelpers {
     /** The value of the first key present with a non-null value, else null. */
     public static JsonElement findElement(JsonObject object, String... keys) {
         for (String key : keys) {
-            JsonElement value = ((JsonObject) object).content.get(key);
+            JsonElement value = object.content.get(key);
             if (value != null && value != JsonNull.INSTANCE) {
                 return value;
             }
@@ -65,7 +65,7 @@ public final class JsonHelpers {
     /** The first non-empty string among the keys, else "". */
     public static String findString(JsonObject object, String... keys) {
         for (String key : keys) {
-            String value = asString(((JsonObject) object).content.get(key));
+            String value = asString(object.content.get(key));
             if (value != null && value.length() != 0) {
                 return value;
             }
@@ -75,7 +75,7 @@ public final class JsonHelpers {
 
     public static int findInt(JsonObject object, String... keys) {
         for (String key : keys) {
-            Integer value = asInt(((JsonObject) object).content.get(key));
+            Integer value = asInt(object.content.get(key));
             if (value != null) {
                 return value;
             }
@@ -85,7 +85,7 @@ public final class JsonHelpers {
 
     public static boolean findBoolean(JsonObject object, String... keys) {
         for (String key : keys) {
-            Boolean value = asBoolean(((JsonObject) object).content.get(key));
+            Boolean value = asBoolean(object.content.get(key));
             if (value != null) {
                 return value;
             }

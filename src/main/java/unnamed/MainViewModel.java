@@ -107,12 +107,12 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         BillingRepository billingManager = this.billingManager;
         String loginMessage = this.environment.getString(2131427475);
         if (NavigationUtil.requireLogin(this, loginMessage, new KeyRetry(this, productId, 1)) && activity != null) {
-            ProductDetails productDetails = (ProductDetails) billingManager.detailsById.get(productId);
+            ProductDetails productDetails = billingManager.detailsById.get(productId);
             if (productDetails == null) {
                 billingManager.emitError("Google Play \u5546\u54c1\u5c1a\u672a\u5c31\u7eea");
                 return;
             }
-            ProductInfo productInfo = (ProductInfo) billingManager.productsById.get(productId);
+            ProductInfo productInfo = billingManager.productsById.get(productId);
             if (productInfo == null) {
                 billingManager.emitError("\u5546\u54c1\u914d\u7f6e\u7f3a\u5931");
                 return;
@@ -338,8 +338,8 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
     public final void logout() {
         ConnectionManager environment = this.environment;
         SessionStore session = environment.session;
-        ((TokenStore) session.tokenStore).clear();
-        ((HttpClient) session.transport).cookieManager.getCookieStore().removeAll();
+        session.tokenStore.clear();
+        session.transport.cookieManager.getCookieStore().removeAll();
         environment.clearSession();
         authState.value = null;
         StateHolder uiState = this.uiState;

@@ -18,7 +18,7 @@ public final class NavigationEventHistory {
         if (!(mergedHistory.isEmpty() && currentIndex == -1)) {
             if (mergedHistory.isEmpty() || currentIndex < 0 || currentIndex >= mergedHistory.size()) {
                 throw new IllegalArgumentException(
-                        "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '" + currentIndex + "', bounds = '" + ArrayHelpers.indices((List)mergedHistory) + "'.");
+                        "Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '" + currentIndex + "', bounds = '" + ArrayHelpers.indices(mergedHistory) + "'.");
             }
         }
     }

@@ -384,7 +384,7 @@ public abstract class NavigationHost {
             // ends with null when the list is empty or no message carries one.
             Iterator it2 = new ReversedIterable(appUiState.messages).iterator();
             while (true) {
-                ListIterator listIterator = (ListIterator) ((ReverseIterator) it2).listIterator;
+                ListIterator listIterator = ((ReverseIterator) it2).listIterator;
                 if (listIterator.hasPrevious()) {
                     valueState = ((RouteSource) listIterator.previous()).valueState;
                     if (valueState != null) {

@@ -12,6 +12,6 @@ public abstract class PropertyReferenceBase extends kotlin.jvm.internal.Property
     }
 
     public final KCallable reflectedOrCompute() {
-        return (KCallable) compute();
+        return compute();
     }
 }
