@@ -2,5 +2,4 @@
 package unnamed;
 
 public class FlagValue {
-    public static final int KIND = 0;
 }

@@ -201,7 +201,6 @@ public abstract class CommentUiHelpers {
       VectorIcon chatIcon = ContextUtils.chatBubbleIcon;
       if (chatIcon == null) {
         VectorBuilder builder = new VectorBuilder("Rounded.ChatBubble", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int fillType = FillTypes.defaultFill;
         SolidColorBrush fill = new SolidColorBrush(Tags.defaultColor);
         PathSteps path = new PathSteps();
         // The path lives in a 24 by 24 viewport. The body runs from (2,2) to (22,18) with corners

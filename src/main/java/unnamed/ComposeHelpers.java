@@ -541,7 +541,6 @@ public abstract class ComposeHelpers {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        int defaultFill = PathFills.DEFAULT;
         SolidColor fill = new SolidColor(ColorUtils.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(15.5F, 14.0F);

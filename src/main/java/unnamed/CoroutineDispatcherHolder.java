@@ -1,14 +1,12 @@
 package unnamed;
 
 import kotlinx.coroutines.Delay;
-import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class CoroutineDispatcherHolder {
     public static final Delay DEFAULT_DELAY;
 
     static {
         Delay delay;
-        int props = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.main.delay");
@@ -18,10 +16,8 @@ public abstract class CoroutineDispatcherHolder {
         if (property != null ? !Boolean.parseBoolean(property) : true) {
             delay = FallbackDelay.INSTANCE;
         } else {
-            BaseDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
             MainHandlerDispatcher main = MainDispatcherLoader.MAIN_DISPATCHER;
             delay = main;
-            MainHandlerDispatcher immediate = main != null ? main.immediate : null;
             if (delay == null) {
                 delay = FallbackDelay.INSTANCE;
             }

@@ -1,15 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
 public final class ExtensionRegistryHolder {
     public static volatile ExtensionRegistryHolder instance;
     public static final ExtensionRegistryHolder emptyInstance;
 
     static {
         ExtensionRegistryHolder empty = new ExtensionRegistryHolder();
-        Map extensions = Collections.EMPTY_MAP;
         emptyInstance = empty;
     }
 
@@ -19,7 +15,6 @@ public final class ExtensionRegistryHolder {
      */
     public static ExtensionRegistryHolder getInstance() {
         // Reading the instance makes sure the schema class is initialized first
-        SchemaRegistry schemas = SchemaRegistry.INSTANCE;
         ExtensionRegistryHolder current = instance;
         if (current == null) {
             ExtensionRegistryHolder resolved;

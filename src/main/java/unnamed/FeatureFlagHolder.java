@@ -13,7 +13,6 @@ public final class FeatureFlagHolder {
     public boolean initialized;
 
     public FeatureFlagHolder(Context context, CoroutineDispatcher dispatcher, RepositoryFactory repositoryFactory) {
-        int kind = FlagValue.KIND;
         this.context = context;
         this.dispatcher = dispatcher;
         this.repository = repositoryFactory;

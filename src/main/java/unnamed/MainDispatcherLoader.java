@@ -6,13 +6,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
-import kotlinx.coroutines.internal.SystemPropsKt;
 
 public abstract class MainDispatcherLoader {
     public static final MainDispatcher MAIN_DISPATCHER;
 
     static {
-        int processors = SystemPropsKt.getAVAILABLE_PROCESSORS();
         MainDispatcherFactory factory = null;
         MainDispatcher dispatcher = null;
         String loadingConfig = null;

@@ -68,7 +68,6 @@ public abstract class NavigationHost {
         ImageVector imageVector = FieldKeys.addCircleIcon;
         if (imageVector == null) {
             ImageVectorBuilder builder2 = new ImageVectorBuilder("Rounded.AddCircle", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType2 = VectorDefaults.fillType;
             long j2 = ColorValues.Black;
             SolidColor solidColor2 = new SolidColor(j2);
             PathBuilder pathBuilder2 = new PathBuilder();
@@ -104,7 +103,6 @@ public abstract class NavigationHost {
         ImageVector imageVector2 = CloseUtils.walletIcon;
         if (imageVector2 == null) {
             ImageVectorBuilder builder3 = new ImageVectorBuilder("Rounded.AccountBalanceWallet", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-            int fillType3 = VectorDefaults.fillType;
             long j3 = ColorValues.Black;
             SolidColor solidColor3 = new SolidColor(j3);
             PathBuilder pathBuilder3 = new PathBuilder();

@@ -58,7 +58,6 @@ public class ResponseHolder implements BillingClientStateListener, DataStore, Di
             this.payload = new ComposeVelocityTracker();
             return;
          case 27: {
-            Object constants = AccessibilityConstants.b;
             this.payload = new SparseIntArray();
             return;
          }

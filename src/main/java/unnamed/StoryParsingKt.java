@@ -1040,7 +1040,6 @@ public abstract class StoryParsingKt {
      * yet. The DefaultFlingBehavior is rebuilt when composer.f reports a change for that SplineBasedDecay.
      */
     public static DefaultFlingBehavior rememberCachedDensity(RuntimeComposer composer) {
-        float baseValue = PlatformFlingScrollFriction.a;
         Density density = (Density) composer.j(LocalDensityHolder.h);
         boolean densityChanged = composer.c(density.b());
         Object remembered = composer.M();

@@ -7,7 +7,6 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 
 /**
  * Maps one argument per kind; every exception leaves j through rethrowUnchecked.
@@ -126,7 +125,6 @@ public final class ValueMapper2 implements Function1 {
                     return Boolean.TRUE;
                 case 27:
                     SemanticsPropertyReceiver event = (SemanticsPropertyReceiver) thiz;
-                    KProperty[] properties = SemanticsPropertiesKt.a;
                     event.b(SemanticsProperties.y, unit);
                     return unit;
                 case 28:
