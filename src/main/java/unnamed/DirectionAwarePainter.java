@@ -11,7 +11,7 @@ public final class DirectionAwarePainter extends Painter {
     public final DelegatePainter delegate;
     /**
      * onDraw reads this state, so the draw depends on it. Under neverEqual, every write, even of
-     * the same UnitValue, counts as a change.
+     * the same Unit, counts as a change.
      */
     public final MutableState dirty = new MutableState(Unit.INSTANCE, SnapshotMutationPolicy.neverEqual);
     public float alpha = 1.0f;

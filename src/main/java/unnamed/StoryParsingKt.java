@@ -1186,7 +1186,7 @@ public abstract class StoryParsingKt {
 
     /**
      * Reads key as a number first. If asInt gives null, the same key is read as a string and
-     * passed to sa2.B, and its result is returned as is. An absent key gives null.
+     * passed to StringsKt.toIntOrNull, and its result is returned as is. An absent key gives null.
      */
     public static Integer getOptionalInt(JsonObject wire, String key) {
         JsonElement element = JsonHelpers.findElement(wire, key);
