@@ -24,7 +24,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -59,7 +61,7 @@ public final class HttpClient {
             InputStreamReader inputStreamReader = new InputStreamReader(errorStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
-                string = ResultUtils.readText(bufferedReader);
+                string = TextStreamsKt.readText(bufferedReader);
             } catch (Throwable th) {
                 try {
                     throw th;
@@ -132,7 +134,7 @@ public final class HttpClient {
                 BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                 String strReadText;
                 try {
-                    strReadText = ResultUtils.readText(bufferedReader);
+                    strReadText = TextStreamsKt.readText(bufferedReader);
                 } catch (Throwable th) {
                     try {
                         throw th;

@@ -14,6 +14,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -151,7 +153,7 @@ public final class ImageFetchCoroutine extends SuspendLambda implements Function
                         if (metaLines.size() >= 3) {
                             String etag = (String) metaLines.get(0);
                             String lastModified = (String) metaLines.get(1);
-                            Long timestamp = LongParser.parse((String) metaLines.get(2));
+                            Long timestamp = StringsKt.toLongOrNull((String) metaLines.get(2));
                             cacheMeta = timestamp != null ? new CacheMeta(etag, lastModified, timestamp) : null;
                         } else {
                             cacheMeta = null;

@@ -250,8 +250,7 @@ public final class JsonResponseParser {
             }
             // Each section is appended whole, so the key order above decides the order of the
             // result.
-            Lists.addAllTo(sectionStories,
-                           listedStories);
+            CollectionsKt.addAll(listedStories, sectionStories);
         }
         Iterable pageItemsArray;
         if (storyPage != null) {

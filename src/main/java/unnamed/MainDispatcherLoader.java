@@ -5,6 +5,7 @@ import android.os.Looper;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.android.HandlerDispatcherKt;
 
 public abstract class MainDispatcherLoader {
@@ -28,7 +29,7 @@ public abstract class MainDispatcherLoader {
             throw new ServiceConfigurationError(error.getMessage(), error);
         }
 
-        Iterator factories = Sequences.toList(new IteratorSequence(new IteratorWrapper(2, candidates))).iterator();
+        Iterator factories = SequencesKt.toList(new IteratorSequence(new IteratorWrapper(2, candidates))).iterator();
         if (factories.hasNext()) {
             factory = (MainDispatcherFactory) factories.next();
             // the remaining factories are consumed without replacing the first one

@@ -140,7 +140,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 }
                 builder.offerToken = selectedOfferToken;
             }
-            List paramsList = Lists.listOf(new BillingFlowParams.ProductDetailsParams(builder));
+            List paramsList = CollectionsKt.listOf(new BillingFlowParams.ProductDetailsParams(builder));
             ArrayList params = new ArrayList<>(paramsList);
             // Every entry must be non-null, and the first null entry aborts the purchase. An empty
             // list also fails.
@@ -168,7 +168,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 }
                 flowParams.subscriptionUpdate = new BillingFlowParams.SubscriptionUpdateParams(20);
                 flowParams.skuDetailsList = new ArrayList<>();
-                flowParams.productParams = ImmutableLists.copyOf(params);
+                flowParams.productParams = CollectionsKt.toList(params);
                 BillingResult result = billingManager.billingClient.launchBillingFlow(activity, flowParams);
                 // A non-zero response code means Play did not launch the flow, and its debug
                 // message is passed on through emitError. Zero means the purchase screen was
@@ -410,7 +410,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
         String sessionId = session.id;
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
-        List front = Lists.listOf(session);
+        List front = CollectionsKt.listOf(session);
         Iterable sessions = appUiState.sessions;
         ArrayList others = new ArrayList<>();
         for (Object item : sessions) {
@@ -661,7 +661,7 @@ public final class MainViewModel extends BaseViewModel implements Releasable {
                 kind, uuid, null, 1920);
         StateHolder uiState = this.uiState;
         AppUiState appUiState = (AppUiState) uiState.getValue();
-        List front = Lists.listOf(session);
+        List front = CollectionsKt.listOf(session);
         Iterable sessions = appUiState.sessions;
         ArrayList others = new ArrayList<>();
         for (Object item : sessions) {

@@ -20,6 +20,8 @@ import kotlin.Unit;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PendingEventUploader extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -101,7 +103,7 @@ public final class PendingEventUploader extends SuspendLambda implements Functio
                                         Long parsed;
                                         if (timestampMatch != null
                                                 && (digits = (String) ((GroupValueList) timestampMatch.getGroupValues()).get(1)) != null
-                                                && (parsed = NumberParsing.toLongOrNull(digits)) != null) {
+                                                && (parsed = StringsKt.toLongOrNull(digits)) != null) {
                                             timestamp = parsed;
                                         } else {
                                             timestamp = 0L;

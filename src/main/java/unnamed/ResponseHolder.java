@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.Flow;
 
 public class ResponseHolder implements BillingClientStateListener, DataStore, DiagnosticsCallback, SQLiteDriver, VectorizedAnimationSpec {
